@@ -1,0 +1,8 @@
+package cursive.editor
+
+import cursive.api.Api
+
+/**
+ * This splice-and-kill runs with parinfer marked invisible for its duration.
+ */
+class SpliceKillingBackwards : WriteAction(NoParinferHandler(Api.delay("cursive.actions.paredit/splice-killing-backwards")))

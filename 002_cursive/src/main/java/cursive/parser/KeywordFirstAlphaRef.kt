@@ -1,0 +1,12 @@
+package cursive.parser
+
+import java.security.SecureRandom
+
+/**
+ * Wraps genCharAlpha for the first character of a keyword.
+ */
+internal object KeywordFirstAlphaRef : (SecureRandom) -> Char {
+    override fun invoke(random: SecureRandom): Char {
+        return genCharAlpha(random)
+    }
+}

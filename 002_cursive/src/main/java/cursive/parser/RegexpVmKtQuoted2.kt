@@ -1,0 +1,12 @@
+package cursive.parser
+
+import java.security.SecureRandom
+
+/**
+ * Its only randomness comes from the rand argument.
+ */
+internal object RegexpVmKtQuoted2 : (SecureRandom) -> Any? {
+    override fun invoke(rand: SecureRandom): Any? {
+        return rand.nextBoolean()
+    }
+}

@@ -1,0 +1,10 @@
+package cursive.parser
+
+import java.security.SecureRandom
+
+internal object RegexpVmKtSequential2 : (SecureRandom) -> Any? {
+    override fun invoke(rand: SecureRandom): Any? {
+        // Leaves the choice between the empty list and empty vector to oneOf.
+        return oneOf(rand, RegexpVmKtSequentialEmptyList, RegexpVmKtSequentialEmptyVector);
+    }
+}

@@ -1,0 +1,10 @@
+package cursive.parser
+
+import cursive.psi.api.ClSet
+
+internal object RegexpVmKtSet1 : (Any) -> Boolean {
+    override fun invoke(p1: Any): Boolean {
+        // Only ClSet instances pass. Any other input returns false.
+        return p1 is ClSet;
+    }
+}

@@ -1,0 +1,13 @@
+package cursive.parser
+
+import clojure.lang.PersistentVector
+import java.security.SecureRandom
+
+internal object RegexpVmKtVector2 : (SecureRandom) -> Any? {
+    /**
+     * Ignores rand and always returns the shared empty vector.
+     */
+    override fun invoke(rand: SecureRandom): Any? {
+        return PersistentVector.EMPTY;
+    }
+}

@@ -1,0 +1,10 @@
+package cursive.repl.commands
+
+/**
+ * Stored by name and read back with valueOf, so renaming a constant breaks saved commands.
+ */
+enum class ExecutionNs {
+  REPL_CURRENT,
+  ORIGINAL_NS,
+  EXPLICIT_NS
+}

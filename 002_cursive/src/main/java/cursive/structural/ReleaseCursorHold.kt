@@ -1,0 +1,6 @@
+package cursive.structural
+
+/**
+ * It extends Throwable directly, so `catch (e: Exception)` handlers do not catch it.
+ */
+class ReleaseCursorHold : Throwable()
