@@ -77,14 +77,14 @@ static {
  */
 public static void __init0() {
    {inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));}
-   {nsSymbol = (AFn)(Symbol.intern((Object)null, "cursive.repl.clojure-main"));}
-   {clojureCoreSymbol = (AFn)(Symbol.intern((Object)null, "clojure.core"));}
+   {nsSymbol = (AFn)(Symbol.intern((String)null, "cursive.repl.clojure-main"));}
+   {clojureCoreSymbol = (AFn)(Symbol.intern((String)null, "clojure.core"));}
    {clojureMainExecuteVar = ((Var)(RT.var("cursive.repl.clojure-main", "clojure-main-execute")));}
-   {clojureMainExecuteMeta = ((AFn)(RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "state"), Symbol.intern((Object)null, "command"), Symbol.intern((Object)null, "params"))})), RT.keyword((Object)null, "line"), Integer.valueOf(10), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "cursive/repl/clojure_main.clj"})));}
+   {clojureMainExecuteMeta = ((AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "state"), Symbol.intern((String)null, "command"), Symbol.intern((String)null, "params"))})), RT.keyword((String)null, "line"), Integer.valueOf(10), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl/clojure_main.clj"})));}
    {clojureMainLoadFileVar = ((Var)(RT.var("cursive.repl.clojure-main", "clojure-main-load-file")));}
-   {clojureMainLoadFileMeta = ((AFn)(RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "state"), Symbol.intern((Object)null, "file"), Symbol.intern((Object)null, "_"))})), RT.keyword((Object)null, "line"), Integer.valueOf(30), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "cursive/repl/clojure_main.clj"})));}
+   {clojureMainLoadFileMeta = ((AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "state"), Symbol.intern((String)null, "file"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(30), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl/clojure_main.clj"})));}
    {clojureMainInitialConfigVar = ((Var)(RT.var("cursive.repl.clojure-main", "clojure-main-initial-config")));}
-   {clojureMainInitialConfigMeta = ((AFn)(RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((Object)null, "line"), Integer.valueOf(38), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "cursive/repl/clojure_main.clj"})));}
+   {clojureMainInitialConfigMeta = ((AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String)null, "line"), Integer.valueOf(38), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl/clojure_main.clj"})));}
 }
 
 }

@@ -26,14 +26,14 @@ public class diff__init {
  */
 public static void __init0() {
    {inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));}
-   {nsSymbol = (AFn)(Symbol.intern((Object)null, "cursive.repl.diff"));}
-   {clojureCoreSymbol = (AFn)(Symbol.intern((Object)null, "clojure.core"));}
+   {nsSymbol = (AFn)(Symbol.intern((String)null, "cursive.repl.diff"));}
+   {clojureCoreSymbol = (AFn)(Symbol.intern((String)null, "clojure.core"));}
    {showDiffVar = ((Var)(RT.var("cursive.repl.diff", "show-diff")));}
-   {showDiffMeta = ((AFn)(RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "project"), Symbol.intern((Object)null, "message"), Tuple.create(Symbol.intern((Object)null, "left-start"), Symbol.intern((Object)null, "left-end")), Tuple.create(Symbol.intern((Object)null, "right-start"), Symbol.intern((Object)null, "right-end")), Symbol.intern((Object)null, "title"))})), RT.keyword((Object)null, "line"), Integer.valueOf(8), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "cursive/repl/diff.clj"})));}
+   {showDiffMeta = ((AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "project"), Symbol.intern((String)null, "message"), Tuple.create(Symbol.intern((String)null, "left-start"), Symbol.intern((String)null, "left-end")), Tuple.create(Symbol.intern((String)null, "right-start"), Symbol.intern((String)null, "right-end")), Symbol.intern((String)null, "title"))})), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl/diff.clj"})));}
    {handleDiffResponseVar = ((Var)(RT.var("cursive.repl.diff", "handle-diff-response")));}
-   {handleDiffResponseMeta = ((AFn)(RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "project"), Symbol.intern((Object)null, "message"))})), RT.keyword((Object)null, "line"), Integer.valueOf(15), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "cursive/repl/diff.clj"})));}
+   {handleDiffResponseMeta = ((AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "project"), Symbol.intern((String)null, "message"))})), RT.keyword((String)null, "line"), Integer.valueOf(15), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl/diff.clj"})));}
    {diffResponseQVar = ((Var)(RT.var("cursive.repl.diff", "diff-response?")));}
-   {diffResponseQMeta = ((AFn)(RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "message"))})), RT.keyword((Object)null, "line"), Integer.valueOf(51), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "cursive/repl/diff.clj"})));}
+   {diffResponseQMeta = ((AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "message"))})), RT.keyword((String)null, "line"), Integer.valueOf(51), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl/diff.clj"})));}
 }
 
 public static Var diffResponseQVar;
