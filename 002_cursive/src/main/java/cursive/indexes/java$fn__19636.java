@@ -1,0 +1,20 @@
+package cursive.indexes;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * (commute @#'clojure.core/*loaded-libs* conj 'cursive.indexes.java)
+ */
+public final class java$fn__19636 extends AFunction {
+	private static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
+	private static final Var CONJ = RT.var("clojure.core", "conj");
+
+	public Object invoke() {
+		return ((Ref) LOADED_LIBS.deref()).commute((IFn) CONJ.deref(), RT.list(Symbol.intern("cursive.indexes.java")));
+	}
+}
