@@ -13,7 +13,7 @@ import com.intellij.openapi.project.Project
 import com.intellij.openapi.util.SystemInfo
 import com.intellij.util.SystemProperties
 import com.intellij.util.xmlb.XmlSerializerUtil
-import cursive.maven.MavenVersionComparable
+import org.jetbrains.idea.maven.dom.MavenVersionComparable
 import java.io.File
 import java.util.Objects
 

@@ -34,7 +34,7 @@ import cursive.runner.parametersField
 import cursive.runner.textField
 import cursive.runner.workingDirField
 import cursive.settings.JDOMExternalizer
-import cursive.ui.getLabel
+import cursive.ui.label
 
 import javax.swing.Icon
 import javax.swing.JCheckBox
@@ -71,7 +71,7 @@ class BabashkaLocalReplRunConfiguration(
     override fun getState(executor: Executor, environment: ExecutionEnvironment): RunProfileState {
         val module = configurationModule.module
                 ?: throw ExecutionException("Module is not specified")
-        val facet = FacetManager.getInstance(module).getFacetByType(BabashkaFacetType.facetTypeId) ?:
+        val facet = FacetManager.getInstance(module).getFacetByType(BabashkaFacetType.getFacetTypeId()) ?:
         throw ExecutionException("Cannot find Babashka facet for module ${module.name}")
         // The port is picked now, not when the process launches. It is passed to nrepl-server as
         // its only argument. A result of -1 means no port was found.
@@ -135,7 +135,7 @@ class BabashkaLocalReplRunConfiguration(
      * Only modules with a Babashka facet can be chosen.
      */
     override fun getValidModules(): MutableList<Module> {
-        return ProjectFacetManager.getInstance(project).getFacets(BabashkaFacetType.facetTypeId).map { it.module }.toMutableList()
+        return ProjectFacetManager.getInstance(project).getFacets(BabashkaFacetType.getFacetTypeId()).map { it.module }.toMutableList()
     }
 
     override fun getIcon(): Icon {
@@ -161,23 +161,23 @@ class BabashkaLocalReplRunConfiguration(
             ModuleDirectoryFinder.find(module)?.let {
                 workingDir.text = it.path
             }
-            val facet = FacetManager.getInstance(module).getFacetByType(BabashkaFacetType.facetTypeId) ?: return@ActionListener
+            val facet = FacetManager.getInstance(module).getFacetByType(BabashkaFacetType.getFacetTypeId()) ?: return@ActionListener
             (facet.configuration as BabashkaFacetConfiguration?)?.bbPath?.let {
                 bbPath.text = it
             }
         }
         private val editor = JPanel(MigLayout("wrap 2, fillx", "[::pref]20[fill]")).apply {
-            add(getLabel(this@Editor.displayName))
+            add(this@Editor.displayName.label)
             add(this@Editor.displayName)
-            add(getLabel(this@Editor.moduleSelector))
+            add(this@Editor.moduleSelector.label)
             this@Editor.moduleSelector.addActionListener(moduleListener)
             add(this@Editor.moduleSelector, "growx")
-            addPath(this, this@Editor.bbPath)
-            add(getLabel(this@Editor.parameters))
+            addPath(this@Editor.bbPath)
+            add(this@Editor.parameters.label)
             add(this@Editor.parameters, "growx")
-            add(getLabel(this@Editor.environment))
+            add(this@Editor.environment.label)
             add(this@Editor.environment, "growx")
-            add(getLabel(this@Editor.workingDir))
+            add(this@Editor.workingDir.label)
             add(this@Editor.workingDir, "growx")
             add(this@Editor.focusEditor, "span 2")
         }
@@ -200,7 +200,7 @@ class BabashkaLocalReplRunConfiguration(
             this.displayName.text = if (config.displayName.isNullOrBlank()) config.name else config.displayName
             ((if (config.bbPath.isNullOrBlank()) null else config.bbPath)
                     ?: (selectedModule?.let {
-                    FacetManager.getInstance(it).getFacetByType(BabashkaFacetType.facetTypeId)
+                    FacetManager.getInstance(it).getFacetByType(BabashkaFacetType.getFacetTypeId())
                             ?.let { (it.configuration as BabashkaFacetConfiguration?)?.bbPath }
                 }) ?: BabashkaFacetConfiguration.defaultBbPath())
                 .let { this.bbPath.text = it }

@@ -8,7 +8,7 @@ import com.intellij.ui.AnimatedIcon
 import com.intellij.ui.components.JBLabel
 import com.intellij.util.Alarm
 import com.intellij.util.ui.UIUtil
-import cursive.ui.setLabel
+import cursive.ui.label
 import net.miginfocom.swing.MigLayout
 import javax.swing.JPanel
 import javax.swing.event.DocumentEvent
@@ -40,9 +40,9 @@ class BabashkaPathTextField : TextFieldWithBrowseButton() {
     }
 
     init {
-        setLabel(JBLabel("Path to bb cmd:").apply {
+        label = JBLabel("Path to bb cmd:").apply {
             labelFor = textField
-        })
+        }
 
         addBrowseFolderListener(
             "Locate 'bb' Command", "Select the 'bb' command.", null, FileChooserDescriptor(true, false, false, false, false, false)

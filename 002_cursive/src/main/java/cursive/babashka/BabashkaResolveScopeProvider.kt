@@ -58,7 +58,7 @@ class BabashkaResolveScopeProvider : ResolveScopeProvider() {
             // The scope is the module's JDKs plus its content plus the bb library. Other module
             // dependencies are left out.
             return GlobalSearchScope.union(
-                jdkScopes + module.moduleContentScope + Scope(project, bbLibrary.classpath))
+                (jdkScopes + module.moduleContentScope + Scope(project, bbLibrary.classpath)).toTypedArray())
         }
     }
 }

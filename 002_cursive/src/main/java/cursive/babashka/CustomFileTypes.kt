@@ -3,7 +3,6 @@ package cursive.babashka
 import com.intellij.lang.PerFileMappingsBase
 import com.intellij.openapi.components.State
 import com.intellij.openapi.components.Storage
-import com.intellij.openapi.components.service
 import com.intellij.openapi.project.Project
 
 /**
@@ -22,7 +21,7 @@ class CustomFileTypes: PerFileMappingsBase<CustomFileTypes.Type>() {
 
     companion object {
         fun getInstance(project: Project): CustomFileTypes {
-            return project.service()
+            return project.getService(CustomFileTypes::class.java)
         }
     }
 

@@ -13,7 +13,6 @@ import com.intellij.openapi.progress.ProcessCanceledException
 import com.intellij.openapi.progress.ProgressIndicator
 import com.intellij.openapi.progress.Progressive
 import com.intellij.openapi.project.Project
-import com.intellij.openapi.project.rootManager
 import com.intellij.openapi.roots.ModuleRootManager
 import com.intellij.openapi.util.Disposer
 import com.intellij.openapi.vfs.VirtualFile
@@ -88,7 +87,7 @@ abstract class BuildSystemProjectsManager<S : BuildSystemProjectsManager.State, 
     fun findModule(projectFile: VirtualFile): Module? {
         val modules = ModuleManager.getInstance(project).getModules()
         return modules.firstOrNull {
-            val contentRoots = it.rootManager.contentRoots
+            val contentRoots = ModuleRootManager.getInstance(it).contentRoots
             // A symlinked project file is matched through its real location.
             val canonicalFile = projectFile.canonicalFile ?: projectFile
             contentRoots.contains(canonicalFile.parent)

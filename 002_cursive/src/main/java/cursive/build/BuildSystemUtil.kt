@@ -33,8 +33,8 @@ import kotlin.jvm.JvmOverloads
 object BuildSystemUtil {
   val LOG: Logger = Logger.getInstance(BuildSystemUtil::class.java)
 
-  fun Module.displayName(): String? {
-    return BuildSystemPropertyManager.getInstance(this).displayName
+  fun displayName(module: Module): String? {
+    return BuildSystemPropertyManager.getInstance(module).displayName
   }
 
   private fun isNoBackgroundMode(): Boolean = ApplicationManager.getApplication().isUnitTestMode
@@ -140,7 +140,7 @@ object BuildSystemUtil {
       if (manager.getToolWindow(id) != null) {
         return
       }
-      for (bean in ToolWindowEP.EP_NAME.extensionList) {
+      for (bean in ToolWindowEP.EP_NAME.extensions.toList()) {
         // Tool window ids are matched against the build system's readable name.
         if (id == bean.id) {
           val pluginDescriptor = bean.getPluginDescriptor()

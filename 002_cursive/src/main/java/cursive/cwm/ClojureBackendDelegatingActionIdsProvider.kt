@@ -27,20 +27,20 @@ class ClojureBackendDelegatingActionIdsProvider : BackendDelegatingActionIdsProv
         return mapOf(
             ":cursive.actions.paredit/clojure-edit-group" to listOf(
                 AddToGroupRuleModel(
-                    parentGroupId = "EditMenu",
-                    constraints = ActionConstraintModel(null, anchor = AnchorModel.Last)
+                    "EditMenu",
+                    ActionConstraintModel(null, AnchorModel.Last)
                 )
             ),
             ":cursive.actions.paredit/clojure-navigate-group" to listOf(
                 AddToGroupRuleModel(
-                    parentGroupId = "GoToMenu",
-                    constraints = ActionConstraintModel(null, anchor = AnchorModel.Last)
+                    "GoToMenu",
+                    ActionConstraintModel(null, AnchorModel.Last)
                 )
             ),
             ":cursive.repl.actions/clojure-repl-group" to listOf(
                 AddToGroupRuleModel(
-                    parentGroupId = "ToolsMenu",
-                    constraints = ActionConstraintModel(null, anchor = AnchorModel.Last)
+                    "ToolsMenu",
+                    ActionConstraintModel(null, AnchorModel.Last)
                 )
             )
         )

@@ -56,7 +56,7 @@ class ClojureToolResolveScopeProvider : ResolveScopeProvider() {
                 .filterIsInstance<JdkOrderEntry>()
                 .map { LibraryScopeCache.getInstance(project).getScopeForSdk(it) }
                 .plus(module.moduleContentScope)
-                .plus(Scope(project, lib.classpath))
+                .plus(Scope(project, lib.classpath)).toTypedArray()
         )
     }
 
@@ -94,7 +94,7 @@ class ClojureToolResolveScopeProvider : ResolveScopeProvider() {
                         val map = LinkedHashMap<VirtualFile, String>()
 
                         for (deps in projectManager.projectFiles) {
-                            val edn: MutableMap<Any, Any>
+                            val edn: Map<Any?, Any?>
                             try {
                                 edn = Edn.readDepsEdn(listOf(deps.path))
                             } catch (ex: ParseException) {
@@ -108,8 +108,8 @@ class ClojureToolResolveScopeProvider : ResolveScopeProvider() {
                                 for (entry in aliases) {
                                     val tag = entry.key
                                     val value = entry.value
-                                    if (tag is Keyword && value is MutableMap<*, *> && toolAliases.contains(qname(tag))) {
-                                        val alias = qname(tag)
+                                    if (tag is Keyword && value is MutableMap<*, *> && toolAliases.contains(tag.qname())) {
+                                        val alias = tag.qname()
 
                                         val defaultNs = value[Keyword("ns-default")]
                                         if (defaultNs is Symbol) {
@@ -147,7 +147,7 @@ class ClojureToolResolveScopeProvider : ResolveScopeProvider() {
             // For example, my-app.core looks for my_app/core.clj, then my_app/core.cljc, directly
             // under the directory that holds deps.edn. A symbol with no dot is looked up in that
             // directory itself.
-            val parts = qname(symbol).split('.').map { it.replace('-', '_') }
+            val parts = symbol.qname().split('.').map { it.replace('-', '_') }
             val fileName = parts.last()
             val dirParts = parts.subList(0, parts.size - 1)
 

@@ -7,7 +7,7 @@ import cursive.extensionPoints.ModuleDirectoryFinder
 
 class DepsModuleDirectoryFinder : ModuleDirectoryFinder {
     override fun moduleDirectory(module: Module): VirtualFile? {
-        if (!isDepsModule(module)) return null
+        if (!module.isDepsModule) return null
         val manager = ModuleRootManager.getInstance(module)
         // First content root containing a deps.edn file, or null if none has one, even for a deps
         // module.

@@ -5,7 +5,7 @@ import com.intellij.openapi.roots.OrderEnumerationHandler
 
 class DepsOrderEnumerationHandlerFactory : OrderEnumerationHandler.Factory() {
     override fun isApplicable(module: Module): Boolean {
-        return isDepsModule(module)
+        return module.isDepsModule
     }
 
     /**

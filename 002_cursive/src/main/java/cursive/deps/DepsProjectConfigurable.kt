@@ -28,8 +28,8 @@ import com.intellij.util.ui.UIUtil
 import cursive.application.invokeLater
 import cursive.application.onPooledThread
 import cursive.artifacts.ArtifactManager
-import cursive.maven.MavenVersionComparable
-import cursive.ui.getAsHint
+import org.jetbrains.idea.maven.dom.MavenVersionComparable
+import cursive.ui.asHint
 
 import java.awt.event.KeyEvent
 import java.io.File
@@ -403,11 +403,11 @@ class DepsProjectConfigurable(val project: Project): Configurable {
             it.add(JBLabel("Aliases to enable by default:"))
             it.add(defaultAliases)
             it.add(JBLabel(""))
-            it.add(getAsHint("Separated by commas, e.g. alias,alias,..."))
+            it.add("Separated by commas, e.g. alias,alias,...".asHint)
             it.add(useCli, "span 2")
             it.add(JBLabel("Path to 'clojure' command:"), "gapleft 8")
             it.add(clojureCommandPath)
-            it.add(getAsHint("Leave blank to use default value"), "skip 1")
+            it.add("Leave blank to use default value".asHint, "skip 1")
             it.add(spinner, "span 2, hidemode 2, gapleft 8")
             it.add(cliVersionLabel, "hidemode 2, gapleft 8")
             it.add(cliVersion, "hidemode 2")

@@ -121,7 +121,7 @@ class DepsProjectDetails(val project: Project) :
 
     val pathsToRead = paths - projectDetails.keys
     if (pathsToRead.isNotEmpty()) {
-      val configFiles = DepsProjectsManager.configFiles(project, includeSystem = true, includeUser = true)
+      val configFiles = DepsProjectsManager.configFiles(project, true, true)
       LOG.debug("Using config files: ${asFriendlyString(configFiles)}")
       val details = DepsShimProvider.getInstance().withShim(project, DepsProjectsManager.depsVersion(project)) {
         it.apply(

@@ -10,7 +10,7 @@ import com.intellij.openapi.util.io.FileUtil
 import com.intellij.openapi.util.io.StreamUtil
 import cursive.api.Api
 import cursive.build.BuildSystemProjectsManager
-import cursive.maven.MavenVersionComparable
+import org.jetbrains.idea.maven.dom.MavenVersionComparable
 import java.io.File
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
@@ -37,7 +37,7 @@ class DepsProjectsManager(project: Project) :
         }
 
     override fun isManagedModule(module: Module): Boolean {
-        return isDepsModule(module)
+        return module.isDepsModule
     }
 
     override fun newState(): State = State()
@@ -88,7 +88,7 @@ class DepsProjectsManager(project: Project) :
                                 "1.10.1"
                             }
                         val s = DepsProjectsManager::class.java.classLoader.getResourceAsStream("/deps/system-deps.edn")!!
-                          .let { StreamUtil.readText(InputStreamReader(it, StandardCharsets.UTF_8)) }
+                          .let { StreamUtil.readTextFrom(InputStreamReader(it, StandardCharsets.UTF_8)) }
                           .replace("\${clojure.version}", v)
                           .replace("\${tools.deps.version}", toolsDeps)
                         tempSystemFilePath(s)
@@ -105,7 +105,7 @@ class DepsProjectsManager(project: Project) :
             .mapNotNull { file -> try {
                 val jar = ZipFile(file)
                 val entry = jar.getEntry("clojure/tools/deps/deps.edn")
-                if (entry == null) null else StreamUtil.readText(InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8))
+                if (entry == null) null else StreamUtil.readTextFrom(InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8))
             } catch (e: Exception) {
                 null
             }}

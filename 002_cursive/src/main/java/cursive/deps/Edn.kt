@@ -165,7 +165,7 @@ object Edn {
         if (aliases is Map<*, *>) {
             aliases.forEach { (alias, entries) ->
                 if (alias is Keyword && entries is Map<*, *>) {
-                    ret += qname(alias)
+                    ret += alias.qname()
                 }
             }
         }

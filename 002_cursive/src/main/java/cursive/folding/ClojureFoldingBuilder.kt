@@ -90,6 +90,7 @@ class ClojureFoldingBuilder : CustomFoldingBuilder() {
                         }
                     else -> {}
                 }
+                false -> {}
             }
         }
         if (!inLength){

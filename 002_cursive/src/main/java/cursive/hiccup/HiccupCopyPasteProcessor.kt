@@ -135,7 +135,7 @@ class HiccupCopyPasteProcessor : CopyPastePostProcessor<TextBlockTransferableDat
             return
         }
 
-        val hiccupText = toHiccup(sourcePsiFileFromText)
+        val hiccupText = sourcePsiFileFromText.toHiccup()
         // An empty conversion leaves the plain paste untouched.
         if (hiccupText.isNotEmpty()) {
             // Choosing "Paste Normally" keeps the text already inserted by the paste.

@@ -11,5 +11,5 @@ val SYSTEM_ID = BuildSystemId("LEININGEN", "Leiningen")
  */
 val Module.isLeinModule: Boolean
   get() {
-    return BuildSystemPropertyManager.getInstance(this).getBuildSystemId() == SYSTEM_ID.id
+    return BuildSystemPropertyManager.getInstance(this).buildSystemId == SYSTEM_ID.id
   }

@@ -53,7 +53,7 @@ class EnterLicenceDialog(val project: Project, parent: Component) :
           }
           else {
             // -1 means no evaluation start was stored, and then no evaluation line is shown.
-            val evaluationTimestamp = PropertiesComponent.getInstance().getLong(LicenceStartupActivity.evaluationKey, -1)
+            val evaluationTimestamp = PropertiesComponent.getInstance().getValue(LicenceStartupActivity.evaluationKey)?.toLongOrNull() ?: -1
             if (evaluationTimestamp >= 0) {
               // Integer division truncates and the display is one-based, so the first dayMillis
               // after the stamp reads Day 1.

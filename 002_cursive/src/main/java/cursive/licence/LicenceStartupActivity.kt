@@ -82,13 +82,13 @@ class LicenceStartupActivity : StartupActivity, DumbAware {
             val now = ZonedDateTime.now(ZoneId.of("UTC"))
             val info = licenceValidationInfo(licence, releases, object : PropertyAccess {
                 override fun getLong(key: String): Long {
-                    return propertiesComponent.getLong(key, -1)
+                    return propertiesComponent.getValue(key)?.toLongOrNull() ?: -1
                 }
 
                 override fun getBoolean(key: String): Boolean {
                     return propertiesComponent.getBoolean(key, false)
                 }
-            }, LicenceInfo.getPublicKey(), now, pluginVersion, ClojureIdeConfigurable.isUseEapBuilds())
+            }, LicenceInfo.getPublicKey(), now, getPluginVersion(), ClojureIdeConfigurable.isUseEapBuilds())
 
             // Level.OK never notifies, and neither does a result lacking a title or message.
             if (info.level != Level.OK && info.title != null && info.message != null) {

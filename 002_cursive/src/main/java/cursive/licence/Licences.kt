@@ -136,7 +136,7 @@ fun parsePluginList(reader: Reader): MutableList<IdeaPluginDescriptor> {
 
 fun getPluginVersion(): String {
     val id = PluginId.getId("com.cursiveclojure.cursive")
-    val plugin = PluginManagerCore.getPlugin(id) ?: throw RuntimeException("Cursive plugin not found")
+    val plugin = PluginManagerCore.getPlugins().find { it.pluginId == id } ?: throw RuntimeException("Cursive plugin not found")
     val s = plugin.version
     // This gives the text before the last '-': "1.4.0-2020.1" becomes "1.4.0". Without a '-',
     // substring(0, -1) throws.
@@ -145,7 +145,7 @@ fun getPluginVersion(): String {
 
 fun getPlatformVersion(): String {
     val id = PluginId.getId("com.cursiveclojure.cursive")
-    val plugin = PluginManagerCore.getPlugin(id) ?: throw RuntimeException("Cursive plugin not found")
+    val plugin = PluginManagerCore.getPlugins().find { it.pluginId == id } ?: throw RuntimeException("Cursive plugin not found")
     val s = plugin.version
     // This gives the text after the last '-'. Without a '-', lastIndexOf returns -1, so the whole
     // string comes back.

@@ -14,7 +14,7 @@ import cursive.index.KeywordIndexExtension
 import javax.swing.JList
 import javax.swing.ListCellRenderer
 
-class GotoKeywordModel(project: Project) : FilteringGotoByModel<FileType>(project, GotoKeywordAction.KEYWORD_EP_NAME.extensionList) {
+class GotoKeywordModel(project: Project) : FilteringGotoByModel<FileType>(project, GotoKeywordAction.KEYWORD_EP_NAME.extensions.toList()) {
 
     /**
      * Items are filtered by the file type of their containing file. Non-PSI items, or those

@@ -26,7 +26,7 @@ import javax.swing.ListCellRenderer
 /**
  * Go-to-by-name model for namespaces, filtered by the file type of each item's containing file.
  */
-class GotoNamespaceModel(project: Project) : FilteringGotoByModel<FileType>(project, GotoNamespaceAction.NAMESPACE_EP_NAME.extensionList) {
+class GotoNamespaceModel(project: Project) : FilteringGotoByModel<FileType>(project, GotoNamespaceAction.NAMESPACE_EP_NAME.extensions.toList()) {
 
     override fun filterValueFor(item: NavigationItem?): FileType? {
         // Items that are not PSI elements, or that have no containing file, yield null and so

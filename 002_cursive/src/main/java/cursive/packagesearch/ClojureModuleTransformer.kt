@@ -39,15 +39,15 @@ class ClojureModuleTransformer : ModuleTransformer {
                         ?.findChild("deps.edn")
                         ?.let { buildFile ->
                             ProjectModule(
-                                    name = module.name,
-                                    nativeModule = module,
-                                    parent = null,
-                                    buildFile = buildFile,
-                                    buildSystemType = DEPS_BUILD_SYSTEM_TYPE,
-                                    projectModuleType = DEPS_PROJECT_MODULE_TYPE,
-                                    navigatableDependency = ClojureNavigatableDependency(
+                                    module.name,
+                                    module,
+                                    null,
+                                    buildFile,
+                                    DEPS_BUILD_SYSTEM_TYPE,
+                                    DEPS_PROJECT_MODULE_TYPE,
+                                    ClojureNavigatableDependency(
                                             module),
-                                    availableScopes = listOf("<top level>")
+                                    listOf("<top level>")
                             )
                         }
             } else if (module.isLeinModule) {
@@ -57,15 +57,15 @@ class ClojureModuleTransformer : ModuleTransformer {
                         ?.let { buildFile ->
                             PsiManager.getInstance(module.project).findFile(buildFile)?.let { buildPsiFile ->
                                 ProjectModule(
-                                        name = module.name,
-                                        nativeModule = module,
-                                        parent = null,
-                                        buildFile = buildFile,
-                                        buildSystemType = LEIN_BUILD_SYSTEM_TYPE,
-                                        projectModuleType = LEIN_PROJECT_MODULE_TYPE,
-                                        navigatableDependency = ClojureNavigatableDependency(
+                                        module.name,
+                                        module,
+                                        null,
+                                        buildFile,
+                                        LEIN_BUILD_SYSTEM_TYPE,
+                                        LEIN_PROJECT_MODULE_TYPE,
+                                        ClojureNavigatableDependency(
                                                 module),
-                                        availableScopes = findProfiles.invoke(buildPsiFile) as List<String>
+                                        findProfiles.invoke(buildPsiFile) as List<String>
                                 )
                             }
                         }

@@ -26,12 +26,12 @@ const val DEPS_DEFAULT_SCOPE = "<top level>"
 internal fun findDepsMap(projectMap: ClMap?, scope: String): ClMap? =
     when (scope) {
         DEPS_DEFAULT_SCOPE -> projectMap?.let {
-            findValue(it, isKeyword("deps"), isMap()) as ClMap?
+            it.findValue<ClMap>(isKeyword("deps"), isMap()) as ClMap?
         }
         else -> projectMap?.let {
-            findValue(it, isKeyword("aliases"), isMap())?.let { aliases ->
-                findValue(aliases as ClMap, scope.keywordMatcher, isMap())?.let { alias ->
-                    findValue(alias as ClMap, isKeyword("extra-deps"), isMap())
+            it.findValue<ClMap>(isKeyword("aliases"), isMap())?.let { aliases ->
+                (aliases as ClMap).findValue<ClMap>(scope.keywordMatcher, isMap())?.let { alias ->
+                    (alias as ClMap).findValue<ClMap>(isKeyword("extra-deps"), isMap())
                 }
             }
         }
@@ -39,10 +39,10 @@ internal fun findDepsMap(projectMap: ClMap?, scope: String): ClMap? =
 
 internal fun versionEntry(clMap: ClMap, coordinates: UnifiedCoordinates): Map.Entry<*, *>? =
     // Finds the entry with coordinates as key in clMap.
-    findEntry(clMap, isSymbol(coordinates.groupId!!, coordinates.artifactId!!), isMap()) ?: // ClMap as value only.
+    clMap.findEntry(isSymbol(coordinates.groupId!!, coordinates.artifactId!!), isMap()) ?: // ClMap as value only.
             // When group and artifact ids are equal, the dependency may be keyed by the bare artifact symbol.
         if (coordinates.groupId == coordinates.artifactId) {
-            findEntry(clMap, isSymbol(coordinates.artifactId!!), isMap())
+            clMap.findEntry(isSymbol(coordinates.artifactId!!), isMap())
         }
         else {
             null

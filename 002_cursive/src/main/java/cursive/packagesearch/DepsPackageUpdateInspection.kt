@@ -31,6 +31,6 @@ class DepsPackageUpdateInspection : PackageUpdateInspection() {
             // The entry's value must be a map, and only a string :mvn/version literal is returned.
             // Other coordinate forms give null.
             versionEntry(it, dependency.coordinates)?.value
-        } as? ClMap)?.let { findValue(it, isKeyword("mvn", "version"), isString()) as ClStringLiteral? }
+        } as? ClMap)?.let { it.findValue<ClStringLiteral>(isKeyword("mvn", "version"), isString()) }
     }
 }

@@ -19,7 +19,7 @@ class DepsProjectModuleOperationProvider: AbstractProjectModuleOperationProvider
             // unsupported. The parent check excludes deps.edn files in nested directories.
             ProjectFileIndex.getInstance(project).getModuleForFile(file)?.let { module ->
                 ModuleDirectoryFinder.find(module)?.let { moduleDir ->
-                    isDepsModule(module) &&
+                    module.isDepsModule &&
                             file.name == "deps.edn" &&
                             file.parent == moduleDir
                 }

@@ -19,7 +19,7 @@ class LeinProjectModuleOperationProvider : AbstractProjectModuleOperationProvide
             // unsupported. The parent check excludes project.clj files in nested directories.
             ProjectFileIndex.getInstance(project).getModuleForFile(file)?.let { module ->
                 ModuleDirectoryFinder.find(module)?.let { moduleDir ->
-                    isLeinModule(module) &&
+                    module.isLeinModule &&
                             file.name == "project.clj" &&
                             file.parent == moduleDir
                 }

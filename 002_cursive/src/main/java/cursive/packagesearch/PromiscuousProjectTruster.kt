@@ -9,7 +9,7 @@ import cursive.leiningen.isLeinModule
 
 class PromiscuousProjectTruster : ProjectManagerListener {
     override fun projectOpened(project: Project) {
-        if (ModuleManager.getInstance(project).modules.firstOrNull { it.isLeinModule() || it.isDepsModule() } != null) {
+        if (ModuleManager.getInstance(project).modules.firstOrNull { it.isLeinModule || it.isDepsModule } != null) {
             TrustedProjects.setTrusted(project, true)
         }
     }

@@ -11,16 +11,14 @@ import com.intellij.psi.PsiElement
 import com.intellij.psi.PsiFile
 import com.intellij.psi.PsiWhiteSpace
 import com.intellij.psi.codeStyle.CodeStyleManager
-import org.jetbrains.kotlin.psi.psiUtil.endOffset
-import org.jetbrains.kotlin.psi.psiUtil.startOffset
 
 fun deleteWithWhitespace(module: Module, document: Document, start: PsiElement, end: PsiElement) {
     val startWhiteSpace = start.prevSibling as? PsiWhiteSpace
     if (startWhiteSpace != null) {
-        deleteText(module.project, document, TextRange(startWhiteSpace.startOffset, end.endOffset))
+        deleteText(module.project, document, TextRange(startWhiteSpace.textRange.startOffset, end.textRange.endOffset))
     } else {
         val endWhiteSpace = end.nextSibling as? PsiWhiteSpace
-        deleteText(module.project, document, TextRange(start.startOffset, endWhiteSpace?.endOffset ?: end.endOffset))
+        deleteText(module.project, document, TextRange(start.textRange.startOffset, endWhiteSpace?.textRange?.endOffset ?: end.textRange.endOffset))
     }
 }
 

@@ -46,6 +46,7 @@ inline fun <reified T : Any> debug(msg: String, f: () -> T): T {
   return ret
 }
 
+/* Declared in its own file.
 sealed class Execution {
   class Pred(val pred: (Any) -> Boolean,
              val desc: String,
@@ -62,8 +63,9 @@ sealed class Execution {
   class Capture(val named: Keyword?, val into: Keyword?) : Execution()
   object Commit : Execution()
   object Match : Execution()
-}
+} */
 
+/* Declared in its own file.
 sealed class Source {
   /**
    * Label has no equals override, so every instance is a distinct jump target. Maps keyed by Label
@@ -85,7 +87,7 @@ sealed class Source {
   class Capture(val named: Keyword?, val into: Keyword?) : Source()
   object Match : Source() // Returns from current call
   object Commit : Source() // Commits the current branch
-}
+} */
 
 
 val truePredicate: (Any) -> Boolean = { _ -> true }
@@ -392,6 +394,7 @@ fun alt(exprs: Any): List<Source> {
     for (it in expr){
       when (it) {
         is Source.Label -> labelAddrs[it] = ret.size
+        else -> {}
       }
       ret.add(it)
     }
@@ -759,6 +762,7 @@ fun Thread.equiv(other: Thread): Boolean {
     this.captureInto == other.captureInto
 }
 
+/* Declared in its own file.
 sealed class MatchResult {
   abstract val parsing: Any
   /**
@@ -768,13 +772,13 @@ sealed class MatchResult {
 
   data class EndOfInput(override val parsing: Any, override val threads: ThreadGroup) : MatchResult()
   data class UnexpectedItem(val item: Any, override val parsing: Any, override val threads: ThreadGroup) : MatchResult()
-}
+} */
 
 //
 // Add an error to a state map
 //
 private val errorKeyword = "cursive.parse/error".keyword()
-private val parentKeyword = "cursive.parse/parent".keyword()
+val parentKeyword = "cursive.parse/parent".keyword()
 /**
  * Errors accumulate in a vector in the order they occur. An existing value under the key must be a
  * PersistentVector.
@@ -787,6 +791,7 @@ fun IPersistentMap.withError(error: IPersistentMap): IPersistentMap =
 // order to maintain the call stack. Threads in submachines have the thread
 // that spawned them as their parent.
 //
+/* Declared in its own file.
 class Thread(val pc: Int,
              val state: IPersistentMap,
              val parent: Thread?,
@@ -830,7 +835,7 @@ data class ThreadGroup(val threads: MutableList<Thread>) {
   fun add(thread: Thread) {
     threads.add(thread)
   }
-}
+} */
 
 fun match(obj: Any, re: Array<Execution>): IPersistentMap {
   val current = ThreadGroup()
@@ -878,6 +883,7 @@ private fun innerMatch(threads: ThreadGroup, obj: Any, re: Array<Execution>): Ma
             next.addthread(Thread(thread.pc + 1, state, thread.parent, thread.itemDepth, thread.callStack, false, null, null), re)
           }
         }
+        else -> {}
       }
     }
     // When threads stop at a submatch, the item itself is matched against the
@@ -897,6 +903,7 @@ private fun innerMatch(threads: ThreadGroup, obj: Any, re: Array<Execution>): Ma
             submatches.addthread(Thread(inst.addr, thread.state, thread, 0,
               PersistentVector.EMPTY, false, null, null), re)
           }
+          else -> {}
         }
       }
 
@@ -974,6 +981,7 @@ fun expected(threads: ThreadGroup, re: Array<Execution>): Collection<Any> {
     when (val inst = re[thread.pc]) {
       is Execution.Pred -> ret.add(inst.desc)
       is Execution.Match -> ret.add("eof".keyword())
+      else -> {}
     }
   }
   return ret
@@ -1007,6 +1015,7 @@ fun printRe(re: Array<Execution>) {
         println("%3d".format(i) + "  match")
       Execution.Commit ->
         println("%3d".format(i) + "  commit")
+      else -> {}
     }
   }
 }
@@ -1048,6 +1057,7 @@ fun gen(re: Array<Execution>): IPersistentList {
             is IPersistentMap -> ret.add(PersistentHashMap.create(RT.seq(items)))
           }
         }
+        else -> {}
       }
     }
     return ret

@@ -92,7 +92,7 @@ class ThreadGroup {
    * after that uncommitted threads are ignored.
    */
   fun add(thread: Thread) {
-    if (threads.find { equiv(it, thread) } == null) {
+    if (threads.find { it.equiv(thread) } == null) {
       if (thread.committed) {
         if (!isCommitted) {
           isCommitted = true

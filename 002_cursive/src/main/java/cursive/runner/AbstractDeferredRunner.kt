@@ -21,7 +21,7 @@ abstract class AbstractDeferredRunner(val id: String, private val executorId: St
     override fun canRun(executorId: String, profile: RunProfile): Boolean {
         return executorId == this.executorId
                 && profile is DeferredRunConfiguration
-                && profile.isDeferred
+                && profile.isDeferred()
     }
 
     override fun getRunnerId(): String {

@@ -116,7 +116,7 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
                     override fun startProcess(): OSProcessHandler {
                         // Run configuration extensions are attached to the process handler once
                         // the process has started.
-                        return withExtensionsAttached(this, this@ClojureScriptRunConfiguration, super.startProcess())
+                        return withExtensionsAttached(this@ClojureScriptRunConfiguration, super.startProcess())
                     }
                 }
             }
@@ -127,7 +127,7 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
                     }
 
                     override fun startProcess(): OSProcessHandler {
-                        return withExtensionsAttached(this, this@ClojureScriptRunConfiguration, super.startProcess())
+                        return withExtensionsAttached(this@ClojureScriptRunConfiguration, super.startProcess())
                     }
                 }
             }
@@ -138,7 +138,7 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
                         return createIntelliJParameters(module, environment, isDebug)
                     }
                     override fun startProcess(): OSProcessHandler {
-                        return withExtensionsAttached(this, this@ClojureScriptRunConfiguration, super.startProcess())
+                        return withExtensionsAttached(this@ClojureScriptRunConfiguration, super.startProcess())
                     }
                 }
             }
@@ -476,7 +476,7 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
     }
 
     override fun getConfigurationEditor(): SettingsEditor<ClojureScriptRunConfiguration> {
-        return withEditorExtensions(this, ClojureRunConfigurationEditor(project))
+        return withEditorExtensions(ClojureRunConfigurationEditor(project))
     }
 
     fun getSearchScope(): GlobalSearchScope? {

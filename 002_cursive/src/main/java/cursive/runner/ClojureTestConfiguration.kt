@@ -99,7 +99,7 @@ class ClojureTestConfiguration(factory: ClojureTestConfigurationFactory,
                         val processHandler = super.startProcess()
                         // Every state routes its process through the extensions, and execute calls
                         // startProcess, so extensions are attached for each run.
-                        return withExtensionsAttached(this, this@ClojureTestConfiguration, processHandler)
+                        return withExtensionsAttached(this@ClojureTestConfiguration, processHandler)
                     }
 
                     override fun execute(executor: Executor, runner: ProgramRunner<*>): ExecutionResult {
@@ -126,7 +126,7 @@ class ClojureTestConfiguration(factory: ClojureTestConfigurationFactory,
 
                     override fun startProcess(): OSProcessHandler {
                         val processHandler = super.startProcess()
-                        return withExtensionsAttached(this, this@ClojureTestConfiguration, processHandler)
+                        return withExtensionsAttached(this@ClojureTestConfiguration, processHandler)
                     }
 
                     override fun execute(executor: Executor, runner: ProgramRunner<*>): ExecutionResult {
@@ -151,7 +151,7 @@ class ClojureTestConfiguration(factory: ClojureTestConfigurationFactory,
 
                     override fun startProcess(): OSProcessHandler {
                         val processHandler = super.startProcess()
-                        return withExtensionsAttached(this, this@ClojureTestConfiguration, processHandler)
+                        return withExtensionsAttached(this@ClojureTestConfiguration, processHandler)
                     }
 
                     override fun execute(executor: Executor, runner: ProgramRunner<*>): ExecutionResult {
@@ -401,5 +401,5 @@ class ClojureTestConfiguration(factory: ClojureTestConfigurationFactory,
         }
     }
 
-    override fun getConfigurationEditor(): SettingsEditor<ClojureTestConfiguration> = withEditorExtensions(this, ClojureTestConfigurationEditor(project))
+    override fun getConfigurationEditor(): SettingsEditor<ClojureTestConfiguration> = withEditorExtensions(ClojureTestConfigurationEditor(project))
 }

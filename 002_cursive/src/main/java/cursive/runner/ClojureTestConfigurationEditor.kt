@@ -28,7 +28,7 @@ class ClojureTestConfigurationEditor(project: Project) : BaseJvmClojureRunConfig
    * Grouping the three radios makes them mutually exclusive, so exactly one selector is chosen
    * once any is set.
    */
-  val selectorGroup: ButtonGroup = buttonGroup(arrayOf(allTests, singleNs, singleVar))
+  val selectorGroup: ButtonGroup = buttonGroup(*arrayOf(allTests, singleNs, singleVar))
   val selectors: JTextField = selectorsField()
   /**
    * Shared by all three radios so the namespace and var fields enable and disable as the choice

@@ -139,8 +139,9 @@ class ClojureTestRunConfigurationProducer : LazyRunConfigurationProducer<Clojure
      * Files outside every source root, or locations with no file at all, never produce a
      * configuration.
      */
-    private fun isUnderSourceRoot(project: Project, location: Location<PsiElement>): Boolean =
-            ProjectFileIndex.SERVICE.getInstance(project).getSourceRootForFile(getVirtualFile(location) ?: return false) != null
+    private fun isUnderSourceRoot(project: Project, location: Location<PsiElement>): Boolean {
+            return ProjectFileIndex.SERVICE.getInstance(project).getSourceRootForFile(getVirtualFile(location) ?: return false) != null
+    }
 
     /**
      * A directory location may carry no virtual file of its own, so this falls back to the

@@ -41,7 +41,7 @@ class ClojureTestRunLineMarkerContributor : RunLineMarkerContributor() {
                     ?.filter { it.isNamespaceDeclaration }
                     ?.filter { it.declarationRange == parent.textRange }
                     ?.forEach {
-                        val tests = testNamespaces(element.project, GlobalSearchScope.fileScope(parent.containingFile),
+                        val tests = ClojureTestRunConfigurationProducer.testNamespaces(element.project, GlobalSearchScope.fileScope(parent.containingFile),
                                 ClojureFile.CLJ) as IPersistentSet
                         // The first matching test namespace returns. If none matches, the method
                         // falls through to null.

@@ -26,7 +26,7 @@ fun <T : RunConfigurationBase<*>> T.withEditorExtensions(editor: SettingsEditor<
  * Every registered extension may modify params, in extension list order.
  */
 fun <T : RunConfigurationBase<*>> extendJavaParameters(configuration: T, params: JavaParameters, runnerSettings: RunnerSettings?) {
-  for (ext in RunConfigurationExtension.EP_NAME.extensionList) {
+  for (ext in RunConfigurationExtension.EP_NAME.extensions.toList()) {
     ext.updateJavaParameters(configuration, params, runnerSettings)
   }
 }

@@ -94,7 +94,7 @@ class ClojureResolveConfigurable(val project: Project) : Configurable {
   }
 
   override fun isModified(): Boolean {
-    return model.isModified
+    return model.isModified()
   }
 
   override fun apply() {
@@ -117,7 +117,7 @@ class ClojureResolveConfigurable(val project: Project) : Configurable {
    */
   fun update() {
     (resolvePanel as SimpleSchemesPanel<ClojureResolveScheme>).selectScheme(
-        if (model.getCurrentScheme() == SchemeType.IDE)
+        if (model.currentScheme == SchemeType.IDE)
           ClojureResolveSettings.getInstance().ideScheme
         else
           ClojureProjectResolveSettings.getInstance(project).projectScheme

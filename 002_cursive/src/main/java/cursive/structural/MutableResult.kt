@@ -23,7 +23,7 @@ class MutableResult(val document: Document, options: ParinferOptions) {
     var lineNo: Int = -1
     var ch: CharSequence = ""
     var x = 0
-    var indentX = Parinfer.UINT_NULL
+    var indentX = UINT_NULL
     val parenStack = ArrayStack<Opener>()
     var parenTrail = ParenTrail()
     val carets = options.carets
@@ -34,7 +34,7 @@ class MutableResult(val document: Document, options: ParinferOptions) {
     var isEscaped = false
     var isInStr = false
     var isInComment = false
-    var commentX = Parinfer.UINT_NULL
+    var commentX = UINT_NULL
     var quoteDanger = false
     var trackingIndent = false
     var skipChar = false
@@ -46,7 +46,7 @@ class MutableResult(val document: Document, options: ParinferOptions) {
      * A LinkedHashSet keeps offsets in the order found and drops duplicates.
      */
     val invalidIndentation: MutableSet<Offset> = LinkedHashSet<Offset>()
-    var maxIndent = Parinfer.UINT_NULL
+    var maxIndent = UINT_NULL
 
     var indentDelta = 0
     var error:ParinferException? = null

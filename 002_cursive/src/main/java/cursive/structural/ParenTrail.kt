@@ -6,11 +6,11 @@ import cursive.util.ArrayStack
  * The clamped fields mirror the plain ones; every position starts as UINT_NULL.
  */
 class ParenTrail {
-    var lineNo = Parinfer.UINT_NULL
-    var startX = Parinfer.UINT_NULL
-    var endX = Parinfer.UINT_NULL
+    var lineNo = UINT_NULL
+    var startX = UINT_NULL
+    var endX = UINT_NULL
     val openers: ArrayStack<Opener> = ArrayStack<Opener>()
-    var clampedStartX = Parinfer.UINT_NULL
-    var clampedEndX = Parinfer.UINT_NULL
+    var clampedStartX = UINT_NULL
+    var clampedEndX = UINT_NULL
     var clampedOpeners: ArrayStack<Opener> = ArrayStack<Opener>()
 }

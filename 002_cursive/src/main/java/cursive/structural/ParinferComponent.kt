@@ -242,7 +242,7 @@ class ParinferComponent : Disposable {
                 if (isRunningParinfer(document)) continue
                 val documentState = commandState.documentState(document) ?: continue
                 val indentationResult = documentState.indentationResult
-                val error = indentationResult.error
+                val error = indentationResult.getError()
                 // If the text could not be parsed, only a message is shown and this document is
                 // left untouched.
                 if (error != null) {
@@ -258,7 +258,7 @@ class ParinferComponent : Disposable {
                 // Indent mode runs only when the indentation at the start of the command was
                 // consistent; otherwise a warning is shown, and only if the command actually
                 // recorded edits.
-                if (indentationResult.invalidIndentation.isEmpty()) {
+                if (indentationResult.getInvalidIndentation().isEmpty()) {
                     component.applyParinfer(project, document, documentState, Mode.INDENT, true)
                 } else if (documentState.changes.isNotEmpty()) {
                     val file = FileDocumentManager.getInstance().getFile(document)

@@ -140,7 +140,7 @@ class StructuralEditingWidget(val project: Project) : CustomStatusBarWidget, Sta
     private fun show() {
         // Throws if structuralStyle is outside 0..2.
         textPanel.text = descriptions[ClojureIdeSettings.getInstance().structuralStyle]
-        textPanel.border = JBUI.CurrentTheme.StatusBar.Widget.border()
+        textPanel.border = JBUI.Borders.empty(0, 6)
         textPanel.isVisible = true
         textPanel.toolTipText = "Structural Editing Style"
         showHint()

@@ -160,9 +160,9 @@ abstract class BuildSystemDependencyCompletionContributor : CompletionContributo
     }
 
     companion object {
-        fun previous(element: PsiElement): PsiElement? {
+        fun PsiElement.previous(): PsiElement? {
             // Skips non-significant siblings and returns null when none is left.
-            return generateSequence(element.prevSibling) { it.prevSibling }.filter {
+            return generateSequence(prevSibling) { it.prevSibling }.filter {
                 ClojurePsiElements.isSignificant(it)
             }.firstOrNull()
         }

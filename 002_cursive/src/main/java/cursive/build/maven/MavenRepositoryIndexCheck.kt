@@ -9,7 +9,7 @@ import com.intellij.notification.NotificationListener
 import com.intellij.notification.NotificationType
 import com.intellij.notification.impl.NotificationsConfigurationImpl
 import com.intellij.openapi.application.ApplicationManager
-import com.intellij.openapi.application.ReadAction
+import com.intellij.openapi.project.DumbService
 import com.intellij.openapi.options.ShowSettingsUtil
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.ui.Messages
@@ -36,12 +36,12 @@ class MavenRepositoryIndexCheck {
             // Unit tests skip the check entirely, so no background task or notification is
             // produced there.
             if (ApplicationManager.getApplication().isUnitTestMode) return
-            // Runs as a non-blocking read action off the UI thread, and only once the project is
+            // Runs as a read action off the UI thread, and only once the project is
             // in smart mode.
-            ReadAction.nonBlocking {
+            AppExecutorUtil.getAppExecutorService().execute {
+                DumbService.getInstance(project).runReadActionInSmartMode(Runnable {
                 performTask(project, mavenRemoteRepositories)
-            }.inSmartMode(project)
-                .submit(AppExecutorUtil.getAppExecutorService())
+            }) }
         }
 
         private fun performTask(

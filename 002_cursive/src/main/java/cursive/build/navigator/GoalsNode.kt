@@ -7,4 +7,4 @@ import com.intellij.openapi.vfs.VirtualFile
 /**
  * Container node that shows the title with the config-folder icon.
  */
-class GoalsNode(parent: AbstractNode, projectFile: VirtualFile, title: String) : BuildSystemNode(parent, CompositeAppearance.single(title), AllIcons.Nodes.ConfigFolder, projectFile)
+class GoalsNode(parent: AbstractNode, projectFile: VirtualFile, title: String) : BuildSystemNode(parent, CompositeAppearance.single(title), AllIcons.Nodes.Folder, projectFile)

@@ -43,7 +43,7 @@ class ClojureImplicitExprsSelector : ExtendWordSelectionHandler {
                         // found wins, and later pairs are not examined.
                         if (e == first || e == second) {
                             // Remember the matched pair so select() can build the range
-                            e.putUserData(key, Pair(SmartPointerManager.createPointer(first), SmartPointerManager.createPointer(second)))
+                            e.putUserData(key, Pair(SmartPointerManager.getInstance(first.project).createSmartPsiElementPointer(first), SmartPointerManager.getInstance(second.project).createSmartPsiElementPointer(second)))
                             return true
                         }
                     }

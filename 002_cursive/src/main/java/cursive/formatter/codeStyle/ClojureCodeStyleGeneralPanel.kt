@@ -6,7 +6,7 @@ import com.intellij.ui.components.JBLabel
 import com.intellij.ui.components.JBScrollPane
 import com.intellij.ui.components.JBTextField
 
-import cursive.ui.setEnabled
+import cursive.ui.enabled
 
 import javax.swing.JPanel
 import javax.swing.ScrollPaneConstants
@@ -59,7 +59,7 @@ class ClojureCodeStyleGeneralPanel(settings: CodeStyleSettings) : ClojureCodeSty
    * A disabled forceOnlyIndent keeps its checked state, and apply still stores it.
    */
   fun update() {
-    setEnabled(forceOnlyIndent, defaultOnlyIndent.isSelected)
+    forceOnlyIndent.enabled = defaultOnlyIndent.isSelected
   }
 
   /**

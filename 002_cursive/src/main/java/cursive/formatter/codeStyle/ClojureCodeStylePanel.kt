@@ -35,7 +35,7 @@ abstract class ClojureCodeStylePanel(settings: CodeStyleSettings) : CodeStyleAbs
     val loader = this.javaClass.classLoader
     return try {
       loader.getResourceAsStream("plugin/formatting-sample.clj")?.use { stream ->
-        StreamUtil.readText(InputStreamReader(stream, StandardCharsets.UTF_8))
+        StreamUtil.readTextFrom(InputStreamReader(stream, StandardCharsets.UTF_8))
       }
     } catch (ignore: IOException) {
       "(defn x []\n  x)"

@@ -6,7 +6,7 @@ import com.intellij.openapi.util.InvalidDataException;
 import com.intellij.openapi.util.WriteExternalException;
 import com.intellij.psi.codeStyle.CodeStyleSettings;
 import com.intellij.psi.codeStyle.CustomCodeStyleSettings;
-import com.intellij.util.xmlb.SkipDefaultsSerializationFilter;
+import com.intellij.util.xmlb.SkipDefaultValuesSerializationFilters;
 import com.intellij.util.xmlb.XmlSerializer;
 
 import cursive.api.Api;
@@ -140,7 +140,7 @@ public class ClojureCodeStyleSettings extends CustomCodeStyleSettings {
 
     public void writeExternal(Element parentElement, @NotNull CustomCodeStyleSettings parentSettings) throws WriteExternalException {
         Element element = new Element(this.getTagName());
-        XmlSerializer.serializeInto(this, element, new SkipDefaultsSerializationFilter(new Object[]{parentSettings}));
+        XmlSerializer.serializeInto(this, element, new SkipDefaultValuesSerializationFilters(new Object[]{parentSettings}));
         // When every field matches the parent, the element is empty and no tag is written.
         if (!element.getContent().isEmpty()) {
             parentElement.addContent(element);

@@ -12,7 +12,7 @@ import cursive.formatter.codeStyle.ClojureCodeStyleSettings.CollectionType
 import cursive.namespace.ClojureImportOptimizer
 import cursive.psi.ClojurePsiElements
 import net.miginfocom.swing.MigLayout
-import org.jetbrains.kotlin.idea.util.application.runWriteAction
+import com.intellij.openapi.application.WriteAction
 import javax.swing.JPanel
 import javax.swing.ScrollPaneConstants
 
@@ -70,7 +70,7 @@ class NamespaceCodeStylePanel(settings: CodeStyleSettings) : ClojureCodeStylePan
     override fun doReformat(project: Project, psiFile: PsiFile): PsiFile {
         // Optimizing changes the preview's PSI, so it runs inside a write action, and before the
         // base reformat so the reordered clauses get formatted too.
-        runWriteAction {
+        WriteAction.run<Throwable> {
             // The sample holds a clj ns form followed by a cljs ns form; optimize both
             val forms = psiFile.children.filter { ClojurePsiElements.isSignificant(it) }
             // The sample must hold at least two significant forms; with fewer, first() or [1]

@@ -174,7 +174,7 @@ class LeiningenRunTaskConfiguration(project: Project,
             }
         }
         checkProfiles(project, options.profiles)
-        checkExtensions()
+        checkExtensions(this)
     }
 
 
@@ -318,6 +318,6 @@ class LeiningenRunTaskConfiguration(project: Project,
         options.shortenClasspath = mode
     }
 
-    override fun getRunClass() = mainClassName
+    override fun getRunClass() = getMainClassName()
     override fun getPackage() = null
 }

@@ -181,7 +181,7 @@ class LocalConfiguration(project: Project,
     val ret = when (replType) {
       // Only the nREPL task is given the ack port; the clojure.main task is not.
       ReplType.NREPL -> provider.withShim(project, leiningenVersion,
-        { shim: Function<Any, Any> ->
+        { shim: Function<Any?, Any?> ->
           shim.apply(mapOf(
                 "namespace" to "cursive.leiningen.task",
                 "var-name" to "task-details",
@@ -199,7 +199,7 @@ class LocalConfiguration(project: Project,
 
       ReplType.CLOJURE_MAIN ->
         provider.withShim(project, leiningenVersion,
-          { shim: Function<Any, Any> ->
+          { shim: Function<Any?, Any?> ->
               val leiningenOpts = listOf("run", "-m", "clojure.main/main", "--")
               // An empty parameters field falls back to "-r" so clojure.main starts a REPL.
               // Parameters are split on whitespace, so "  -m foo.core " gives ["-m", "foo.core"],
@@ -304,7 +304,7 @@ class LocalConfiguration(project: Project,
 
     val ret = DepsShimProvider.getInstance().withShim(project,
       DepsProjectsManager.depsVersion(project!!),
-      { shim: Function<Any, Any> ->
+      { shim: Function<Any?, Any?> ->
         shim.apply(mapOf(
           "namespace" to "cursive.deps.command",
           "var-name" to "calculate-command",
@@ -593,7 +593,7 @@ class LocalConfiguration(project: Project,
   }
 
   override fun getConfigurationEditor(): SettingsEditor<LocalConfiguration> {
-    return withEditorExtensions(this, LocalConfigurationEditor(project!!))
+    return withEditorExtensions(LocalConfigurationEditor(project!!))
   }
 
   override fun getShortenCommandLine(): ShortenCommandLine? {

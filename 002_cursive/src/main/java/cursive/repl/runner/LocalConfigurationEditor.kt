@@ -17,7 +17,7 @@ import cursive.application.invokeAndWait
 import cursive.deps.isDepsModule
 import cursive.extensionPoints.ModuleDirectoryFinder
 import cursive.leiningen.isLeinModule
-import cursive.maven.MavenVersionComparable
+import org.jetbrains.idea.maven.dom.MavenVersionComparable
 import cursive.runner.aliasesField
 import cursive.runner.buttonGroup
 import cursive.runner.environmentField
@@ -29,9 +29,9 @@ import cursive.runner.profilesField
 import cursive.runner.shortenCommandLineCombo
 import cursive.runner.textField
 import cursive.runner.workingDirField
-import cursive.ui.getHint
-import cursive.ui.getLabel
-import cursive.ui.setEnabled
+import cursive.ui.hint
+import cursive.ui.label
+import cursive.ui.enabled
 import java.awt.event.ActionListener
 import java.util.Properties
 import javax.swing.JCheckBox
@@ -90,7 +90,7 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
     private fun isLeinModule(): Boolean {
         val selectedModule = moduleSelector.selectedModule
         return if (selectedModule != null) {
-            isLeinModule(selectedModule)
+            selectedModule.isLeinModule
         } else {
             false
         }
@@ -99,7 +99,7 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
     private fun isDepsModule(): Boolean {
         val selectedModule = moduleSelector.selectedModule
         return if (selectedModule != null) {
-            isDepsModule(selectedModule)
+            selectedModule.isDepsModule
         } else {
             false
         }
@@ -130,11 +130,11 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
         if (leiningen.isSelected && !isLeinModule()) {
             intellij.isSelected = true
         }
-        setEnabled(leiningen, isLeinModule())
-        setEnabled(profilesField, isLeinModule() && leiningen.isSelected)
-        setEnabled(deps, isDepsModule())
-        setEnabled(aliasesField, isDepsModule() && deps.isSelected)
-        setEnabled(workingDir, !leiningen.isSelected && !deps.isSelected)
+        leiningen.enabled = isLeinModule()
+        profilesField.enabled = isLeinModule() && leiningen.isSelected
+        deps.enabled = isDepsModule()
+        aliasesField.enabled = isDepsModule() && deps.isSelected
+        workingDir.enabled = !leiningen.isSelected && !deps.isSelected
         val version = clojureVersion()
         // With no module or no Clojure jar found, the line number warning keeps its previous text
         // and visibility.
@@ -213,14 +213,14 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
         val configurationModule = config.configurationModule
         // Uses the configuration's own module, falling back to the first valid module.
         val selectedModule = configurationModule?.module ?: modules.firstOrNull()
-        val canUseLein = if (selectedModule != null) isLeinModule(selectedModule) else false
+        val canUseLein = if (selectedModule != null) selectedModule.isLeinModule else false
         nRepl.isSelected = config.replType == LocalConfiguration.ReplType.NREPL
         clojureMain.isSelected = config.replType == LocalConfiguration.ReplType.CLOJURE_MAIN
         // A saved Leiningen choice falls back to IntelliJ when the chosen module cannot use
         // Leiningen, so exactly one execution button ends up selected.
         intellij.isSelected = config.execution == LocalConfiguration.Execution.INTELLIJ || (config.execution == LocalConfiguration.Execution.LEININGEN && !canUseLein)
         leiningen.isSelected = config.execution == LocalConfiguration.Execution.LEININGEN && canUseLein
-        setEnabled(leiningen, canUseLein)
+        leiningen.enabled = canUseLein
         deps.isSelected = config.execution == LocalConfiguration.Execution.DEPS
         // The modules are loaded before one is selected, so the selected module is among the
         // items.
@@ -246,11 +246,11 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
             }
             workingDir.text = path
         }
-        setEnabled(workingDir, !leiningen.isSelected && !deps.isSelected)
+        workingDir.enabled = !leiningen.isSelected && !deps.isSelected
         profilesField.text = config.profiles
-        setEnabled(profilesField, leiningen.isSelected)
+        profilesField.enabled = leiningen.isSelected
         aliasesField.text = config.aliases
-        setEnabled(aliasesField, deps.isSelected)
+        aliasesField.enabled = deps.isSelected
         shortenCommandLine.selectedItem = config.shorten
         fixLineNumbers.isSelected = config.fixLineNumbers
         focusEditor.isSelected = config.focusEditor
@@ -305,7 +305,7 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
         val editor = JPanel(MigLayout("wrap 1, fillx", "[::pref]20[fill]"))
 
         val displayNamePanel = JPanel(MigLayout("wrap 2, insets 0, fillx", "[::pref]20[fill]"))
-        displayNamePanel.add(displayName.getLabel())
+        displayNamePanel.add(displayName.label)
         displayNamePanel.add(displayName)
         editor.add(displayNamePanel, "grow")
 
@@ -325,31 +325,31 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
         executionPanel.add(intellij, "span 2")
         leiningen.addActionListener(executionListener)
         executionPanel.add(leiningen, "span 2")
-        executionPanel.add(profilesField.getLabel()!!, "gapleft 8")
+        executionPanel.add(profilesField.label!!, "gapleft 8")
         executionPanel.add(profilesField)
         // "skip 1" leaves the label column empty, so the hint sits under the field.
-        executionPanel.add(profilesField.getHint()!!, "skip 1")
+        executionPanel.add(profilesField.hint!!, "skip 1")
         deps.addActionListener(executionListener)
         executionPanel.add(deps, "span 2")
-        executionPanel.add(aliasesField.getLabel()!!, "gapleft 8")
+        executionPanel.add(aliasesField.label!!, "gapleft 8")
         executionPanel.add(aliasesField)
-        executionPanel.add(aliasesField.getHint()!!, "skip 1")
+        executionPanel.add(aliasesField.hint!!, "skip 1")
         editor.add(executionPanel, "grow")
 
         val commonPanel = JPanel(MigLayout("wrap 2, insets 0, fillx", "[::pref]20[fill]"))
         commonPanel.border = IdeBorderFactory.createTitledBorder("Common options", false)
-        commonPanel.add(moduleSelector.getLabel())
+        commonPanel.add(moduleSelector.label)
         moduleSelector.addActionListener(moduleListener)
         commonPanel.add(moduleSelector)
-        commonPanel.add(jvmArgs.getLabel())
+        commonPanel.add(jvmArgs.label)
         commonPanel.add(jvmArgs)
-        commonPanel.add(parameters.getLabel())
+        commonPanel.add(parameters.label)
         commonPanel.add(parameters)
-        commonPanel.add(environment.getLabel())
+        commonPanel.add(environment.label)
         commonPanel.add(environment)
-        commonPanel.add(workingDir.getLabel())
+        commonPanel.add(workingDir.label)
         commonPanel.add(workingDir)
-        commonPanel.add(shortenCommandLine.getLabel())
+        commonPanel.add(shortenCommandLine.label)
         commonPanel.add(shortenCommandLine)
         commonPanel.add(fixLineNumbers, "span 2")
         commonPanel.add(fixLineNumberWarningLabel, "span 2, hidemode 2")

@@ -38,7 +38,7 @@ class LocalReplRunConfigurationProducer : LazyRunConfigurationProducer<RunConfig
       return false
     }
     // Only Leiningen or deps modules get a REPL configuration from context.
-    if (!isLeinModule(module) && !isDepsModule(module)) {
+    if (!module.isLeinModule && !module.isDepsModule) {
       return false
     }
     val projectDir = ModuleDirectoryFinder.find(module)
@@ -46,8 +46,8 @@ class LocalReplRunConfigurationProducer : LazyRunConfigurationProducer<RunConfig
     configuration.name = name
     configuration.displayName = name
     configuration.replType = LocalConfiguration.ReplType.NREPL
-    configuration.execution = if (isLeinModule(module)) LocalConfiguration.Execution.LEININGEN else
-        if (isDepsModule(module)) LocalConfiguration.Execution.DEPS else LocalConfiguration.Execution.INTELLIJ
+    configuration.execution = if (module.isLeinModule) LocalConfiguration.Execution.LEININGEN else
+        if (module.isDepsModule) LocalConfiguration.Execution.DEPS else LocalConfiguration.Execution.INTELLIJ
     // The working directory is the module directory; isConfigurationFromContext relies on this to
     // recognise the configuration again.
     configuration.setWorkingDir(projectDir?.path)

@@ -8,7 +8,7 @@ import com.intellij.util.ui.UIUtil
 import cursive.runner.moduleSelector
 import cursive.runner.textField
 import cursive.ui.enabled
-import cursive.ui.getLabel
+import cursive.ui.label
 import java.awt.event.ActionEvent
 import javax.swing.ButtonGroup
 import javax.swing.JCheckBox
@@ -60,7 +60,7 @@ class RemoteConfigurationEditor : SettingsEditor<RemoteConfiguration>() {
 
     val editor = JPanel(MigLayout("wrap 1, fillx", "[fill]")).apply {
         add(JPanel(MigLayout("wrap 2, insets 0, fillx", "[::pref]20[fill]")).apply {
-            add(displayName.getLabel())
+            add(displayName.label)
             add(displayName)
         }, "grow")
 
@@ -79,23 +79,23 @@ class RemoteConfigurationEditor : SettingsEditor<RemoteConfiguration>() {
 
             serverDetails.addActionListener(listener)
             add(serverDetails, "span 2")
-            add(host.getLabel()!!, "gapleft 8")
+            add(host.label!!, "gapleft 8")
             add(host)
-            add(port.getLabel()!!, "gapleft 8")
+            add(port.label!!, "gapleft 8")
             add(port)
-            add(moduleSelector.getLabel()!!, "gapleft 8")
+            add(moduleSelector.label!!, "gapleft 8")
             add(moduleSelector)
 
             portFileDetails.addActionListener(listener)
             add(portFileDetails, "span 2")
-            add(projectSelector.getLabel()!!, "gapleft 8")
+            add(projectSelector.label!!, "gapleft 8")
             add(projectSelector)
             standardPortFile.addActionListener(listener)
             add(standardPortFile, "gapleft 8, span 2")
             add(standardPortFileList, "gapleft 16, span 2")
             specifyPortFile.addActionListener(listener)
             add(specifyPortFile, "gapleft 8, span 2")
-            add(customPortFile.getLabel()!!, "gapleft 16")
+            add(customPortFile.label!!, "gapleft 16")
             add(customPortFile, "growx")
         }, "grow")
 

@@ -1,0 +1,10 @@
+package cursive.lexer;
+
+import com.intellij.psi.tree.TokenSet;
+
+public interface TokenSets {
+  /**
+   * The separator of a qualified symbol.
+   */
+  TokenSet SEPARATORS = ClojureTokenTypes.SEPARATORS;
+}

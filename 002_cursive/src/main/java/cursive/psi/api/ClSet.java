@@ -1,0 +1,7 @@
+package cursive.psi.api;
+
+/**
+ * A set form: #{...}.
+ */
+public interface ClSet extends ClBraced {
+}

@@ -1,0 +1,7 @@
+package cursive.psi.api;
+
+/**
+ * A vector form: [...].
+ */
+public interface ClVector extends ClBraced {
+}

@@ -1,0 +1,8 @@
+package cursive.types;
+
+/**
+ * The interface of the protocol Type (cursive.types).
+ */
+public interface Type {
+	Object type_name();
+}

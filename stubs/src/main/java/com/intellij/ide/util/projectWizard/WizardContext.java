@@ -1,0 +1,23 @@
+// Stand-in for the IDE's class com.intellij.ide.util.projectWizard.WizardContext.
+package com.intellij.ide.util.projectWizard;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.roots.ui.configuration.ModulesProvider;
+
+public class WizardContext {
+	private final Project project;
+	private String projectFileDirectory;
+	private ModulesProvider modulesProvider;
+
+	public WizardContext(Project project) {
+		this.project = project;
+	}
+
+	public Project getProject() { return project; }
+
+	public String getProjectFileDirectory() { return projectFileDirectory; }
+
+	public void setProjectFileDirectory(String projectFileDirectory) { this.projectFileDirectory = projectFileDirectory; }
+
+	public ModulesProvider getModulesProvider() { return modulesProvider; }
+}

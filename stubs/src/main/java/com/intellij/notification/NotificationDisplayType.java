@@ -1,0 +1,6 @@
+// Stand-in for the IDE's enum com.intellij.notification.NotificationDisplayType.
+package com.intellij.notification;
+
+public enum NotificationDisplayType {
+	NONE, BALLOON, STICKY_BALLOON, TOOL_WINDOW
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE's class com.intellij.openapi.actionSystem.Shortcut.
+package com.intellij.openapi.actionSystem;
+
+public abstract class Shortcut {
+}

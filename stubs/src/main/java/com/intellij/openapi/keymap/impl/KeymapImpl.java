@@ -1,0 +1,35 @@
+// Stand-in for the IDE's class com.intellij.openapi.keymap.impl.KeymapImpl.
+package com.intellij.openapi.keymap.impl;
+
+import com.intellij.openapi.keymap.Keymap;
+
+import javax.swing.KeyStroke;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class KeymapImpl implements Keymap {
+	private final String name;
+	private final Map<String, List<KeyStroke>> shortcuts = new ConcurrentHashMap<>();
+
+	public KeymapImpl(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String getName() { return name; }
+
+	public void addShortcut(String actionId, KeyStroke keyStroke) {
+		shortcuts.computeIfAbsent(actionId, id -> new CopyOnWriteArrayList<>()).add(keyStroke);
+	}
+
+	public List<KeyStroke> getShortcuts(String actionId) {
+		return shortcuts.getOrDefault(actionId, List.of());
+	}
+
+	@Override
+	public void removeAllActionShortcuts(String actionId) {
+		shortcuts.remove(actionId);
+	}
+}

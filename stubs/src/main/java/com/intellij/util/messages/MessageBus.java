@@ -1,0 +1,32 @@
+// Stand-in for the IDE's interface com.intellij.util.messages.MessageBus (the core's, plus isDisposed).
+package com.intellij.util.messages;
+
+import com.intellij.openapi.Disposable;
+
+public interface MessageBus {
+  MessageBus getParent();
+
+  MessageBusConnection connect();
+
+  MessageBusConnection connect(Disposable parentDisposable);
+
+  <L> L syncPublisher(Topic<L> topic);
+
+  <L> L asyncPublisher(Topic<L> topic);
+
+  void dispose();
+
+  boolean hasUndeliveredEvents(Topic<?> topic);
+
+  /** The core's bus keeps this in its private field {@code myDisposed}. */
+  default boolean isDisposed() {
+    try {
+      java.lang.reflect.Field f = getClass().getDeclaredField("myDisposed");
+      f.setAccessible(true);
+      return f.getBoolean(this);
+    }
+    catch (ReflectiveOperationException e) {
+      return false;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE's class org.jdom.Comment (the core only tests for it; the parser makes none).
+package org.jdom;
+
+public abstract class Comment extends Content {
+}
