@@ -98,7 +98,7 @@ public static void load(){
 		{
 		// This runs only when the namespace is not clojure.core. The callable executes inside an
 		// STM transaction, and LockingTransaction may retry it.
-		LockingTransaction.runInTransaction((java.util.concurrent.Callable) (new cursive.language$fn__22504()));
+		try { LockingTransaction.runInTransaction((java.util.concurrent.Callable) (new cursive.language$fn__22504())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 	}
 	{

@@ -71,7 +71,7 @@ public class lexer__init {
         // The two symbols always differ, so the transaction below always runs; its changes to refs
         // commit together or not at all.
         boolean equals = lexerNsSymbol.equals(clojureCoreNsSymbol);
-        if (!equals) {
+        if (!equals) try {
             LockingTransaction.runInTransaction(
                 new Callable() {
                     public Object call() {
@@ -79,7 +79,7 @@ public class lexer__init {
                     }
                 }
                 );
-        }
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v = tokenVar;
             AFn m = tokenMeta;

@@ -1772,7 +1772,7 @@ public static void __init4() {
 	withMetaVar = RT.var("clojure.core", "with-meta");
 	// The psi-seq symbol passed to with-meta in load(). It carries doc and arglists, to which
 	// load() merges in :protocol pointing at the PsiSequable var.
-	psiSeqWithMeta = Symbol.intern(null, "psi-seq").withMeta(RT.map(new Object[] {
+	psiSeqWithMeta = (AFn) Symbol.intern(null, "psi-seq").withMeta(RT.map(new Object[] {
 			RT.keyword(null, "doc"), "Returns a sequence view on the object",
 			RT.keyword(null, "arglists"),
 			PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "this")) })) }));

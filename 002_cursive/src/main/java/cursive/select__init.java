@@ -62,7 +62,7 @@ public class select__init {
         ((IFn)new select$loading__6739__auto____27006()).invoke();
         // nsSymbol is cursive.select, so this branch always runs.
         if (!nsSymbol.equals(coreSymbol)) {
-            LockingTransaction.runInTransaction(new select$fn__27008());
+            try { LockingTransaction.runInTransaction(new select$fn__27008()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var var = elementVar;
         var.setMeta((IPersistentMap)elementMeta);

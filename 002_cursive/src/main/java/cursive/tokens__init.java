@@ -34,7 +34,7 @@ public static void load(){
     // The namespace symbol is never clojure.core here, so the transaction always runs. Like any
     // STM transaction, it may be retried.
     if(!(const__1.equals(const__2)))
-        LockingTransaction.runInTransaction(new tokens$fn__23440());
+        try { LockingTransaction.runInTransaction(new tokens$fn__23440()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     // The six predicates are set up in the same order, metadata first and then the root. A var
     // whose step has not yet run is still unbound.
     Var var = const__3;

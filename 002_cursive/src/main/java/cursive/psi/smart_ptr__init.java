@@ -52,7 +52,7 @@ public class smart_ptr__init {
     ((IFn) new smart_ptr$loading__6739__auto____19082()).invoke();
     // The transaction runs only when the namespace symbol differs from clojure.core.
     if (!((Symbol) const__1).equals(const__2)) {
-      LockingTransaction.runInTransaction((Callable) new smart_ptr$fn__19084());
+      try { LockingTransaction.runInTransaction((Callable) new smart_ptr$fn__19084()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Each var gets its metadata before its root is bound, so the arglists, tag and source
     // position are already present when the function becomes visible.

@@ -17,7 +17,4 @@ public class Text extends Content {
 
 	@Override
 	public String getValue() { return text; }
-
-	@Override
-	public Text clone() { return (Text) super.clone(); }
 }

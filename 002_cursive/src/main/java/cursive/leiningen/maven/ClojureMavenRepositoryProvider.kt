@@ -12,6 +12,6 @@ class ClojureMavenRepositoryProvider : MavenRepositoryProvider {
      * MavenRepositoriesHolder.
      */
     override fun getRemoteRepositories(project: Project): Set<MavenRemoteRepository> {
-        return MavenRepositoriesHolder.getInstance(project).getRemoteRepositories()
+        return MavenRepositoriesHolder.getInstance(project).remoteRepositories
     }
 }

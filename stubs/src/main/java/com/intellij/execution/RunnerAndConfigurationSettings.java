@@ -16,7 +16,7 @@ public interface RunnerAndConfigurationSettings {
 
   boolean isTemplate();
 
-  boolean isActivateToolWindowBeforeRun();
+  boolean getActivateToolWindowBeforeRun();
 
   void setActivateToolWindowBeforeRun(boolean value);
 }

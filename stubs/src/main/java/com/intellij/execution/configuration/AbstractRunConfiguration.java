@@ -4,7 +4,6 @@ package com.intellij.execution.configuration;
 import com.intellij.execution.configurations.ConfigurationFactory;
 import com.intellij.execution.configurations.JavaRunConfigurationModule;
 import com.intellij.execution.configurations.ModuleBasedConfiguration;
-import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import org.jdom.Element;
 
@@ -18,10 +17,6 @@ public abstract class AbstractRunConfiguration extends ModuleBasedConfiguration<
 
   public AbstractRunConfiguration(Project project, ConfigurationFactory factory) {
     super("", new JavaRunConfigurationModule(project, false), factory);
-  }
-
-  public Module getModule() {
-    return getConfigurationModule().getModule();
   }
 
   public Map<String, String> getEnvs() {

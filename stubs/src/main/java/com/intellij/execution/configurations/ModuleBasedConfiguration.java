@@ -23,6 +23,10 @@ public abstract class ModuleBasedConfiguration<ConfigurationModule extends RunCo
     return configurationModule;
   }
 
+  public Module getModule() {
+    return configurationModule.getModule();
+  }
+
   public void setModule(Module module) {
     configurationModule.setModule(module);
   }

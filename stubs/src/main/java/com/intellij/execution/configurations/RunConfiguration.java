@@ -1,6 +1,7 @@
 // Stand-in for the IDE's interface com.intellij.execution.configurations.RunConfiguration.
 package com.intellij.execution.configurations;
 
+import com.intellij.openapi.options.SettingsEditor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.InvalidDataException;
 import com.intellij.openapi.util.WriteExternalException;
@@ -15,7 +16,7 @@ public interface RunConfiguration extends RunProfile, Cloneable {
 
   void setName(String name);
 
-  Object getConfigurationEditor();
+  SettingsEditor<? extends RunConfiguration> getConfigurationEditor();
 
   void checkConfiguration() throws RuntimeConfigurationException;
 

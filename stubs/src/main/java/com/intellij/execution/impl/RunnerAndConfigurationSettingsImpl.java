@@ -42,7 +42,7 @@ public class RunnerAndConfigurationSettingsImpl implements RunnerAndConfiguratio
   }
 
   @Override
-  public boolean isActivateToolWindowBeforeRun() {
+  public boolean getActivateToolWindowBeforeRun() {
     return activateToolWindowBeforeRun;
   }
 

@@ -31,7 +31,14 @@ public class ScratchFileService {
 	public static ScratchFileService getInstance() { return INSTANCE; }
 
 	public String getRootPath(RootType rootType) {
-		return FileUtil.toSystemIndependentName(PathManager.getConfigPath()) + "/" + rootType.getId();
+		String base;
+		try {
+			base = PathManager.getConfigPath();
+		}
+		catch (RuntimeException e) {
+			base = FileUtil.getTempDirectory(); // a host with no installation home has no config directory
+		}
+		return FileUtil.toSystemIndependentName(base) + "/" + rootType.getId();
 	}
 
 	public static RootType findRootType(VirtualFile file) {

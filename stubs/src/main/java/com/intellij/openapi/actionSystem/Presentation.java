@@ -40,6 +40,11 @@ public final class Presentation {
 
 	public void setVisible(boolean visible) { this.visible = visible; }
 
+	public void setEnabledAndVisible(boolean enabled) {
+		this.enabled = enabled;
+		this.visible = enabled;
+	}
+
 	public Presentation clone() {
 		Presentation p = new Presentation(text);
 		p.description = description;

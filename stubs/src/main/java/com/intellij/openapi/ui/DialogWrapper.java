@@ -96,6 +96,9 @@ public abstract class DialogWrapper {
 
 	public boolean isModal() { return dialog.isModal(); }
 
+	/** The same as {@link #isModal()}, for callers that use the property name "modal". */
+	public boolean getModal() { return isModal(); }
+
 	public void setModal(boolean modal) { dialog.setModal(modal); }
 
 	public JRootPane getRootPane() { return dialog.getRootPane(); }

@@ -1,6 +1,13 @@
 // Stand-in for the IDE's class com.intellij.openapi.ui.TextFieldWithBrowseButton.
 package com.intellij.openapi.ui;
 
+import com.intellij.openapi.fileChooser.FileChooserDescriptor;
+import com.intellij.openapi.fileChooser.FileChooserFactory;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.io.FileUtil;
+import com.intellij.openapi.vfs.StandardFileSystems;
+import com.intellij.openapi.vfs.VirtualFile;
+
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -36,6 +43,18 @@ public class TextFieldWithBrowseButton extends JPanel {
 	public void setText(String text) { textField.setText(text); }
 
 	public void addActionListener(ActionListener listener) { button.addActionListener(listener); }
+
+	/** The button opens a chooser for the descriptor, starting at the current path; a chosen file's path becomes the text. */
+	public void addBrowseFolderListener(String title, String description, Project project, FileChooserDescriptor descriptor) {
+		descriptor.setTitle(title);
+		descriptor.setDescription(description);
+		button.addActionListener(e -> {
+			String current = getText().trim();
+			VirtualFile start = current.isEmpty() ? null : StandardFileSystems.local().findFileByPath(FileUtil.toSystemIndependentName(current));
+			VirtualFile[] chosen = FileChooserFactory.getInstance().createFileChooser(descriptor, project, this).choose(project, start);
+			if (chosen.length > 0) setText(FileUtil.toSystemDependentName(chosen[0].getPath()));
+		});
+	}
 
 	@Override
 	public void setEnabled(boolean enabled) {

@@ -14,4 +14,8 @@ public class JBTable extends JTable {
 		super(model);
 		getTableHeader().setReorderingAllowed(false);
 	}
+
+	public int getSelectionMode() {
+		return getSelectionModel().getSelectionMode();
+	}
 }

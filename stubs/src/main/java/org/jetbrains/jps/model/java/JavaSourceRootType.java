@@ -1,14 +1,20 @@
 // Stand-in for the IDE's class org.jetbrains.jps.model.java.JavaSourceRootType.
 package org.jetbrains.jps.model.java;
 
-public final class JavaSourceRootType {
-	public static final JavaSourceRootType TEST_SOURCE = new JavaSourceRootType(true);
+import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
 
-	private final boolean forTests;
+public final class JavaSourceRootType extends JpsModuleSourceRootType {
+  public static final JavaSourceRootType SOURCE = new JavaSourceRootType(false);
+  public static final JavaSourceRootType TEST_SOURCE = new JavaSourceRootType(true);
 
-	private JavaSourceRootType(boolean forTests) {
-		this.forTests = forTests;
-	}
+  private final boolean forTests;
 
-	public boolean isForTests() { return forTests; }
+  private JavaSourceRootType(boolean forTests) {
+    this.forTests = forTests;
+  }
+
+  @Override
+  public boolean isForTests() {
+    return forTests;
+  }
 }

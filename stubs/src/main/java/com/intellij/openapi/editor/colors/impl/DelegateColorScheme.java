@@ -11,7 +11,7 @@ import com.intellij.openapi.editor.markup.TextAttributes;
 import java.awt.Color;
 import java.awt.Font;
 
-public abstract class DelegateColorScheme implements EditorColorsScheme {
+public class DelegateColorScheme implements EditorColorsScheme {
 	private final EditorColorsScheme delegate;
 
 	public DelegateColorScheme(EditorColorsScheme delegate) {

@@ -1,0 +1,25 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.PersistentVector;
+
+import com.intellij.openapi.fileEditor.FileEditor;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileEditor.TextEditor;
+import com.intellij.openapi.project.Project;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The text editors open in the project, as a vector.
+ */
+public final class editor$open_editors extends AFunction {
+	public Object invoke(Object project) {
+		List<Object> editors = new ArrayList<>();
+		for (FileEditor editor : FileEditorManager.getInstance((Project) project).getAllEditors()) {
+			if (editor instanceof TextEditor) editors.add(((TextEditor) editor).getEditor());
+		}
+		return PersistentVector.create(editors);
+	}
+}

@@ -1,0 +1,11 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.openapi.diagnostic.Logger;
+
+public final class logging$do_error extends AFunction {
+	public Object invoke(Object logger, Object message) {
+		((Logger) logger).error((String) message);
+		return null;
+	}
+}

@@ -1,0 +1,25 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.metrics: refers clojure.core and requires clojure.walk and cursive.logging (with-timer fills its template with the one and logs through the other), with the compiler's loader bound to this class's loader.
+ */
+public final class metrics$loading__6739__auto____17235 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("clojure.walk"), Symbol.intern("cursive.logging"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

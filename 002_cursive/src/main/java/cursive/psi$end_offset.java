@@ -1,0 +1,10 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.psi.PsiElement;
+
+public final class psi$end_offset extends AFunction {
+	public Object invoke(Object element) {
+		return ((PsiElement) element).getTextRange().getEndOffset();
+	}
+}

@@ -1,0 +1,10 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import cursive.psi.api.ClBraced;
+
+public final class psi$opening_brace extends AFunction {
+	public Object invoke(Object braced) {
+		return ((ClBraced) braced).getFirstBrace();
+	}
+}

@@ -1,0 +1,26 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.intellij.psi.PsiElement;
+
+public final class psi$significant_tree_seq extends AFunction {
+	private static final Var TREE_SEQ = RT.var("clojure.core", "tree-seq");
+	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");
+	private static final IFn BRANCH = new Branch();
+
+	/**
+	 * Element and its significant descendants, depth first.
+	 */
+	public Object invoke(Object element) {
+		return TREE_SEQ.invoke(BRANCH, SIGNIFICANT_CHILDREN, element);
+	}
+
+	private static final class Branch extends AFunction {
+		public Object invoke(Object element) {
+			return ((PsiElement) element).getFirstChild() != null ? Boolean.TRUE : Boolean.FALSE;
+		}
+	}
+}

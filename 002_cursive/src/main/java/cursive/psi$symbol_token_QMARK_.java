@@ -1,0 +1,13 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.util.PsiUtilCore;
+import cursive.lexer.ClojureTokenTypes;
+
+public final class psi$symbol_token_QMARK_ extends AFunction {
+	public Object invoke(Object element) {
+		return element instanceof PsiElement && PsiUtilCore.getElementType((PsiElement) element) == ClojureTokenTypes.SYMBOL_TOKEN
+				? Boolean.TRUE : Boolean.FALSE;
+	}
+}

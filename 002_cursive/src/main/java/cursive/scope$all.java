@@ -1,0 +1,11 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.psi.search.GlobalSearchScope;
+import com.intellij.openapi.project.Project;
+
+public final class scope$all extends AFunction {
+	public Object invoke(Object project) {
+		return GlobalSearchScope.allScope((Project) project);
+	}
+}

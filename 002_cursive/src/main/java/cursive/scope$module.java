@@ -1,0 +1,11 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.psi.search.GlobalSearchScope;
+import com.intellij.openapi.module.Module;
+
+public final class scope$module extends AFunction {
+	public Object invoke(Object module) {
+		return GlobalSearchScope.moduleScope((Module) module);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the IDE's interface com.intellij.openapi.module.ModifiableModuleModel.
+package com.intellij.openapi.module;
+
+public interface ModifiableModuleModel {
+  Module[] getModules();
+
+  void disposeModule(Module module);
+
+  void commit();
+
+  void dispose();
+}

@@ -1,0 +1,69 @@
+// Stand-in for the IDE's class com.intellij.openapi.module.ModuleManager.
+package com.intellij.openapi.module;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Key;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The modules of a project. The core has no module implementation: a host that loads modules registers a subclass. */
+public class ModuleManager {
+  private static final Key<ModuleManager> KEY = Key.create("ModuleManager");
+
+  protected final Project project;
+  private volatile List<Module> modules = new ArrayList<>();
+
+  public ModuleManager(Project project) {
+    this.project = project;
+  }
+
+  public static ModuleManager getInstance(Project project) {
+    ModuleManager manager = project.getService(ModuleManager.class);
+    if (manager != null) return manager;
+    synchronized (project) {
+      manager = project.getUserData(KEY);
+      if (manager == null) project.putUserData(KEY, manager = new ModuleManager(project));
+      return manager;
+    }
+  }
+
+  public Module[] getModules() {
+    return modules.toArray(Module.EMPTY_ARRAY);
+  }
+
+  public Module findModuleByName(String name) {
+    for (Module module : modules) {
+      if (module.getName().equals(name)) return module;
+    }
+    return null;
+  }
+
+  public ModifiableModuleModel getModifiableModel() {
+    return new ModifiableModuleModel() {
+      private final List<Module> changed = new ArrayList<>(modules);
+
+      @Override
+      public Module[] getModules() {
+        return changed.toArray(Module.EMPTY_ARRAY);
+      }
+
+      @Override
+      public void disposeModule(Module module) {
+        changed.remove(module);
+      }
+
+      @Override
+      public void commit() {
+        for (Module module : modules) {
+          if (!changed.contains(module)) com.intellij.openapi.util.Disposer.dispose(module);
+        }
+        modules = new ArrayList<>(changed);
+      }
+
+      @Override
+      public void dispose() {
+      }
+    };
+  }
+}

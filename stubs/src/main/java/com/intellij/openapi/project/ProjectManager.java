@@ -1,0 +1,38 @@
+// Stand-in for the IDE's class com.intellij.openapi.project.ProjectManager.
+package com.intellij.openapi.project;
+
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.components.ServiceManager;
+import com.intellij.util.messages.Topic;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The open projects; opening and closing one is told on the application's bus. */
+public class ProjectManager {
+  public static final Topic<ProjectManagerListener> TOPIC = new Topic<>("Project open and close events", ProjectManagerListener.class);
+  private static final ProjectManager DEFAULT = new ProjectManager();
+
+  private final List<Project> openProjects = new CopyOnWriteArrayList<>();
+
+  public static ProjectManager getInstance() {
+    ProjectManager manager = ServiceManager.getService(ProjectManager.class);
+    return manager != null ? manager : DEFAULT;
+  }
+
+  public Project[] getOpenProjects() {
+    return openProjects.toArray(new Project[0]);
+  }
+
+  public boolean openProject(Project project) {
+    openProjects.add(project);
+    ApplicationManager.getApplication().getMessageBus().syncPublisher(TOPIC).projectOpened(project);
+    return true;
+  }
+
+  public boolean closeProject(Project project) {
+    if (!openProjects.remove(project)) return false;
+    ApplicationManager.getApplication().getMessageBus().syncPublisher(TOPIC).projectClosed(project);
+    return true;
+  }
+}

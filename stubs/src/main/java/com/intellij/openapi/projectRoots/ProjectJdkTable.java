@@ -1,0 +1,46 @@
+// Stand-in for the IDE's class com.intellij.openapi.projectRoots.ProjectJdkTable.
+package com.intellij.openapi.projectRoots;
+
+import com.intellij.openapi.components.ServiceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The SDKs known to the application. */
+public class ProjectJdkTable {
+  private static final ProjectJdkTable DEFAULT = new ProjectJdkTable();
+  private final List<Sdk> sdks = new CopyOnWriteArrayList<>();
+
+  public static ProjectJdkTable getInstance() {
+    ProjectJdkTable table = ServiceManager.getService(ProjectJdkTable.class);
+    return table != null ? table : DEFAULT;
+  }
+
+  public Sdk findJdk(String name) {
+    for (Sdk sdk : sdks) {
+      if (sdk.getName().equals(name)) return sdk;
+    }
+    return null;
+  }
+
+  public Sdk[] getAllJdks() {
+    return sdks.toArray(new Sdk[0]);
+  }
+
+  public List<Sdk> getSdksOfType(SdkTypeId type) {
+    List<Sdk> result = new ArrayList<>();
+    for (Sdk sdk : sdks) {
+      if (sdk.getSdkType() == type) result.add(sdk);
+    }
+    return result;
+  }
+
+  public void addJdk(Sdk sdk) {
+    sdks.add(sdk);
+  }
+
+  public void removeJdk(Sdk sdk) {
+    sdks.remove(sdk);
+  }
+}

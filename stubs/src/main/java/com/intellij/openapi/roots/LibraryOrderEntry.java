@@ -1,0 +1,10 @@
+// Stand-in for the IDE's interface com.intellij.openapi.roots.LibraryOrderEntry.
+package com.intellij.openapi.roots;
+
+import com.intellij.openapi.roots.libraries.Library;
+
+public interface LibraryOrderEntry extends LibraryOrSdkOrderEntry {
+  Library getLibrary();
+
+  String getLibraryName();
+}
