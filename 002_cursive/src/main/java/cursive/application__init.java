@@ -69,7 +69,9 @@ public static void load(){
         // Skipped only when the namespace symbol equals clojure.core, so for this namespace the
         // transaction always runs.
         if (!((Symbol)(Object)const__1).equals(const__2)) {
+                try {
                 LockingTransaction.runInTransaction((Callable)(Object)new application$fn__20357());
+                } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
             }
 
         // Each var gets its metadata (arglists, doc, source line and column) before its root is

@@ -32,7 +32,9 @@ public static void load() {
     if (!(((Symbol)(cheatSheetNsSymbol)).equals(clojureCoreSymbol))) {
         // Runs only when this namespace is not clojure.core itself. Symbol equality compares both
         // namespace and name, and both symbols here are unqualified.
+        try {
         LockingTransaction.runInTransaction(new cheat_sheet$fn__27366());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     actionsVar.setMeta(((IPersistentMap)(actionsMeta)));
     actionsVar.bindRoot(actionsValue);

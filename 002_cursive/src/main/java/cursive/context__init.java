@@ -64,7 +64,9 @@ public static void load() {
 ((IFn)(new context$loading__6739__auto____20994())).invoke();
 // Skipped only when the namespace being loaded is clojure.core itself.
 if(!(((Symbol)(const__1)).equals(const__2))) {
+try {
 LockingTransaction.runInTransaction(new context$fn__20996());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 ((IFn)(new context$fn__21004())).invoke();
 // Before this point, assert-same-protocol is given the protocol var and the three method symbols,

@@ -43,7 +43,9 @@ public static void load() {
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
 ((IFn)(new debug$loading__6739__auto____27170())).invoke();
 if(!(((Symbol)(const__1)).equals(const__2))) {
+try {
 LockingTransaction.runInTransaction(new debug$fn__27172());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // Attach source metadata and bind each function var
 Var v;

@@ -64,7 +64,9 @@ public class dependencies2__init {
 		new dependencies2$loading__6739__auto____28692().invoke();
 		// Outside clojure.core, register the namespace in a transaction
 		if (!const__1.equals(const__2)) {
+			try {
 			LockingTransaction.runInTransaction(new dependencies2$fn__28694());
+			} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 		// Each Var gets its metadata before its root, so arglists and doc are present the moment
 		// the function becomes callable. setMeta replaces the Var's whole map.

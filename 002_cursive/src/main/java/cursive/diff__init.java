@@ -58,7 +58,9 @@ public class diff__init {
 		new diff$loading__6739__auto____20834().invoke();
 		// Outside clojure.core, register the namespace in a transaction
 		if (!const__1.equals(const__2)) {
+			try {
 			LockingTransaction.runInTransaction(new diff$fn__20836());
+			} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 		const__3.setMeta((IPersistentMap) const__11);
 		const__3.bindRoot(new diff$show_diff());

@@ -170,7 +170,9 @@ public static void load(){
 	// the two symbols differ, so the callable always runs. It runs inside a transaction so that
 	// any ref updates it makes commit together or not at all.
 	if(!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol)){
+		try {
 		LockingTransaction.runInTransaction((Callable)(Object)new documentation$fn__9412());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	((IFn)(Object)new documentation$fn__9422()).invoke();	
 	// The protocol setup below happens in a fixed order. First the doc metadata is cleared, then

@@ -46,7 +46,9 @@ public class dumb__init {
 		new dumb$loading__6739__auto____27782().invoke();
 		// Outside clojure.core, register the namespace in a transaction
 		if (!const__1.equals(const__2)) {
+			try {
 			LockingTransaction.runInTransaction(new dumb$fn__27784());
+			} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 		const__3.setMeta((IPersistentMap) const__11);
 		// Metadata goes on before the root, so arglists are already visible when the function

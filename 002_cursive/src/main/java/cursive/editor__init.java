@@ -186,7 +186,9 @@ static public void load(){
         // once per load. runInTransaction declares Exception. sneakyThrow rethrows whatever it
         // throws unwrapped, so the initializer sees the original exception type. sneakyThrow never
         // returns normally; the throw keyword only ends this path for Java's flow analysis.
+        try {
         LockingTransaction.runInTransaction(new editor$fn__20895());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     } catch (Exception e) {
         throw Util.sneakyThrow(e);
     }

@@ -53,7 +53,9 @@ public class event__init {
 		new event$loading__6739__auto____17037().invoke();
 		// Outside clojure.core, register the namespace in a transaction
 		if (!const__1.equals(const__2)) {
+			try {
 			LockingTransaction.runInTransaction(new event$fn__17039());
+			} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 		// Metadata goes on before the root, so tags and arglists are visible once the function is
 		// callable.

@@ -90,7 +90,9 @@ static public void load(){
 	// The two symbols always differ, so this transaction always runs.
 	if (!((Symbol)extensionNsSymbol).equals(clojureCoreSymbol))
 	 {
+	    try {
 	    LockingTransaction.runInTransaction(new extension$fn__22361());
+	    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 	// Every load binds a fresh empty atom, so reloading drops all extensions registered before it.

@@ -53,7 +53,9 @@ static public void load(){
 	}
 	if (!((Symbol)fileNsSymbol).equals(clojureCoreSymbol))
 	 {
+	    try {
 	    LockingTransaction.runInTransaction(new file$fn__10984());
+	    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 	Var __var_meta = projectKeyVar;

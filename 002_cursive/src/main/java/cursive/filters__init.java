@@ -82,7 +82,9 @@ if(!(((Symbol)const__1).equals(const__2)))
 {
     // Running inside a LockingTransaction means any refs the function changes are committed
     // together or not at all.
+    try {
     LockingTransaction.runInTransaction(new filters$fn__18970());
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // The Vars are bound one at a time in source order. Each pair sets the metadata first, so the
 // arglists and source position are already in place when the function becomes the root value.

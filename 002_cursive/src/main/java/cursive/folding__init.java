@@ -63,7 +63,9 @@ public static void load() {
 	// The transaction step is skipped only for clojure.core; const__1 is always cursive.folding
 	// here, so it always runs.
 	if (!const__1.equals(const__2))
+		try {
 		LockingTransaction.runInTransaction((Callable) new folding$fn__23790());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	{  //expand!
 	Var v = const__3;
 	// Metadata goes on before bindRoot, so the arglists and source position are in place by the

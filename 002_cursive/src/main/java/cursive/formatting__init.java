@@ -228,7 +228,9 @@ public static void load() {
 	// With the symbols set in __init0, this is cursive.formatting compared with clojure.core, so
 	// the transaction always runs unless those public fields are reassigned first.
 	if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
+		try {
 		LockingTransaction.runInTransaction((Callable) (Object) new formatting$fn__16307());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// These four vars only get :declared metadata at this point, with no root value. Their real
 	// metadata and function are set near the end of load, and setMeta there replaces this map

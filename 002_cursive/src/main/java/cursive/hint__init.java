@@ -58,7 +58,9 @@ public static void load() {
 	((IFn)(new hint$loading__6739__auto____28833())).invoke();
 	// Skipped only for clojure.core, so it always runs for cursive.hint.
 	if (!const__1.equals(const__2))
+		try {
 		LockingTransaction.runInTransaction((Callable) new hint$fn__28835());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	{  //positions
 	Var v = const__3;
 	v.setMeta((IPersistentMap)const__9);

@@ -182,7 +182,9 @@ public class index__init {
         if (!((Symbol) (Object) index__init.const__1).equals(index__init.const__2)) {
             // The body runs inside an STM transaction. If it throws, the exception leaves load()
             // before any var below has been bound.
+            try {
             LockingTransaction.runInTransaction((Callable) (Object) new index$fn__25950());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var takes three steps: fetch the interned Var, attach its metadata map, then
         // install a fresh function instance as its root.

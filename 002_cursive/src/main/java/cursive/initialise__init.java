@@ -31,7 +31,9 @@ public static void load() {
 	((IFn)(new initialise$loading__6739__auto____21711())).invoke();
 	// Skipped only for clojure.core, so it always runs here.
 	if (!const__1.equals(const__2))
+		try {
 		LockingTransaction.runInTransaction((Callable) new initialise$fn__22133());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 public static void __init0() {
 	const__0 =  (Var)RT.var((String)"clojure.core", (String)"in-ns");

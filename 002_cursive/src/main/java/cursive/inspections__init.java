@@ -64,7 +64,9 @@ public static void load() {
 	// The namespace symbol is never clojure.core here, so the transaction always runs.
 	if(!((Symbol)(currentNsSymbol)).equals(clojureCoreSymbol))
 	{
+		try {
 		LockingTransaction.runInTransaction((Callable)(new inspections$fn__6553()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 
     // Each var gets its metadata before its root, so the arglists and source position are already

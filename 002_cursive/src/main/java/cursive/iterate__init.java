@@ -55,7 +55,9 @@ public static void load() {
 	// The namespace symbol is never clojure.core here, so the transaction always runs.
 	if(!((Symbol)(currentNsSymbol)).equals(clojureCoreSymbol))
 	{
+		try {
 		LockingTransaction.runInTransaction((Callable)(new iterate$fn__27033()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Metadata goes on before each root, so no function is bound without its arglists.
 	Var var = treeVar;

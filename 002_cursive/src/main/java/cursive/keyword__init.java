@@ -87,7 +87,9 @@ public class keyword__init {
         if (!((Symbol) keywordNsSymbol).equals(clojureCoreSymbol)) {
             // runInTransaction may retry the callable if the transaction conflicts, so what it
             // runs must tolerate running more than once.
+            try {
             LockingTransaction.runInTransaction(new keyword$fn__19219());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         /* Top-level namespace forms. */

@@ -62,7 +62,9 @@ public class logging__init {
         // Only a namespace named clojure.core skips this transaction; const__1 is always
         // cursive.logging, so here it always runs.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction((Callable) (Object) new logging$fn__19095());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         const__3.setMeta((IPersistentMap) const__9);
         // loggers starts as an atom holding an empty map. Calling load again binds a fresh empty

@@ -57,7 +57,9 @@ public static void load() {
 	((IFn) (new package_search$loading__6739__auto____26303())).invoke();
 	// nsSymbol is never clojure.core in this class, so this transaction always runs.
 	if(!(((Symbol) ((Symbol) ((Object) nsSymbol))).equals(coreSymbol))) {
+		try {
 		LockingTransaction.runInTransaction((new package_search$fn__26305()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 		{

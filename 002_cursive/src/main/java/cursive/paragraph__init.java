@@ -37,7 +37,9 @@ public static void load() {
 	((IFn) (inNsVar.getRawRoot())).invoke(nsSymbol);
 	((IFn) (new paragraph$loading__6739__auto____22927())).invoke();
 	if(!(((Symbol) ((Symbol) ((Object) nsSymbol))).equals(coreSymbol))) {
+		try {
 		LockingTransaction.runInTransaction((new paragraph$fn__22929()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 		{

@@ -40,7 +40,9 @@ public static void load() {
 	((IFn) (new parinfer$loading__6739__auto____13019())).invoke();
 	// nsSymbol is never clojure.core here, so this transaction always runs.
 	if(!(((Symbol) ((Symbol) ((Object) nsSymbol))).equals(coreSymbol))) {
+		try {
 		LockingTransaction.runInTransaction((new parinfer$fn__13021()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 		{

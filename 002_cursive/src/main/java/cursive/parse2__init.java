@@ -22,7 +22,9 @@ public class parse2__init {
  */
 public static void load() {
 ((clojure.lang.IFn)(in_ns.getRawRoot())).invoke(nsSymbol);
+try {
 ((clojure.lang.IFn)((new parse2$loading__6739__auto____19263()))).invoke();if (!((Symbol)nsSymbol).equals(coreSymbol)) clojure.lang.LockingTransaction.runInTransaction(new parse2$fn__19265());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 {
 // Each block sets the var's metadata first and then binds its root to a new function instance, so
 // the var carries its arglists and source position once the function is callable. setMeta replaces

@@ -118,7 +118,9 @@ static public void load(){
     ((IFn)(new parse$loading__6739__auto____15653())).invoke();
     // const__1 is always cursive.parse here, so this equality test never matches clojure.core and
     // the transaction always runs.
+    try {
     if(!((Symbol)const__1).equals(const__2))LockingTransaction.runInTransaction((Callable)(new parse$fn__15655()));
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     (const__3).setMeta((IPersistentMap)const__11);
     (const__3).bindRoot(new parse$assoc_if());

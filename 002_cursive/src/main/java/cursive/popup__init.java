@@ -52,7 +52,9 @@ public class popup__init {
         // Both symbols are constants, cursive.popup against clojure.core, so this test is always
         // true and the transaction always runs.
         if (!((Symbol) nsSymbol).equals((Symbol) (Object) clojureCoreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable) new popup$fn__22614());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // The metadata goes on before the root is bound, so arglists and the docstring are already
         // present once the function is reachable through the var. setMeta replaces the whole map

@@ -63,7 +63,9 @@ public class progress__init {
         // The two symbols are the constants cursive.progress and clojure.core, so this condition
         // is always true.
         if (!((Symbol) nsSymbol).equals((Symbol) (Object) clojureCoreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable) new progress$fn__16720());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each setMeta comes before its bindRoot, so a var never exposes a root without its
         // arglists.

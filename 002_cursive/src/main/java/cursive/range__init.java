@@ -56,7 +56,9 @@ public class range__init {
         ((IFn) new range$loading__6739__auto____5990()).invoke();
         // cursive.range never equals clojure.core, so the transaction always runs.
         if (!((Symbol) nsSymbol).equals((Symbol) (Object) clojureCoreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable) new range$fn__5992());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before each root is bound, and setMeta replaces any earlier map on the
         // var.

@@ -162,7 +162,9 @@ public static void load(){
 // const__1 is always cursive.repl and const__2 always clojure.core, so this test is always true
 // and the transaction always runs. runInTransaction may retry its body on conflict, so anything it
 // does besides changing refs can happen more than once.
+try {
 if(!((Symbol)const__1).equals(const__2))LockingTransaction.runInTransaction(new repl$fn__17740());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 // Each var gets its metadata map first and then its root. setMeta replaces whatever metadata a
 // previous load left on the var.
 const__3.setMeta((IPersistentMap)const__11);

@@ -74,7 +74,9 @@ public class scope__init {
         ((IFn)new scope$loading__6739__auto____22786()).invoke();
         // nsSymbol is cursive.scope and never clojure.core, so the transaction always runs here.
         if (!nsSymbol.equals(coreSymbol)) {
+            try {
             LockingTransaction.runInTransaction(new scope$fn__22788());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // setMeta comes before bindRoot so the tag and arglists are already present when the
         // function becomes reachable through the var. The map given replaces any metadata the var

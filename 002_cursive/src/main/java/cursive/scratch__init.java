@@ -47,7 +47,9 @@ public class scratch__init {
         ((IFn)new scratch$loading__6739__auto____5517()).invoke();
         // nsSymbol is cursive.scratch, so this branch always runs.
         if (!nsSymbol.equals(coreSymbol)) {
+            try {
             LockingTransaction.runInTransaction(new scratch$fn__5519());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var var = clojureScratchFileVar;
         var.setMeta((IPersistentMap)clojureScratchFileMeta);

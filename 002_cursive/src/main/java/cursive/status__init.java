@@ -38,7 +38,9 @@ public class status__init {
         // This step is skipped only when the namespace symbol is clojure.core. It runs in a
         // transaction so any ref changes it makes commit together.
         if(!((Symbol)const__1).equals(const__2))
+            try {
             LockingTransaction.runInTransaction(new status$fn__25561());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = const__3;
         v.setMeta((IPersistentMap)const__11);

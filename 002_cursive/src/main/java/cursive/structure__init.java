@@ -44,7 +44,9 @@ public class structure__init {
         // This is skipped only when the namespace symbol is clojure.core. It runs inside a
         // transaction so any ref updates it makes commit atomically or retry together.
         if(!((Symbol)const__1).equals(const__2))
+            try {
             LockingTransaction.runInTransaction(new structure$fn__14735());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = const__3;
         v.setMeta((IPersistentMap)const__11);

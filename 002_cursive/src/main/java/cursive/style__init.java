@@ -73,7 +73,9 @@ public class style__init {
         ((IFn) (Object) new style$loading__6739__auto____25564()).invoke();
         // The two symbols always differ, so the transaction always runs on load.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction((Callable) (Object) new style$fn__25566());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its function is bound. Callers that read arglists, doc
         // or tag see it as soon as the var has a value.

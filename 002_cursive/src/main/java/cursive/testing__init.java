@@ -29,7 +29,9 @@ public static void load(){
     // Both symbols are fixed, so this test is always true here and the transaction always runs.
     // Its body runs as an STM transaction and can be retried on conflict.
     if(!(const__1.equals(const__2)))
+        try {
         LockingTransaction.runInTransaction(new testing$fn__22407());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var var = const__3;
     // setMeta replaces the var's whole metadata map before the root is bound.
     var.setMeta((IPersistentMap) (const__11));

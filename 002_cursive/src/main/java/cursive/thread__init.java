@@ -34,7 +34,9 @@ public static void load(){
     ((IFn)(const__0.getRawRoot())).invoke(const__1);
     ((IFn)(new thread$loading__6739__auto____5883())).invoke();
     if(!(const__1.equals(const__2)))
+        try {
         LockingTransaction.runInTransaction(new thread$fn__5885());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     // Each var gets its metadata first and its root second. setMeta replaces any earlier map
     // rather than merging into it.
     Var var = const__3;

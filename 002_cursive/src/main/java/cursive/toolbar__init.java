@@ -27,7 +27,9 @@ public static void load(){
     ((IFn)(new toolbar$loading__6739__auto____28818())).invoke();
     // The namespace symbol always differs from clojure.core, so this transaction always runs.
     if(!(const__1.equals(const__2)))
+        try {
         LockingTransaction.runInTransaction(new toolbar$fn__28820());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var var = const__3;
     var.setMeta((IPersistentMap) (const__13));
     var.bindRoot(new toolbar$create());

@@ -22,7 +22,9 @@ public static void load(){
     ((IFn)(const__0.getRawRoot())).invoke(const__1);
     ((IFn)(new type_field$loading__6739__auto____6018())).invoke();
     if(!(const__1.equals(const__2)))
+        try {
         LockingTransaction.runInTransaction(new type_field$fn__6531());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var var = const__3;
     var.setMeta((IPersistentMap) (const__12));
     var.bindRoot(new type_field$find_type_field());

@@ -132,7 +132,9 @@ public class types__init {
         ((IFn)(new types$loading__6739__auto____23800())).invoke();
         // nsSymbol is always cursive.types, so this transaction always runs here.
         if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable)(new types$fn__23802()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         Var hasTypeVar = types__init.hasTypeVar;

@@ -64,7 +64,9 @@ public class typing__init {
         // Namespace registration only runs when this isn't clojure.core itself
         if(!(((Symbol)(const__1)).equals(const__2)))
         {
+            try {
             LockingTransaction.runInTransaction((Callable)(new typing$fn__21605()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var v0;
         v0 = const__3;

@@ -79,7 +79,9 @@ public static void load() {
 	((IFn)(new util$loading__6739__auto____18360())).invoke();
 	// records the namespace in a transaction unless it is clojure.core itself
 	if (!((nsSymbol).equals(clojureCoreSymbol))) {
+		try {
 		LockingTransaction.runInTransaction(new util$fn__18362());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	Var inQ = inQVar;
 	// Metadata is set before the root is bound. setMeta replaces the whole map, so anything added

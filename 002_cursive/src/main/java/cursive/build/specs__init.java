@@ -177,7 +177,9 @@ public static void load() {
 	// const__1 is always cursive.build.specs, so this transaction always runs. It is skipped only
 	// for clojure.core.
 	if(!((Symbol)specs__init.const__1).equals(specs__init.const__2)) {
+		try {
 		LockingTransaction.runInTransaction((Callable)(new specs$fn__10812()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Metadata is set before the root is bound, so the arglists and doc are already on the var
 	// when the function becomes callable.

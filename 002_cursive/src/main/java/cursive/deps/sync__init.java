@@ -68,7 +68,9 @@ public class sync__init {
         else {
             // The body runs inside an STM transaction, which may retry it on conflict, so it must
             // not have effects that cannot be repeated.
+            try {
             LockingTransaction.runInTransaction(new sync$fn__18405());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         }
         // setMeta replaces the Var's whole metadata map, so it goes before bindRoot; the map

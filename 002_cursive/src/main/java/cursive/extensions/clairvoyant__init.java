@@ -40,7 +40,9 @@ public class clairvoyant__init {
       ((IFn)(new clairvoyant$loading__6739__auto____22314())).invoke();
       // Always true here, as the two symbols differ.
       if(!((Symbol)const__1).equals(const__2)) {
+         try {
          LockingTransaction.runInTransaction((Callable)(new clairvoyant$fn__22316()));
+         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       ((IFn)const__3.getRawRoot()).invoke(const__4);

@@ -90,7 +90,9 @@ public class clara__init {
       ((IFn)(new clara$loading__6739__auto____17596())).invoke();
       // Always true here because the two symbols differ, so the transaction always runs.
       if(!((Symbol)const__1).equals(const__2)) {
+         try {
          LockingTransaction.runInTransaction((Callable)(new clara$fn__17613()));
+         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       // Each var gets its metadata before its root is bound, so arglists, line, column and file

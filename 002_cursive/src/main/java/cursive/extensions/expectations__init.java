@@ -47,7 +47,9 @@ public class expectations__init {
       ((IFn)(new expectations$loading__6739__auto____10994())).invoke();
       // Always true here, because the two symbols differ.
       if(!((Symbol)const__1).equals(const__2)) {
+         try {
          LockingTransaction.runInTransaction((Callable)(new expectations$fn__11054()));
+         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       ((IFn)const__3.getRawRoot()).invoke(const__4, new expectations$fn__11057());

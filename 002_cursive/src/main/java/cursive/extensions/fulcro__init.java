@@ -66,7 +66,9 @@ public class fulcro__init {
         // Skipped only for clojure.core. nsSymbol here is always cursive.extensions.fulcro, so the
         // transaction always runs.
         if (!(((Symbol) nsSymbol).equals(clojureCoreSymbol))) {
+            try {
             LockingTransaction.runInTransaction(new fulcro$fn__25633());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // defmutation_locals
         defmutationLocalsVar.setMeta((IPersistentMap) defmutationLocalsMeta);

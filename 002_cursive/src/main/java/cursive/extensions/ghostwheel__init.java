@@ -44,7 +44,9 @@ public class ghostwheel__init {
         // loading__6739__auto__
         (new ghostwheel$loading__6739__auto____22333()).invoke();
         if (!(((Symbol) nsSymbol).equals(clojureCoreSymbol))) {
+            try {
             LockingTransaction.runInTransaction(new ghostwheel$fn__22335());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // ghostwheel-defns
         ghostwheelDefnsVar.setMeta((IPersistentMap) ghostwheelDefnsMeta);

@@ -38,7 +38,9 @@ public class helix__init {
         // loading__6739__auto__
         (new helix$loading__6739__auto____11210()).invoke();
         if (!(((Symbol) nsSymbol).equals(clojureCoreSymbol))) {
+            try {
             LockingTransaction.runInTransaction(new helix$fn__12691());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // register-block-params
         ((IFn) registerBlockParamsVar.getRawRoot()).invoke(defncTargets, new helix$fn__12695());

@@ -33,7 +33,9 @@ public class kerodon__init {
         // loading__6739__auto__
         (new kerodon$loading__6739__auto____5508()).invoke();
         if (!(((Symbol) nsSymbol).equals(clojureCoreSymbol))) {
+            try {
             LockingTransaction.runInTransaction(new kerodon$fn__5510());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // thread-first-seq
         threadFirstSeqVar.setMeta((IPersistentMap) threadFirstSeqMeta);

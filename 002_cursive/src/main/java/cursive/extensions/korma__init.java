@@ -35,7 +35,9 @@ public class korma__init {
         // loading__6739__auto__
         (new korma$loading__6739__auto____17710()).invoke();
         if (!(((Symbol) nsSymbol).equals(clojureCoreSymbol))) {
+            try {
             LockingTransaction.runInTransaction(new korma$fn__17712());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // register-seq
         ((IFn) registerSeqVar.getRawRoot()).invoke(seqKeywords, threadFirstSeqVar.getRawRoot());

@@ -37,7 +37,9 @@ public static void load() {
 
 // With the symbols set in __init0 these never match, so the transaction always runs here.
 if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new macrovich$fn__14591()));
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 ((IFn)registerParseInsideVar.getRawRoot()).invoke(macrovichKeywords);

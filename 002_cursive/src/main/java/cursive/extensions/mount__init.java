@@ -36,7 +36,9 @@ public static void load() {
 ((IFn)(new mount$loading__6739__auto____9406())).invoke();
 
 if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new mount$fn__9408()));
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 ((IFn)registerParseInsideVar.getRawRoot()).invoke(mountKeywords);

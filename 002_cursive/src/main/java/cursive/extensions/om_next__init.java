@@ -52,7 +52,9 @@ public static void load() {
 ((IFn)(new om_next$loading__6739__auto____21044())).invoke();
 
 if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new om_next$fn__21046()));
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 ((IFn)registerLocalsVar.getRawRoot()).invoke(defuiKeyword, (new om_next$fn__21049()));

@@ -71,7 +71,9 @@ public static void load() {
 ((IFn)(new om_tools$loading__6739__auto____14866())).invoke();
 
 if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new om_tools$fn__15001()));
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 // This local shadows the static field of the same name, so the field is reached through the class

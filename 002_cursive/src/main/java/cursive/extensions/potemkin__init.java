@@ -41,7 +41,9 @@ public static void load() {
 ((IFn)(new potemkin$loading__6739__auto____21696())).invoke();
 
 if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new potemkin$fn__21698()));
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 // Binding must come before the registration below reads the root. Read earlier, it would be the

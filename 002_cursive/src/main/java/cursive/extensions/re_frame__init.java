@@ -49,7 +49,9 @@ public static void load() {
 ((IFn)(new re_frame$loading__6739__auto____6599())).invoke();
 
 if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new re_frame$fn__9383()));
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 ((IFn)registerKeyDefnVar.getRawRoot()).invoke(regSubKeyword, ((IFn)withIconVar.getRawRoot()).invoke((new re_frame$fn__9386()), reFrameKeyword));

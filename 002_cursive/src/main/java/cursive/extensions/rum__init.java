@@ -95,7 +95,9 @@ public class rum__init {
         // nsSymbol is always cursive.extensions.rum, so this test never fails and the transaction
         // always runs.
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable) new rum$fn__26443());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var is bound before the register calls below read it through getRawRoot. A read
         // before its bindRoot would pass an unbound var instead of the keyword tuple or function.

@@ -79,7 +79,9 @@ public static void load(){
 	// The guard skips the transaction only for clojure.core. const__1 and const__2 are set to
 	// different symbols in __init0, so for this class the transaction always runs.
 	if(!(((Symbol)(Object)const__1).equals(const__2)))
+		try {
 		LockingTransaction.runInTransaction((Callable)(Object)new js$fn__24764());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	// Every Var gets its metadata before its root is bound, so arglists, line and file are already
 	// in place once the function can be called. The order follows the source file, so a Var used
 	// by a later definition is bound first.

@@ -54,7 +54,9 @@ public static void load()
     // transaction runs on every load.
     if(!(((Symbol)(const__1)).equals(const__2)))
       {
+        try {
         LockingTransaction.runInTransaction((Callable)(new definitions$fn__17244()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
     {
       Var v = const__3;

@@ -43,7 +43,9 @@ public static void load()
     // const__1 names cursive.indexes.java and never clojure.core, so this transaction always runs.
     if(!(((Symbol)(const__1)).equals(const__2)))
       {
+        try {
         LockingTransaction.runInTransaction((Callable)(new java$fn__19636()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
     {
       Var v = const__3;

@@ -35,7 +35,9 @@ public static void load()
     // This always runs, since const__1 is cursive.indexes.namespaces and never clojure.core.
     if(!(((Symbol)(const__1)).equals(const__2)))
       {
+        try {
         LockingTransaction.runInTransaction((Callable)(new namespaces$fn__25519()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
     {
       Var v = const__3;

@@ -79,7 +79,9 @@ public class list__init {
         if (!const__1.equals(const__2)) {
             // Inside an STM transaction the step may be retried, and the ref changes it makes are
             // committed together.
+            try {
             LockingTransaction.runInTransaction(new list$fn__16256());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var hasArityExcludeVar = list__init.const__3;
         // The metadata is replaced before the root is bound. By the time the function is

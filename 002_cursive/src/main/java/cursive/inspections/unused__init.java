@@ -125,7 +125,9 @@ public class unused__init {
         if (!const__1.equals(const__2)) {
             // Runs as an STM transaction, so it may be retried, and its ref changes commit
             // together or not at all.
+            try {
             LockingTransaction.runInTransaction(new unused$fn__25177());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var findScopeVar = unused__init.const__3;
         // setMeta replaces the var's metadata with the map built in __init0, here :arglists

@@ -71,7 +71,9 @@ public static void load(){
    // nsSymbol is always cursive.intellij.class, never clojure.core, so this transaction branch
    // always runs.
    class$fn__17048 f = new class$fn__17048();
+   try {
    LockingTransaction.runInTransaction(f);
+   } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    }
   // Metadata is set before the root is bound, so once a var has a root it already carries its
   // arglists, doc and source position. Every var below follows the same order.

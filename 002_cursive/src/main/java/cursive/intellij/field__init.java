@@ -50,7 +50,9 @@ public static void load(){
    {
    // nsSymbol is never clojure.core here, so this always runs.
    field$fn__22634 f = new field$fn__22634();
+   try {
    LockingTransaction.runInTransaction(f);
+   } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    }
   instanceFieldVar.setMeta((IPersistentMap) instanceFieldMeta);
   instanceFieldVar.bindRoot(new field$instance_field());

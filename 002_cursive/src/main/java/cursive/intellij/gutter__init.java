@@ -54,7 +54,9 @@ public static void load(){
    {
    // Always taken, since nsSymbol names cursive.intellij.gutter and never clojure.core.
    gutter$fn__22454 f = new gutter$fn__22454();
+   try {
    LockingTransaction.runInTransaction(f);
+   } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    }
   // Metadata goes on before the root, so a bound var already has its arglists and source position.
   methodQMarkVar.setMeta((IPersistentMap) methodQMarkMeta);

@@ -50,7 +50,9 @@ public static void load(){
 	// Symbols compare by namespace and name, so this is a value test. The transactional step runs
 	// for every namespace except clojure.core.
 	if(!(((Symbol)const__1/*cursive.intellij.method*/).equals(const__2/*clojure.core*/ ))){
+		try {
 		LockingTransaction.runInTransaction((Callable)(new method$fn__25014()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Each var gets its metadata before its root value. setMeta replaces whatever metadata an
 	// earlier load left on the var.

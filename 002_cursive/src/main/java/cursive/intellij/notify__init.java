@@ -50,7 +50,9 @@ public static void load(){
 	(new notify$loading__6739__auto____22642()).invoke();
 	// Symbol equality is by value. Only clojure.core skips the transactional step.
 	if(!(((Symbol)const__1/*cursive.intellij.notify*/).equals(const__2/*clojure.core*/ ))){
+		try {
 		LockingTransaction.runInTransaction((Callable)(new notify$fn__22644()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	Var v;
 	v = const__3;

@@ -57,7 +57,9 @@ public class functions__init {
 
         // The transaction runs only when this namespace is not clojure.core. nsName and
         // clojureCoreName are different symbols, so here it always runs.
+        try {
         if(!((Symbol)(Object)nsName).equals(clojureCoreName)){LockingTransaction.runInTransaction((Callable) (Object) new functions$fn__21062());}
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         unresolvedListHeadVar.setMeta((IPersistentMap) unresolvedListHeadMeta);
         unresolvedListHeadVar.bindRoot(new functions$unresolved_list_head());
         invokeCreateFunctionVar.setMeta((IPersistentMap) invokeCreateFunctionMeta);

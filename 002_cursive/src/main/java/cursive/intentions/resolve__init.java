@@ -87,7 +87,9 @@ public class resolve__init {
 
         // Runs only for a namespace other than clojure.core, which always holds here because the
         // two symbols differ.
+        try {
         if(!((Symbol)(Object)nsName).equals(clojureCoreName)){LockingTransaction.runInTransaction((Callable) (Object) new resolve$fn__28609());}
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         findTargetSymbolVar.setMeta((IPersistentMap) findTargetSymbolMeta);
         findTargetSymbolVar.bindRoot(new resolve$find_target_symbol());
         bestGuessVar.setMeta((IPersistentMap) bestGuessMeta);

@@ -72,7 +72,9 @@ public class sync__init {
 		// const__1 and const__2 are fixed to different symbols, so this test is always true here
 		// and the transaction always runs.
 		if (!((Symbol) const__1).equals(const__2)) {
+			try {
 			LockingTransaction.runInTransaction(new sync$fn__26322());
+			} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 		// Each var gets its metadata before its function is bound, so the arglists and source
 		// position are already in place once the var holds a value.

@@ -85,7 +85,9 @@ static public void load() {
 		
 							// The check above compares symbols by value. For this namespace it is
 							// always true, so this branch always runs.
+							try {
 							LockingTransaction.runInTransaction((Callable) (new deps$fn__19498())) ;
+							} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 																		
 		}
 		

@@ -81,7 +81,9 @@ public static void load() {
 	// is always taken. It is skipped only when the namespace being loaded is clojure.core itself.
 	if(!((Symbol)(Object)const__1).equals(const__2))
 	{
+		try {
 		LockingTransaction.runInTransaction((Callable)(Object)(new leiningen$fn__28487()));
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// bind each var's metadata and root value
 	{Var v=const__3;

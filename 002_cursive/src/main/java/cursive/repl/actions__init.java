@@ -163,7 +163,9 @@ public class actions__init {
             // runInTransaction runs the function inside an STM transaction, so the ref changes it
             // makes commit together or not at all. On a conflict the body can be retried, so it
             // may run more than once.
+            try {
             LockingTransaction.runInTransaction((Callable) new actions$fn__12736());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before the root is bound, so arglists and doc are already present when
         // the function becomes callable. Each var follows the same pattern: setMeta with its

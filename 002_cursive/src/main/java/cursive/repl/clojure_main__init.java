@@ -28,7 +28,9 @@ public static void load() {
    {((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);}
    {((IFn)(new clojure_main$loading__6739__auto____22318())).invoke();}
    {if(!((nsSymbol).equals(clojureCoreSymbol))) {
+       try {
        {LockingTransaction.runInTransaction((Callable)(new clojure_main$fn__22320()));}
+       } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    }}
    
    

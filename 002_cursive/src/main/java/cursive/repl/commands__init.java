@@ -33,7 +33,9 @@ public static void load() {
    {((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);}
    {((IFn)(new commands$loading__6739__auto____24892())).invoke();}
    {if(!((nsSymbol).equals(clojureCoreSymbol))) {
+       try {
        {LockingTransaction.runInTransaction((Callable)(new commands$fn__24894()));}
+       } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    }}
    
    

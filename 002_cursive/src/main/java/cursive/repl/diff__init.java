@@ -55,7 +55,9 @@ public static void load() {
    {((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);}
    {((IFn)(new diff$loading__6739__auto____26976())).invoke();}
    {if(!((nsSymbol).equals(clojureCoreSymbol))) {
+       try {
        {LockingTransaction.runInTransaction((Callable)(new diff$fn__26978()));}
+       } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    }}
    
    

@@ -63,7 +63,9 @@ public static void load(){
     // The transaction is skipped only when the namespace symbol equals clojure.core. Here const__1
     // names cursive.repl.socket-repl, so the transaction always runs.
     if(!(const__1.equals(const__2))){
+        try {
         LockingTransaction.runInTransaction(new socket_repl$fn__25072());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
 //    {:line 20,
 //    :column 1,

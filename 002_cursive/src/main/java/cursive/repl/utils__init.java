@@ -35,7 +35,9 @@ public static void load(){
     (new utils$loading__6739__auto____11095()).invoke();
     // const__1 names cursive.repl.utils, not clojure.core, so the transaction always runs here.
     if(!(const__1.equals(const__2))){
+        try {
         LockingTransaction.runInTransaction(new utils$fn__11097());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
 //    (command-with-fix
 //     command ns line column)

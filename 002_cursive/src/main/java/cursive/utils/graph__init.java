@@ -29,7 +29,9 @@ public static void load() {
 	// graphNsSymbol is set to cursive.utils.graph in __init0, never clojure.core, so this
 	// transaction always runs.
 	if(!nsSym.equals(coreNsSymbol)) {
+		try {
 		LockingTransaction.runInTransaction(new graph$fn__5918());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	{
 		// Every block below has the same pattern: set the var's metadata, then bind its root. A

@@ -1,6 +1,7 @@
 package cursive.deps.project
 
 import com.intellij.openapi.vfs.VirtualFile
+import com.intellij.openapi.extensions.Extensions
 import com.intellij.projectImport.ProjectImportBuilder
 import cursive.build.BuildSystemId
 import cursive.build.BuildSystemProjectOpenProcessor
@@ -13,7 +14,7 @@ import cursive.deps.SYSTEM_ID
 class DepsProjectOpenProcessor : BuildSystemProjectOpenProcessor<ProjectInfo>() {
     override fun getBuilder(): DepsProjectImportBuilder {
         // Throws if no DepsProjectImportBuilder is registered.
-        return ProjectImportBuilder.EXTENSIONS_POINT_NAME.findExtensionOrFail(DepsProjectImportBuilder::class.java)
+        return Extensions.findExtension(ProjectImportBuilder.EXTENSIONS_POINT_NAME, DepsProjectImportBuilder::class.java)
     }
 
     override fun getSystemId(): BuildSystemId {

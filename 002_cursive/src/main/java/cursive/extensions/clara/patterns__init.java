@@ -88,7 +88,9 @@ public class patterns__init {
         ((IFn) new patterns$loading__6739__auto____17723()).invoke();
         // The symbol compared here is never clojure.core, so the transaction always runs.
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable) new patterns$fn__17725());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // setMeta replaces the var's metadata with the prepared map, then bindRoot gives the var
         // its value. Every var below follows the same two steps.

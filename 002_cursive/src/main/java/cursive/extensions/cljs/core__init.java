@@ -64,7 +64,9 @@ public class core__init
         // The transaction is skipped only when this namespace is clojure.core. With the symbols
         // assigned in __init0 the two differ, so the transaction runs.
         if(!thisNsSymbol.equals(clojureCoreSymbol))
+            try {
             LockingTransaction.runInTransaction(new core$fn__15762());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             // Each var gets its metadata first and its root value second. The vars bound here
             // include local-binding-forms, defn-forms, fn-forms, ns-symbols, aliases-from-ns,

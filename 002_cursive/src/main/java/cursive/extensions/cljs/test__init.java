@@ -64,7 +64,9 @@ public class test__init
         // nsName is fixed to a namespace other than clojure.core, so the transaction below always
         // runs.
         if(!((Symbol)(Object)nsName).equals(clojureCoreSymbol)){
+            try {
             LockingTransaction.runInTransaction(new test$fn__22548());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata goes on the var before its root is bound.
         asyncLocalsVar.setMeta((IPersistentMap) asyncLocalsMeta);

@@ -108,7 +108,9 @@ public class spec__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new spec$loading__6739__auto____14683().invoke();
         if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new spec$fn__14690());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // lazy-var-meta must get its root before the register-var-meta calls below, which read
         // const__3's root at call time. Moving those calls above this binding would invoke an

@@ -94,7 +94,9 @@ public class test__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new test$loading__6739__auto____27746().invoke();
         if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new test$fn__27748());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Both vars are bound before the registrations below, which read their roots at call time.
         // as-test is invoked during load to wrap the deftest handler for register-var-meta, and

@@ -68,7 +68,9 @@ public static void load() {
 	((IFn)new api$loading__6739__auto____16831()).invoke();
 	// The two symbols always differ here, so the transaction always runs.
 	if (!nsSymbol.equals(coreSymbol)) {
+		try {
 		LockingTransaction.runInTransaction(new api$fn__16842());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Each var gets its metadata, which holds its arglists and source position, before its root is
 	// bound.

@@ -59,7 +59,9 @@ public static void load() {
 	((IFn)new core$loading__6739__auto____16882()).invoke();
 	// The two symbols always differ here, so the transaction always runs.
 	if (!nsSymbol.equals(coreSymbol)) {
+		try {
 		LockingTransaction.runInTransaction(new core$fn__16884());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	final Var routeLocalsVar = core__init.routeLocalsVar;
 

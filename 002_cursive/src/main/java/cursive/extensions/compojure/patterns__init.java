@@ -50,7 +50,9 @@ public static void load() {
 	((IFn)new patterns$loading__6739__auto____22654()).invoke();
 	// The two symbols always differ here, so the transaction always runs.
 	if (!nsSymbol.equals(coreSymbol)) {
+		try {
 		LockingTransaction.runInTransaction(new patterns$fn__22656());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Vars are bound in declaration order. None is read during load, so reordering them breaks no
 	// dependency here.

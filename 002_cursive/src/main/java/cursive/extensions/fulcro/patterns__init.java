@@ -36,8 +36,10 @@ public static void load() {
    )).invoke();
     // Register the namespace unless it is clojure.core itself
     if(!((Symbol)(const__1)).equals(const__2)) {
+        try {
         LockingTransaction.runInTransaction((Callable)(new patterns$fn__14807()
        ));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     {
         final Var target = (Var) const__3;

@@ -30,8 +30,10 @@ public static void load() {
    )).invoke();
     // Register the namespace unless it is clojure.core itself
     if(!((Symbol)(const__1)).equals(const__2)) {
+        try {
         LockingTransaction.runInTransaction((Callable)(new core$fn__27454()
        ));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((IFn) const__3.getRawRoot()).invoke(const__4, const__5);
 

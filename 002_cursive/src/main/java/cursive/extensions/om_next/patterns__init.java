@@ -38,7 +38,9 @@ public static void load() {
     (new patterns$loading__6739__auto____12728()).invoke();
 	    // These two symbols are interned from different names, so this branch always runs.
 	    if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new patterns$fn__12730());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
                 const__3.setMeta((IPersistentMap) const__11);
     const__3.bindRoot(new patterns$type_implementations());

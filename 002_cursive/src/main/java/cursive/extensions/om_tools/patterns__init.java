@@ -44,7 +44,9 @@ public static void load() {
 	    // The namespace symbol and clojure.core are interned from different names, so the
 	    // transaction always runs.
 	    if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new patterns$fn__26905());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
                 // Each var gets its metadata first and then its root. Keep each setMeta paired
                 // with its own bindRoot.

@@ -84,7 +84,9 @@ public static void load() {
     (new core$loading__6739__auto____18856()).invoke();
 	    // The two symbols have different names, so this branch always runs.
 	    if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new core$fn__18858());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
                 const__3.setMeta((IPersistentMap) const__11);
     const__3.bindRoot(new core$destructuring_resolves());

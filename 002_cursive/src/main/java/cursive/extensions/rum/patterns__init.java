@@ -36,7 +36,9 @@ public class patterns__init {
         ((IFn)(new patterns$loading__6739__auto____17230())).invoke();
         // The namespace symbol is never clojure.core, so this transaction always runs.
         if(!((Symbol)(const__1)).equals(const__2)) {
+            try {
             {LockingTransaction.runInTransaction((Callable)(new patterns$fn__17232()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
             }
         }
         {Var __var3 = const__3; __var3.setMeta((IPersistentMap)const__11); __var3.bindRoot(new patterns$defc_pattern());}

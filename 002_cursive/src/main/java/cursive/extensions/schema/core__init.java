@@ -155,7 +155,9 @@ public class core__init {
         // The namespace symbol is never clojure.core, so this transaction always runs before the
         // bindings and registrations.
         if(!((Symbol)(const__1)).equals(const__2)) {
+            try {
             {LockingTransaction.runInTransaction((Callable)(new core$fn__14447()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
             }
         }
         {Var __var3 = const__3; __var3.setMeta((IPersistentMap)const__11); __var3.bindRoot(new core$defrecord_var_meta());}

@@ -167,7 +167,7 @@ class FormParameterCodeStylePanel(settings: CodeStyleSettings) : ClojureCodeStyl
         currentValues.putAll(initialValues)
     }
 
-    fun apply(settings: CodeStyleSettings) {
+    override fun apply(settings: CodeStyleSettings) {
         val customSettings = settings.getCustomSettings (ClojureCodeStyleSettings::class.java) as ClojureCodeStyleSettings
         for ((k, v) in currentValues) {
             val default = defaultValues.get(k)
@@ -185,7 +185,7 @@ class FormParameterCodeStylePanel(settings: CodeStyleSettings) : ClojureCodeStyl
         deletedKeys.forEach { customSettings.indentCustomisations.remove(it) }
     }
 
-    fun isModified(settings: CodeStyleSettings?): Boolean {
+    override fun isModified(settings: CodeStyleSettings?): Boolean {
         for ((k, v) in currentValues) {
             val oldValue = initialValues[k]
             // A var that is new since reset, or whose value changed, counts as a modification.

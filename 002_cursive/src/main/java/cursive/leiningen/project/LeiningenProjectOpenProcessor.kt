@@ -6,6 +6,7 @@ import com.intellij.openapi.progress.ProgressIndicator
 import com.intellij.openapi.progress.ProgressManager
 import com.intellij.openapi.progress.Task
 import com.intellij.openapi.vfs.VirtualFile
+import com.intellij.openapi.extensions.Extensions
 import com.intellij.projectImport.ProjectImportBuilder
 import cursive.build.BuildSystemId
 import cursive.build.BuildSystemProjectOpenProcessor
@@ -16,7 +17,7 @@ class LeiningenProjectOpenProcessor : BuildSystemProjectOpenProcessor<ProjectInf
     val logger: Logger = Logger.getInstance(LeiningenProjectOpenProcessor::class.java)
 
     override fun getBuilder(): LeiningenProjectImportBuilder =
-        ProjectImportBuilder.EXTENSIONS_POINT_NAME.findExtensionOrFail(LeiningenProjectImportBuilder::class.java)
+        Extensions.findExtension(ProjectImportBuilder.EXTENSIONS_POINT_NAME, LeiningenProjectImportBuilder::class.java)
 
     override fun getSystemId(): BuildSystemId =
         SYSTEM_ID

@@ -27,8 +27,8 @@ class ReplModuleAdderConverterProvider : ConverterProvider() {
                         destination.forEach {
                             // The default module is named after the first module file, without its extension
                             val modulePath = context.modulePaths.first().fileName.toString().let { it.substring(0, it.lastIndexOf('.')) }
-                            if (it.hasNoModule()) {
-                                it.addModule(modulePath)
+                            if (hasNoModule(it)) {
+                                addModule(it, modulePath)
                             }
                         }
                     }
@@ -42,7 +42,7 @@ class ReplModuleAdderConverterProvider : ConverterProvider() {
      * untouched.
      */
     private fun isMigratableRemote(element: Element): Boolean =
-            element.getAttributeValue("type") == "ClojureREPL" && element.getAttributeValue("default") != "true" && element.hasNoModule()
+            element.getAttributeValue("type") == "ClojureREPL" && element.getAttributeValue("default") != "true" && hasNoModule(element)
 
     override fun getConversionDescription(): String = "REPL run configurations will have a module set."
 }

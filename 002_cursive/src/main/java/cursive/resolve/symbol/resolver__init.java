@@ -74,8 +74,10 @@ public static void load() {
         // It may retry the callable on conflict, so the callable can run more than once and should
         // change nothing outside refs. Its return value is dropped, and an exception thrown by the
         // callable aborts the rest of load().
+        try {
         LockingTransaction.runInTransaction(
                 (Callable) (Object) new resolver$fn__14595());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((IFn) (Object) new resolver$fn__14607()).invoke();
     Object resolverClass = const__3;

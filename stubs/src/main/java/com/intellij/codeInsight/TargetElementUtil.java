@@ -1,6 +1,8 @@
 // Stand-in for the IDE's class com.intellij.codeInsight.TargetElementUtil.
 package com.intellij.codeInsight;
 
+import com.intellij.codeInsight.lookup.Lookup;
+import com.intellij.codeInsight.lookup.LookupManager;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiDocumentManager;
@@ -13,6 +15,7 @@ import com.intellij.psi.util.PsiTreeUtil;
 public class TargetElementUtil {
   public static final int REFERENCED_ELEMENT_ACCEPTED = 0x01;
   public static final int ELEMENT_NAME_ACCEPTED = 0x02;
+  public static final int LOOKUP_ITEM_ACCEPTED = 0x08;
 
   private static final TargetElementUtil INSTANCE = new TargetElementUtil();
 
@@ -21,6 +24,11 @@ public class TargetElementUtil {
   }
 
   public PsiElement findTargetElement(Editor editor, int flags, int offset) {
+    if ((flags & LOOKUP_ITEM_ACCEPTED) != 0) {
+      Lookup lookup = LookupManager.getActiveLookup(editor);
+      Object item = lookup == null || lookup.getCurrentItem() == null ? null : lookup.getCurrentItem().getObject();
+      if (item instanceof PsiElement) return (PsiElement) item;
+    }
     Project project = editor.getProject();
     if (project == null) return null;
     PsiFile file = PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());

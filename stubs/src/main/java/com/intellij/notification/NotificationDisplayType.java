@@ -2,5 +2,5 @@
 package com.intellij.notification;
 
 public enum NotificationDisplayType {
-	NONE, BALLOON, STICKY_BALLOON, TOOL_WINDOW
+	NONE, BALLOON, STICKY_BALLOON
 }

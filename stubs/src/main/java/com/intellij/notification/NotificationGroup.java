@@ -14,10 +14,6 @@ public class NotificationGroup {
 
 	public NotificationDisplayType getDisplayType() { return displayType; }
 
-	public Notification createNotification(String content, NotificationType type) {
-		return new Notification(displayId, "", content, type);
-	}
-
 	public Notification createNotification(String title, String content, NotificationType type) {
 		return new Notification(displayId, title, content, type);
 	}

@@ -42,7 +42,9 @@ public class documentation__init
         ((IFn)inNs.getRawRoot()).invoke(nsName);
         new documentation$loading__6739__auto____18225().invoke();
         if(!((Symbol)(Object)nsName).equals(clojureCoreSymbol)){
+            try {
             LockingTransaction.runInTransaction(new documentation$fn__18227());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) registerDocstringsVar.getRawRoot()).invoke(nsKeyword, new documentation$fn__18230());
     }

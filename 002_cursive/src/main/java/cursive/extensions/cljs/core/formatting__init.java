@@ -89,7 +89,9 @@ public class formatting__init
         new formatting$loading__6739__auto____18783().invoke();
         if(!((Symbol)(Object)nsName).equals(clojureCoreSymbol)){
             // Skipped only for clojure.core. nsName never is clojure.core, so this always runs.
+            try {
             LockingTransaction.runInTransaction(new formatting$fn__18785());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) registerImplicitExprsVar.getRawRoot()).invoke(localBindingFormsVar.getRawRoot(), new formatting$fn__18788());
         ((IFn) registerImplicitExprsVar.getRawRoot()).invoke(bindingKeyword, new formatting$fn__18791());

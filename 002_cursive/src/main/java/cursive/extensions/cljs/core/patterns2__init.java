@@ -58,7 +58,9 @@ public class patterns2__init
         ((IFn)inNs.getRawRoot()).invoke(nsName);
         new patterns2$loading__6739__auto____22805().invoke();
         if(!((Symbol)(Object)nsName).equals(clojureCoreSymbol)){
+            try {
             LockingTransaction.runInTransaction(new patterns2$fn__22807());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its root is bound.
         requireFiltersVar.setMeta((IPersistentMap) requireFiltersMeta);

@@ -91,7 +91,9 @@ public class patterns__init {
         new patterns$loading__6739__auto____22815().invoke();
         // Only a namespace other than clojure.core takes this transactional step.
         if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new patterns$fn__22817());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var requireFilters = const__3;
         // Metadata is set before the root is bound, so the var carries arglists and source

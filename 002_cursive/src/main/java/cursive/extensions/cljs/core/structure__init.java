@@ -65,7 +65,9 @@ public class structure__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new structure$loading__6739__auto____20374().invoke();
         if (!((Symbol) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction(new structure$fn__20453());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) const__3.getRawRoot()).invoke(const__4, new structure$fn__20456());
         ((IFn) const__3.getRawRoot()).invoke(const__5, new structure$fn__20459());

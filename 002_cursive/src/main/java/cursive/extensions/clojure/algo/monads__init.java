@@ -95,7 +95,9 @@ public static void load() {
     // The transaction runs only when this namespace is not clojure.core. These two interned
     // symbols differ, so it always runs here.
     if (!((Symbol) (const__1)).equals(const__2)) {
+        try {
         LockingTransaction.runInTransaction((Callable) (new monads$fn__20206()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
 
     Var vm = const__3;

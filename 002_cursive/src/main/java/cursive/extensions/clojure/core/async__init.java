@@ -71,7 +71,9 @@ public static void load() {
 
     // The transaction runs unless the namespace is clojure.core, which it is not here.
     if (!((Symbol) (const__1)).equals(const__2)) {
+        try {
         LockingTransaction.runInTransaction((Callable) (new async$fn__17210()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
 
     ((IFn) (const__3.getRawRoot())).invoke(const__4,

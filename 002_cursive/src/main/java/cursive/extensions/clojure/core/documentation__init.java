@@ -74,7 +74,9 @@ public static void load() {
 
     // The transaction runs only when this namespace is not clojure.core.
     if (!((Symbol) (const__1)).equals(const__2)) {
+        try {
         LockingTransaction.runInTransaction((Callable) (new documentation$fn__20320()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
 
     // The metadata is set before the root, so the arglists are in place once the var has a value.

@@ -252,7 +252,9 @@ public static void load() {
 	  {
 	  	// The body runs inside an STM transaction, so it may be retried. It must therefore have no
 	  	// side effects outside refs.
+	  	try {
 	  	LockingTransaction.runInTransaction(new formatting$fn__23924());
+	  	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	  }
 	  // Metadata is set before the root is bound. Every bindRoot below must also come before the
 	  // register calls at the end. Those calls pass getRawRoot(), which captures the function

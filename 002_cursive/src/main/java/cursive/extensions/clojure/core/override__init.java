@@ -72,7 +72,9 @@ public class override__init {
         if(!((Symbol)(Object)const__1).equals(const__2)){
             // Clojure's STM may retry the callable, so the registration step must tolerate running
             // more than once.
+            try {
             LockingTransaction.runInTransaction((Callable)(Object)(new override$fn__20705()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         {
             // Metadata is set before the root is bound, so the function never becomes visible

@@ -185,7 +185,9 @@ public static void load() {
 if (!((Symbol)(Object)patterns2__init.nsSymbol).equals(patterns2__init.clojureCoreSymbol)) {
   // runInTransaction executes the function inside an STM transaction. The transaction may run the
   // function's body more than once if it conflicts with another transaction before committing.
+  try {
   LockingTransaction.runInTransaction(new patterns2$fn__10754());
+  } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var var = patterns2__init.destructuringVar;

@@ -151,7 +151,9 @@ public static void load(){
 // Both symbols are fixed in __init0 and differ, so this test is always true and the transaction
 // always runs.
 if(!((Symbol)(const__1)).equals(const__2))
+try {
 {LockingTransaction.runInTransaction((Callable)(new protocols$fn__15079()));}
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 ((IFn)(new protocols$fn__15082())).invoke();
 // One local is reused for every definition. Each step sets the var's metadata first and then binds
 // its root.

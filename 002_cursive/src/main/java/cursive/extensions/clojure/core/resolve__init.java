@@ -378,7 +378,9 @@ public class resolve__init {
         // namespace. runInTransaction may retry its body when transactions conflict, so the
         // function it runs can execute more than once.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
+            try {
             LockingTransaction.runInTransaction((Callable) (Object) new resolve$fn__27987());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Every var below gets its metadata first and its root second. The map in const__9 records
         // the var's line, column and file in resolve.clj. local-binding-forms holds a vector of

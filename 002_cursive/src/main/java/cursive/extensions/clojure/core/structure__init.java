@@ -57,7 +57,9 @@ public class structure__init {
         if (!((Symbol) (Object) const__1).equals(const__2)) {
             // runInTransaction blocks until the fn commits and may run it more than once on retry,
             // so the fn must tolerate repeated runs.
+            try {
             LockingTransaction.runInTransaction(new structure$fn__27458());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         
         // Step 4: Initialize all the Vars

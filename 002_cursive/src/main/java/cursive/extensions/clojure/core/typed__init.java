@@ -178,7 +178,9 @@ public static void load(){
 if((!(currentNsSymbol.equals(clojureCoreSymbol)))){
 // runInTransaction runs the function as one STM transaction, so its ref changes commit together or
 // not at all, and it retries on conflict.
+try {
 LockingTransaction.runInTransaction(new typed$fn__27790());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // The same two steps repeat for each function below: attach the meta map, then bind the root to a
 // new function instance. The var already exists because RT.var in __init0 interned it.

@@ -61,7 +61,9 @@ public class gen__init {
         // This is skipped only when the namespace is clojure.core. const__1 names a different
         // namespace, so the transaction always runs here.
         if (!((Symbol) const__1).equals(const__2))
+            try {
             LockingTransaction.runInTransaction((Callable) (new gen$fn__28758()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var target = const__3;
         // Metadata is set before the root is bound. Its arglists is ([form parsed]), and it
         // records line 9, column 1 of gen.clj.

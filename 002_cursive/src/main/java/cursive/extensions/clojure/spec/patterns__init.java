@@ -42,7 +42,9 @@ public class patterns__init {
         // Always true here, because const__1 never equals clojure.core, so the transaction always
         // runs.
         if (!((Symbol) const__1).equals(const__2))
+            try {
             LockingTransaction.runInTransaction((Callable) (new patterns$fn__24889()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var target = const__3;
         // The arglists is ([]), so def-pattern takes no arguments; it records line 5, column 1.
         target.setMeta((IPersistentMap) const__11);

@@ -65,7 +65,9 @@ public class check__init {
         ((IFn) (new check$loading__6739__auto____16858())).invoke();
         // const__1 never equals clojure.core, so this transaction always runs.
         if (!((Symbol) const__1).equals(const__2))
+            try {
             LockingTransaction.runInTransaction((Callable) (new check$fn__16860()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var target = const__3;
         target.setMeta((IPersistentMap) const__11);
         // The arglists is ([indexer]), so as-test takes a single argument.

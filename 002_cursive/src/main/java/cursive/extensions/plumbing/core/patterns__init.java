@@ -83,7 +83,9 @@ public class patterns__init {
         // const__1 is this namespace's own symbol and never equals clojure.core, so the
         // transaction always runs.
         if(!((Symbol)(const__1)).equals(const__2)) {
+            try {
             {LockingTransaction.runInTransaction((Callable)(new patterns$fn__18772()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
             }
         }
         {Var __var3 = const__3; __var3.setMeta((IPersistentMap)const__11); __var3.bindRoot(new patterns$destructuring());}

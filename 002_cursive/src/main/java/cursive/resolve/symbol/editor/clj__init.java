@@ -151,7 +151,9 @@ const__98 = ((AFn)(RT.map(RT.keyword(null, "arglists"), (PersistentList.create(A
     // Skipped only when the namespace being loaded is clojure.core. In every other case the step
     // runs inside an STM transaction.
     if(!((Symbol)const__1).equals(const__2))
+        try {
         LockingTransaction.runInTransaction(new clj$fn__24396());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // One local is reused for every var, and each block below works only on the var assigned just
 // above it.

@@ -140,7 +140,9 @@ public class cljs__init
         ((IFn)new cljs$loading__6739__auto____23448()).invoke();
         // Register the namespace unless it is clojure.core itself
         if(!((Symbol)cljsNsSymbol).equals(clojureCoreSymbol))
+            try {
             LockingTransaction.runInTransaction((Callable)new cljs$fn__23450());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         // The three key vars hold the results of calling cursive.psi/cache-key on namespaced
         // keywords. That var must already hold a function when load runs, because it is

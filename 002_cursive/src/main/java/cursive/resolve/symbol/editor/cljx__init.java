@@ -39,7 +39,9 @@ const__11 = ((AFn)(RT.map(RT.keyword(null, "arglists"), (PersistentList.create(A
     ((IFn)(new cljx$loading__6739__auto____18243())).invoke();
     // Skipped only for clojure.core. Every other namespace runs this step in an STM transaction.
     if(!((Symbol)const__1).equals(const__2))
+        try {
         LockingTransaction.runInTransaction(new cljx$fn__18245());
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 Var var;
 {

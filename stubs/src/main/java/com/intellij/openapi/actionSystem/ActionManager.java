@@ -91,7 +91,8 @@ public class ActionManager {
 		@Override
 		public void setTargetComponent(JComponent component) { target = component; }
 
-		private void updateActionsImmediately() {
+		@Override
+		public void updateActionsImmediately() {
 			panel.removeAll();
 			for (AnAction action : group.getChildren(null)) {
 				if (action instanceof Separator) continue;

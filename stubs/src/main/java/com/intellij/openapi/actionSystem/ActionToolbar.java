@@ -9,4 +9,6 @@ public interface ActionToolbar {
 	JComponent getTargetComponent();
 
 	void setTargetComponent(JComponent component);
+
+	void updateActionsImmediately();
 }

@@ -13,5 +13,4 @@ public class CommonDataKeys {
 	public static final DataKey<PsiElement> PSI_ELEMENT = DataKey.create("psi.Element");
 	public static final DataKey<PsiFile> PSI_FILE = DataKey.create("psi.File");
 	public static final DataKey<VirtualFile> VIRTUAL_FILE = DataKey.create("virtualFile");
-	public static final DataKey<VirtualFile[]> VIRTUAL_FILE_ARRAY = DataKey.create("virtualFileArray");
 }

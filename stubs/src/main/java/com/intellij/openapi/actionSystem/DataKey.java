@@ -25,8 +25,4 @@ public final class DataKey<T> {
 	public T getData(DataContext context) {
 		return context == null ? null : (T) context.getData(name);
 	}
-
-	public T getData(DataProvider provider) {
-		return provider == null ? null : (T) provider.getData(name);
-	}
 }

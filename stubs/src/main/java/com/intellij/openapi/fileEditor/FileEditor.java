@@ -12,8 +12,6 @@ public interface FileEditor extends UserDataHolder, Disposable {
 
 	JComponent getPreferredFocusedComponent();
 
-	String getName();
-
 	boolean isValid();
 
 	default VirtualFile getFile() { return null; }

@@ -21,10 +21,6 @@ public abstract class FileEditorManager {
 
 	public abstract boolean isFileOpen(VirtualFile file);
 
-	public abstract VirtualFile[] getOpenFiles();
-
-	public abstract VirtualFile[] getSelectedFiles();
-
 	public abstract Editor getSelectedTextEditor();
 
 	public abstract FileEditor getSelectedEditor(VirtualFile file);

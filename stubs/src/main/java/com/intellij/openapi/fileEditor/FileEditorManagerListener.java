@@ -10,6 +10,4 @@ public interface FileEditorManagerListener extends EventListener {
 	Topic<FileEditorManagerListener> FILE_EDITOR_MANAGER = new Topic<>("file editor events", FileEditorManagerListener.class);
 
 	default void fileOpened(FileEditorManager source, VirtualFile file) {}
-
-	default void fileClosed(FileEditorManager source, VirtualFile file) {}
 }

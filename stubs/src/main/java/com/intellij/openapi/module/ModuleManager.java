@@ -1,7 +1,9 @@
 // Stand-in for the IDE's class com.intellij.openapi.module.ModuleManager.
 package com.intellij.openapi.module;
 
+import com.intellij.openapi.project.ModuleListener;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Disposer;
 import com.intellij.openapi.util.Key;
 
 import java.util.ArrayList;
@@ -55,10 +57,18 @@ public class ModuleManager {
 
       @Override
       public void commit() {
-        for (Module module : modules) {
-          if (!changed.contains(module)) com.intellij.openapi.util.Disposer.dispose(module);
-        }
+        List<Module> old = modules;
         modules = new ArrayList<>(changed);
+        ModuleListener publisher = project.getMessageBus().syncPublisher(ModuleListener.TOPIC);
+        for (Module module : old) {
+          if (!changed.contains(module)) {
+            publisher.moduleRemoved(project, module);
+            Disposer.dispose(module);
+          }
+        }
+        for (Module module : changed) {
+          if (!old.contains(module)) publisher.moduleAdded(project, module);
+        }
       }
 
       @Override

@@ -13,7 +13,5 @@ public abstract class ToolWindowManager {
 
 	public abstract ToolWindow registerToolWindow(RegisterToolWindowTask task);
 
-	public abstract void unregisterToolWindow(String id);
-
 	public abstract void invokeLater(Runnable runnable);
 }

@@ -66,7 +66,9 @@ public static void load() {
 
     // The transaction is skipped only for clojure.core, which this namespace symbol never equals.
     if (!((Symbol) (const__1)).equals(const__2)) {
+        try {
         LockingTransaction.runInTransaction((Callable) (new patterns$fn__17309()));
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
 
     Var vm = const__3;

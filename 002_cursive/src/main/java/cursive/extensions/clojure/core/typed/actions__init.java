@@ -62,7 +62,9 @@ public class actions__init
                if (!(( Symbol ) actionsNsSymbol).equals(coreNsSymbol))
                         {
                     // with-loading-context
+                            try {
                             LockingTransaction.runInTransaction(new actions$fn__27236());
+                            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
                 }
     }
     // binding

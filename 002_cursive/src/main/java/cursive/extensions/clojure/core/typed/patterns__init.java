@@ -62,7 +62,9 @@ public class patterns__init
                if (!(( Symbol ) patternsNsSymbol).equals(coreNsSymbol))
                         {
                     // with-loading-context
+                            try {
                             LockingTransaction.runInTransaction(new patterns$fn__19445());
+                            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
                 }
     }
     // binding

@@ -63,7 +63,9 @@ public class patterns__init {
         ((IFn) (new patterns$loading__6739__auto____22440())).invoke();
         // const__1 never equals clojure.core, so this transaction always runs.
         if (!((Symbol) const__1).equals(const__2))
+            try {
             LockingTransaction.runInTransaction((Callable) (new patterns$fn__22442()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // Each step reuses target: set its metadata first, then bind its root. Every arglists here
         // is ([]), so all eight functions take no arguments. The line values record where each is
         // defined in patterns.clj, for example maven-coord at line 6 and deps-edn at line 150.

@@ -16,4 +16,6 @@ public abstract class UndoManager {
 	public abstract boolean isUndoInProgress();
 
 	public abstract boolean isRedoInProgress();
+
+	public abstract void invalidateActionsFor(DocumentReference reference);
 }

@@ -3,4 +3,5 @@ package com.intellij.openapi.editor.colors;
 
 public interface EditorColors {
 	ColorKey CARET_ROW_COLOR = ColorKey.createColorKey("CARET_ROW_COLOR");
+	ColorKey READONLY_FRAGMENT_BACKGROUND_COLOR = ColorKey.createColorKey("READONLY_FRAGMENT_BACKGROUND");
 }

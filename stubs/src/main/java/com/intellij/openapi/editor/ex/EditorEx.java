@@ -5,7 +5,9 @@ import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.colors.EditorColorsScheme;
 import com.intellij.openapi.editor.highlighter.EditorHighlighter;
 
+import javax.swing.JScrollPane;
 import javax.swing.border.Border;
+import java.awt.Color;
 import java.awt.event.KeyEvent;
 
 public interface EditorEx extends Editor {
@@ -29,6 +31,10 @@ public interface EditorEx extends Editor {
 	void setVerticalScrollbarVisible(boolean visible);
 
 	void setBorder(Border border);
+
+	void setBackgroundColor(Color color);
+
+	JScrollPane getScrollPane();
 
 	void setContextMenuGroupId(String groupId);
 

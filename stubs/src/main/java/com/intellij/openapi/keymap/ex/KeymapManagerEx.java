@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class KeymapManagerEx extends KeymapManager {
 	private static final KeymapManagerEx INSTANCE = new KeymapManagerEx();
 	private final List<Keymap> keymaps = new CopyOnWriteArrayList<>();
-	private Keymap active;
+	private final Keymap active;
 
 	public KeymapManagerEx() {
 		active = new KeymapImpl("$default");
@@ -24,11 +24,6 @@ public class KeymapManagerEx extends KeymapManager {
 
 	@Override
 	public Keymap getActiveKeymap() { return active; }
-
-	public void setActiveKeymap(Keymap keymap) {
-		if (!keymaps.contains(keymap)) keymaps.add(keymap);
-		active = keymap;
-	}
 
 	public Keymap[] getAllKeymaps() {
 		return keymaps.toArray(new Keymap[0]);

@@ -2,10 +2,12 @@
 package com.intellij.openapi.ui.popup;
 
 import com.intellij.openapi.Disposable;
+import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.ui.awt.RelativePoint;
 
 import javax.swing.JComponent;
+import java.awt.Component;
 
 public interface JBPopup extends Disposable {
 	JComponent getContent();
@@ -13,6 +15,10 @@ public interface JBPopup extends Disposable {
 	void show(RelativePoint point);
 
 	void showInFocusCenter();
+
+	void showInCenterOf(Component component);
+
+	void showInBestPositionFor(DataContext dataContext);
 
 	void showInBestPositionFor(Editor editor);
 

@@ -18,6 +18,8 @@ public abstract class JBPopupFactory {
 	public abstract ListPopup createActionGroupPopup(String title, ActionGroup actionGroup, DataContext dataContext,
 	                                                 ActionSelectionAid selectionAidMethod, boolean showDisabledActions);
 
+	public abstract ListPopup createListPopup(ListPopupStep<?> step);
+
 	public abstract <T> IPopupChooserBuilder<T> createPopupChooserBuilder(List<? extends T> list);
 
 	public abstract RelativePoint guessBestPopupLocation(DataContext dataContext);

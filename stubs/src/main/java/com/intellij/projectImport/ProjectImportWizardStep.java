@@ -1,0 +1,23 @@
+// Stand-in for the IDE's class com.intellij.projectImport.ProjectImportWizardStep.
+package com.intellij.projectImport;
+
+import com.intellij.ide.util.projectWizard.ModuleWizardStep;
+import com.intellij.ide.util.projectWizard.WizardContext;
+
+/** A step of the import wizard, working on the wizard's import builder. */
+public abstract class ProjectImportWizardStep extends ModuleWizardStep {
+  private final WizardContext context;
+
+  public ProjectImportWizardStep(WizardContext context) {
+    this.context = context;
+  }
+
+  public WizardContext getWizardContext() {
+    return context;
+  }
+
+  /** The wizard's builder; the WizardContext stand-in does not carry one yet, so there is none to return. */
+  public ProjectImportBuilder getBuilder() {
+    return null;
+  }
+}
