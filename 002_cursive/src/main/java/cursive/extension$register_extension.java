@@ -6,8 +6,12 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Registers extension as the extension of type for key (a qualified keyword naming a form, e.g.
- * :clojure.core/defn). Called by the cursive.extensions.* namespaces as they load.
+ * The registry's contract: type is a keyword naming what the extension serves (the consumer that
+ * looks it up), key the qualified keyword of the form's var (e.g. :clojure.core/defn), extension a
+ * value whose shape type's consumer defines (usually a fn). Called while the cursive.extensions.*
+ * namespaces load; a later registration for the same type and key replaces the earlier one.
+ * Consumers read it back with get-extension / get-all-extensions, where a project's customisation
+ * "resolve key as other-key" makes key take other-key's extension (or none).
  */
 public final class extension$register_extension extends AFunction {
 	private static final Var EXTENSIONS = RT.var("cursive.extension", "extensions");

@@ -7,7 +7,8 @@ import com.intellij.codeInsight.hint.HintManager;
 import com.intellij.openapi.editor.Editor;
 
 /**
- * Shows text as an error hint at editor's caret; position is a key of positions (:above, :under...).
+ * Shows text as an error hint at editor's caret; position is a key of positions (:above, :under...)
+ * or a HintManager position.
  */
 public final class hint$error extends AFunction {
 	private static final Var POSITIONS = RT.var("cursive.hint", "positions");
@@ -18,7 +19,7 @@ public final class hint$error extends AFunction {
 	}
 
 	public Object invoke(Object editor, Object text, Object position) {
-		Object p = RT.get(POSITIONS.deref(), position);
+		Object p = position instanceof Number ? position : RT.get(POSITIONS.deref(), position);
 		if (p == null) return invoke(editor, text);
 		HintManager.getInstance().showErrorHint((Editor) editor, (String) text, ((Number) p).shortValue());
 		return null;

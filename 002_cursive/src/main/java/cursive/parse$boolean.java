@@ -1,0 +1,27 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+import com.intellij.psi.PsiElement;
+
+/**
+ * A parser matching true or false.
+ */
+public final class parse$boolean extends RestFn {
+	private static final Var PARSER_FROM = RT.var("cursive.parse", "parser-from");
+	private static final AFunction PREDICATE = new AFunction() {
+		public Object invoke(Object item) {
+			return item instanceof PsiElement && (((PsiElement) item).getText().equals("true") || ((PsiElement) item).getText().equals("false"));
+		}
+	};
+
+	public int getRequiredArity() {
+		return 0;
+	}
+
+	protected Object doInvoke(Object args) {
+		return PARSER_FROM.invoke(PREDICATE, args);
+	}
+}

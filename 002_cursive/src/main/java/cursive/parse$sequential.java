@@ -1,0 +1,33 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+import cursive.psi.api.ClList;
+import cursive.psi.api.ClVector;
+
+/**
+ * A parser matching a list or a vector; parsers in args must match all of its items.
+ */
+public final class parse$sequential extends RestFn {
+	private static final Var PARSER_FROM = RT.var("cursive.parse", "parser-from");
+	private static final AFunction PREDICATE = new AFunction() {
+		public Object invoke(Object item) {
+			return item instanceof ClList || item instanceof ClVector;
+		}
+	};
+	private static final AFunction ITEMS = new AFunction() {
+		public Object invoke(Object item) {
+			return RT.seq(item);
+		}
+	};
+
+	public int getRequiredArity() {
+		return 0;
+	}
+
+	protected Object doInvoke(Object args) {
+		return PARSER_FROM.invoke(PREDICATE, args, ITEMS);
+	}
+}

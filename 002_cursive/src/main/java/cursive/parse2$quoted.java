@@ -1,0 +1,27 @@
+package cursive;
+
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+import cursive.parser.RegexpVmKt;
+
+import java.util.List;
+
+/**
+ * A pattern matching a quoted form; sub-patterns must match what is quoted.
+ */
+public final class parse2$quoted extends RestFn {
+	private static final Var PARSE_PARAMS = RT.var("cursive.parse2", "parse-params");
+
+	public int getRequiredArity() {
+		return 0;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected Object doInvoke(Object args) {
+		IPersistentMap p = (IPersistentMap) PARSE_PARAMS.invoke(args);
+		return RegexpVmKt.quoted((Keyword) p.valAt(RT.keyword(null, "as")), (Keyword) p.valAt(RT.keyword(null, "into")), (List) p.valAt(RT.keyword(null, "exprs")));
+	}
+}

@@ -1,0 +1,52 @@
+(ns cursive.deps.project
+  "The details of deps.edn projects, resolved by tools.deps in the shim."
+  (:require [clojure.java.io :as io]
+            [clojure.string :as str]
+            [clojure.tools.deps :as deps])
+  (:import (java.util.function Function)))
+
+(defn report
+  "Sends a request (string keys, as IndicatorBridge reads them) to the arg's indicator; true when
+  the user has cancelled."
+  [arg request]
+  (when-let [^Function indicator (get arg "indicator")]
+    (true? (.apply indicator request))))
+
+(defn alias-keys
+  "Alias names (\"dev\" or \":dev\") as keywords."
+  [aliases]
+  (map #(keyword (str/replace (str/trim (str %)) #"^:" "")) aliases))
+
+(defn basis
+  "The tools.deps basis of project-file over the merged config-files, with the aliases."
+  [config-files project-file aliases]
+  (deps/create-basis {:dir     (str (.getParentFile (.getAbsoluteFile (io/file project-file))))
+                      :root    (deps/merge-edns (map #(deps/slurp-deps (io/file %)) config-files))
+                      :user    nil
+                      :project (str project-file)
+                      :aliases (vec (alias-keys aliases))}))
+
+(defn- details [config-files project-file aliases tool-aliases]
+  (let [file (.getAbsoluteFile (io/file project-file))
+        {:keys [argmap libs] all-aliases :aliases :as b} (basis config-files project-file aliases)]
+    {:project-file (str file)
+     :project-dir  (str (.getParentFile file))
+     :paths        (vec (:paths b))
+     :test-paths   (vec (:extra-paths argmap))
+     :aliases      (vec (sort (map #(subs (str %) 1) (keys all-aliases))))
+     :deps-tree    libs
+     :tools        (into {} (for [alias tool-aliases]
+                              [alias (:classpath-roots (basis config-files project-file [alias]))]))}))
+
+(defn project-details
+  "Resolves each of project-files over config-files with the enabled aliases, and each tool-alias
+  alone. Returns a map of project file path to its details as an EDN string, or canceled."
+  [arg version]
+  (let [config-files (get arg "config-files")
+        aliases (get arg "aliases")
+        tool-aliases (get arg "tool-aliases")]
+    (loop [[path & more :as paths] (seq (get arg "project-files")) ret {}]
+      (cond
+        (empty? paths) ret
+        (report arg {"message" (str "Resolving " path)}) {"canceled" "true"}
+        :else (recur more (assoc ret path (pr-str (details config-files path aliases tool-aliases))))))))
