@@ -16,7 +16,7 @@
         {"classpath" (mapv str classpath-roots)
          "jvm-opts"  (vec (:jvm-opts argmap))
          "main-opts" (vec (:main-opts argmap))
-         "libmap"    (pr-str libs)})
+         "libmap"    (project/edn libs)})
       (catch Exception e
         {"message" (or (.getMessage e) (str e))
          "ex-data" (some-> (ex-data e) pr-str)}))))

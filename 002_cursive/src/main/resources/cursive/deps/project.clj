@@ -17,6 +17,12 @@
   [aliases]
   (map #(keyword (str/replace (str/trim (str %)) #"^:" "")) aliases))
 
+(defn edn
+  "x as an EDN string, maps written out in full."
+  [x]
+  (binding [*print-namespace-maps* false]
+    (pr-str x)))
+
 (defn basis
   "The tools.deps basis of project-file over the merged config-files, with the aliases."
   [config-files project-file aliases]
@@ -49,4 +55,4 @@
       (cond
         (empty? paths) ret
         (report arg {"message" (str "Resolving " path)}) {"canceled" "true"}
-        :else (recur more (assoc ret path (pr-str (details config-files path aliases tool-aliases))))))))
+        :else (recur more (assoc ret path (edn (details config-files path aliases tool-aliases))))))))

@@ -16,6 +16,11 @@ public abstract class ProjectImportWizardStep extends ModuleWizardStep {
     return context;
   }
 
+  /** The project's files go to alternativePath when one is given, otherwise to path. */
+  protected void suggestProjectNameAndPath(String alternativePath, String path) {
+    context.setProjectFileDirectory(alternativePath != null && !alternativePath.isEmpty() ? alternativePath : path);
+  }
+
   /** The wizard's builder; the WizardContext stand-in does not carry one yet, so there is none to return. */
   public ProjectImportBuilder getBuilder() {
     return null;

@@ -8,15 +8,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class UpdateChecker {
-  private static final Set<String> EXCLUDED = ConcurrentHashMap.newKeySet();
+  /** The ids of the plug-ins that update checks skip; callers add to it in place. */
+  public static final Set<String> excludedFromUpdateCheckPlugins = ConcurrentHashMap.newKeySet();
   private static final NotificationGroup GROUP = new NotificationGroup("Plugins updates", NotificationDisplayType.STICKY_BALLOON);
 
   private UpdateChecker() {
-  }
-
-  /** The ids of the plug-ins that update checks skip; callers add to it in place. */
-  public static Set<String> getExcludedFromUpdateCheckPlugins() {
-    return EXCLUDED;
   }
 
   public static NotificationGroup getNotificationGroup() {
