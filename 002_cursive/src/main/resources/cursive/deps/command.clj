@@ -11,8 +11,9 @@
     (when (project/report arg {"message" "Calculating the classpath"})
       (throw (ex-info "Canceled" {:canceled true})))
     (try
-      (let [{:keys [classpath-roots argmap libs]} (project/basis (butlast config-files) (last config-files)
-                                                                 (get arg "aliases"))]
+      (let [{:keys [classpath-roots libs] :as basis} (project/basis (butlast config-files) (last config-files)
+                                                                     (get arg "aliases"))
+            argmap (project/argmap basis)]
         {"classpath" (mapv str classpath-roots)
          "jvm-opts"  (vec (:jvm-opts argmap))
          "main-opts" (vec (:main-opts argmap))

@@ -1,9 +1,17 @@
 (ns cursive.deps.project
   "The details of deps.edn projects, resolved by tools.deps in the shim."
   (:require [clojure.java.io :as io]
-            [clojure.string :as str]
-            [clojure.tools.deps :as deps])
-  (:import (java.util.function Function)))
+            [clojure.string :as str])
+  (:import (java.io FileNotFoundException)
+           (java.util.function Function)))
+
+(def ^:private api
+  "tools.deps' namespace: clojure.tools.deps, or before 0.16 clojure.tools.deps.alpha."
+  (try (require 'clojure.tools.deps) 'clojure.tools.deps
+       (catch FileNotFoundException _ (require 'clojure.tools.deps.alpha) 'clojure.tools.deps.alpha)))
+
+(defn- deps [f & args]
+  (apply (ns-resolve api f) args))
 
 (defn report
   "Sends a request (string keys, as IndicatorBridge reads them) to the arg's indicator; true when
@@ -26,23 +34,32 @@
 (defn basis
   "The tools.deps basis of project-file over the merged config-files, with the aliases."
   [config-files project-file aliases]
-  (deps/create-basis {:dir     (str (.getParentFile (.getAbsoluteFile (io/file project-file))))
-                      :root    (deps/merge-edns (map #(deps/slurp-deps (io/file %)) config-files))
-                      :user    nil
-                      :project (str project-file)
-                      :aliases (vec (alias-keys aliases))}))
+  (deps 'create-basis {:dir     (str (.getParentFile (.getAbsoluteFile (io/file project-file))))
+                       :root    (deps 'merge-edns (map #(deps 'slurp-deps (io/file %)) config-files))
+                       :user    nil
+                       :project (str project-file)
+                       :aliases (vec (alias-keys aliases))}))
+
+(defn argmap
+  "The args the aliases gave a basis (:classpath-args before tools.deps 0.16)."
+  [basis]
+  (or (:argmap basis) (:classpath-args basis)))
 
 (defn- details [config-files project-file aliases tool-aliases]
   (let [file (.getAbsoluteFile (io/file project-file))
-        {:keys [argmap libs] all-aliases :aliases :as b} (basis config-files project-file aliases)]
+        {:keys [libs] all-aliases :aliases :as b} (basis config-files project-file aliases)
+        argmap (argmap b)]
     {:project-file (str file)
      :project-dir  (str (.getParentFile file))
      :paths        (vec (:paths b))
      :test-paths   (vec (:extra-paths argmap))
      :aliases      (vec (sort (map #(subs (str %) 1) (keys all-aliases))))
      :deps-tree    libs
-     :tools        (into {} (for [alias tool-aliases]
-                              [alias (:classpath-roots (basis config-files project-file [alias]))]))}))
+     :tools        (into {} (for [alias tool-aliases
+                                  :let [roots (:classpath-roots (basis config-files project-file [alias]))]]
+                              [alias (mapv #(let [f (io/file %)]
+                                              (str (if (.isAbsolute f) f (io/file (.getParentFile file) %))))
+                                            roots)]))}))
 
 (defn project-details
   "Resolves each of project-files over config-files with the enabled aliases, and each tool-alias

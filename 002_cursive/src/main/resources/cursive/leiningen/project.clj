@@ -4,7 +4,6 @@
   (:require [cursive.leiningen.init :as init]
             [cursive.leiningen.project-details :as project-details]
             [leiningen.core.classpath :as classpath]
-            [leiningen.core.main :as main]
             [leiningen.new :as new]))
 
 (defn- dependency [[sym version & opts :as coords]]
@@ -21,13 +20,16 @@
   "One project.clj, read with the given profiles, with its dependencies resolved to files."
   [path profiles]
   (let [project (init/read-project path profiles)
-        graph (classpath/get-dependencies :dependencies :managed-dependencies project)]
+        ;; Leiningen before 2.7 has no managed dependencies.
+        graph (if (resolve 'leiningen.core.classpath/resolve-managed-dependencies)
+                (classpath/get-dependencies :dependencies :managed-dependencies project)
+                (classpath/get-dependencies :dependencies project))]
     {:project-file      (str path)
      :root              (:root project)
      :group             (:group project)
      :name              (:name project)
      :version           (:version project)
-     :display-name      (project-details/display-name path nil)
+     :display-name      (project-details/coordinates-name (:group project) (:name project) (:version project))
      :source-paths      (vec (:source-paths project))
      :test-paths        (vec (:test-paths project))
      :resource-paths    (vec (:resource-paths project))

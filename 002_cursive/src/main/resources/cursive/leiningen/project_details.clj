@@ -8,10 +8,14 @@
   (let [{:keys [group name version]} (project/read-raw (str path))]
     {"group" group "name" name "version" version}))
 
+(defn coordinates-name
+  "group/name:version, or name:version when the group is the name."
+  [group name version]
+  (str (if (or (nil? group) (= group name)) name (str group "/" name))
+       (when version (str ":" version))))
+
 (defn display-name
-  "A project's name as the plug-in shows it: group/name:version, or name:version when the group is
-  the name."
+  "A project's name as the plug-in shows it (see coordinates-name)."
   [path version]
   (let [{:strs [group name version]} (details path version)]
-    (str (if (or (nil? group) (= group name)) name (str group "/" name))
-         (when version (str ":" version)))))
+    (coordinates-name group name version)))

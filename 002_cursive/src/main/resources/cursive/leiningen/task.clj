@@ -14,6 +14,8 @@
     #(let [[task-name & args] (get arg "task-args")
            port (get arg "local-port")
            project (cond-> (init/read-project (get arg "project-file") (get arg "profiles"))
-                     port (assoc-in [:repl-options :ack-port] port))]
+                     ;; Also where merging profiles (as the repl task does) starts again.
+                     port (-> (assoc-in [:repl-options :ack-port] port)
+                              (vary-meta update :without-profiles assoc-in [:repl-options :ack-port] port)))]
        (init/trampoline-details project
          (fn [project] (main/apply-task (main/lookup-alias task-name project) project args))))))

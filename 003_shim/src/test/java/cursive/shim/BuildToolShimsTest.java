@@ -127,6 +127,11 @@ class BuildToolShimsTest {
         assertTrue(Files.isRegularFile(jar));
         assertEquals(jar.toString(), get(((List<?>) get(module, "dependencies")).get(0), "file"));
 
+        Path created = dir.resolve("created");
+        assertEquals(created.toString(), call(shim, "cursive.leiningen.project", "new-project", Map.of("template", "default",
+                "name", "my-mod", "dir", created.toString(), "options", List.of(), "snapshots?", false)));
+        assertTrue(Files.readString(created.resolve("project.clj")).startsWith("(defproject my-mod"));
+
         // Sources of an artifact that is not listed land in the local repository itself.
         assertEquals(List.of(local.resolve("demo/lib/1.0/lib-1.0-sources.jar").toString()),
                 call(shim, "cursive.leiningen.load-sources", "load-sources", Map.of(
@@ -146,10 +151,19 @@ class BuildToolShimsTest {
         assertTrue(command.get(command.indexOf("-classpath") + 1).toString().endsWith(lib));
         assertEquals(false, task.get("in-leiningen?"));
 
+        // The REPL server started by the command acknowledges the caller's port.
+        Map<?, ?> repl = (Map<?, ?>) call(shim, "cursive.leiningen.task", "task-details", Map.of(
+                "project-file", file, "task-args", List.of("repl", ":headless"), "local-port", 4567, "profiles", List.of()));
+        List<?> replCommand = (List<?>) repl.get("command");
+        assertTrue(Files.readString(Path.of((String) replCommand.get(replCommand.size() - 1))).contains(":ack-port 4567"));
+
         Map<?, ?> eval = (Map<?, ?>) call(shim, "cursive.leiningen.eval", "eval-details", Map.of(
                 "project-file", file, "script-file", "/tmp/script.clj", "profiles", List.of()));
         List<?> evalCommand = (List<?>) eval.get("command");
         assertTrue(Files.readString(Path.of((String) evalCommand.get(evalCommand.size() - 1))).contains("(clojure.core/load-file \"/tmp/script.clj\")"));
+
+        for (List<?> c : List.of(command, replCommand, evalCommand))
+            Files.delete(Path.of((String) c.get(c.size() - 1)));
 
         // A failing task gives no command but what the caller shows.
         Map<?, ?> failed = (Map<?, ?>) call(shim, "cursive.leiningen.task", "task-details", Map.of(
@@ -183,7 +197,7 @@ class BuildToolShimsTest {
         assertEquals(List.of("test"), get(edn, "test-paths"));
         assertEquals(List.of("build", "run", "test"), get(edn, "aliases"));
         assertEquals(List.of(lib), get(((Map<?, ?>) get(edn, "deps-tree")).values().iterator().next(), "paths"));
-        assertEquals(Map.of("build", List.of("build")), get(edn, "tools"));
+        assertEquals(Map.of("build", List.of(project.resolve("build").toString())), get(edn, "tools"));
 
         Map<?, ?> command = (Map<?, ?>) call(shim, "cursive.deps.command", "calculate-command", Map.of(
                 "config-files", List.of(config.toString(), file), "aliases", List.of("run")));

@@ -3,17 +3,22 @@ package com.intellij.util;
 
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.util.Disposer;
-import com.intellij.util.concurrency.AppExecutorUtil;
 
 import javax.swing.SwingUtilities;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** Runs requests after a delay, on the UI thread or a pooled one, until cancelled or disposed. */
 public class Alarm implements Disposable {
   public enum ThreadToUse {SWING_THREAD, POOLED_THREAD}
+
+  private static final ScheduledExecutorService SCHEDULER = Executors.newScheduledThreadPool(1, Alarm::daemon);
+  private static final ExecutorService POOL = Executors.newCachedThreadPool(Alarm::daemon);
 
   private final ThreadToUse threadToUse;
   private final List<Future<?>> requests = new ArrayList<>();
@@ -42,13 +47,13 @@ public class Alarm implements Disposable {
 
   public synchronized void addRequest(Runnable request, long delayMillis) {
     if (disposed) return;
-    Future<?> future = AppExecutorUtil.getAppScheduledExecutorService().schedule(() -> {
+    Future<?> future = SCHEDULER.schedule(() -> {
       synchronized (this) {
         requests.removeIf(Future::isDone);
       }
       if (disposed) return;
       if (threadToUse == ThreadToUse.SWING_THREAD) SwingUtilities.invokeLater(request);
-      else request.run();
+      else POOL.execute(request);
     }, delayMillis, TimeUnit.MILLISECONDS);
     requests.add(future);
   }
@@ -60,6 +65,12 @@ public class Alarm implements Disposable {
     }
     requests.clear();
     return count;
+  }
+
+  private static Thread daemon(Runnable runnable) {
+    Thread thread = new Thread(runnable, "Alarm");
+    thread.setDaemon(true);
+    return thread;
   }
 
   public boolean isDisposed() {

@@ -16,8 +16,4 @@ public class LineMarkerInfo<T extends PsiElement> {
     this.range = range;
     this.icon = icon;
   }
-
-  public T getElement() {
-    return element;
-  }
 }

@@ -3,6 +3,7 @@ package com.intellij.codeInsight.lookup;
 
 import com.intellij.codeInsight.completion.InsertHandler;
 import com.intellij.codeInsight.completion.InsertionContext;
+import com.intellij.psi.PsiNamedElement;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -14,6 +15,7 @@ public final class LookupElementBuilder extends LookupElement {
   private final Set<String> allLookupStrings = new LinkedHashSet<>();
   private Icon icon;
   private String presentableText;
+  private String typeText;
   private InsertHandler<LookupElement> insertHandler;
 
   private LookupElementBuilder(Object object, String lookupString) {
@@ -27,12 +29,17 @@ public final class LookupElementBuilder extends LookupElement {
     b.allLookupStrings.addAll(allLookupStrings);
     b.icon = icon;
     b.presentableText = presentableText;
+    b.typeText = typeText;
     b.insertHandler = insertHandler;
     return b;
   }
 
   public static LookupElementBuilder create(String lookupString) {
     return new LookupElementBuilder(lookupString, lookupString);
+  }
+
+  public static LookupElementBuilder create(PsiNamedElement element) {
+    return new LookupElementBuilder(element, element.getName());
   }
 
   public static LookupElementBuilder create(Object object, String lookupString) {
@@ -54,6 +61,13 @@ public final class LookupElementBuilder extends LookupElement {
   public LookupElementBuilder withPresentableText(String presentableText) {
     LookupElementBuilder b = copy();
     b.presentableText = presentableText;
+    b.typeText = typeText;
+    return b;
+  }
+
+  public LookupElementBuilder withTypeText(String typeText) {
+    LookupElementBuilder b = copy();
+    b.typeText = typeText;
     return b;
   }
 

@@ -23,10 +23,6 @@ public class FindUsagesHandler {
     return myPsiElement.getProject();
   }
 
-  public PsiElement[] getPrimaryElements() {
-    return new PsiElement[]{myPsiElement};
-  }
-
   public PsiElement[] getSecondaryElements() {
     return PsiElement.EMPTY_ARRAY;
   }

@@ -3,7 +3,7 @@ package com.intellij.grazie.text;
 
 import java.util.List;
 
-public class TextContent implements CharSequence {
+public class TextContent {
   public enum TextDomain {
     DOCUMENTATION, COMMENTS, LITERALS
   }
@@ -32,21 +32,6 @@ public class TextContent implements CharSequence {
 
   public TextDomain getDomain() {
     return domain;
-  }
-
-  @Override
-  public int length() {
-    return text.length();
-  }
-
-  @Override
-  public char charAt(int index) {
-    return text.charAt(index);
-  }
-
-  @Override
-  public CharSequence subSequence(int start, int end) {
-    return text.subSequence(start, end);
   }
 
   @Override

@@ -17,20 +17,4 @@ public class WordOccurrence {
     this.end = end;
     this.kind = kind;
   }
-
-  public CharSequence getBaseText() {
-    return text;
-  }
-
-  public int getStart() {
-    return start;
-  }
-
-  public int getEnd() {
-    return end;
-  }
-
-  public Kind getKind() {
-    return kind;
-  }
 }

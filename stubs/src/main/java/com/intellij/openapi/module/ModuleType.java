@@ -8,6 +8,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ModuleType<T> {
   private static final Map<String, ModuleType<?>> TYPES = new ConcurrentHashMap<>();
 
+  static {
+    JavaModuleType.getModuleType();
+  }
+
   private final String id;
 
   protected ModuleType(String id) {

@@ -1,6 +1,8 @@
 // Stand-in for the IDE's class com.intellij.openapi.project.ProjectManager.
 package com.intellij.openapi.project;
 
+import com.intellij.mock.MockProject;
+import com.intellij.openapi.application.Application;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.util.messages.Topic;
@@ -14,10 +16,20 @@ public class ProjectManager {
   private static final ProjectManager DEFAULT = new ProjectManager();
 
   private final List<Project> openProjects = new CopyOnWriteArrayList<>();
+  private Project defaultProject;
 
   public static ProjectManager getInstance() {
     ProjectManager manager = ServiceManager.getService(ProjectManager.class);
     return manager != null ? manager : DEFAULT;
+  }
+
+  /** The project used where no real one is at hand; here a bare project over the application's services. */
+  public synchronized Project getDefaultProject() {
+    if (defaultProject == null) {
+      Application application = ApplicationManager.getApplication();
+      defaultProject = new MockProject(application.getPicoContainer(), application);
+    }
+    return defaultProject;
   }
 
   public Project[] getOpenProjects() {

@@ -20,13 +20,15 @@ public interface MessageBus {
 
   /** The core's bus keeps this in its private field {@code myDisposed}. */
   default boolean isDisposed() {
-    try {
-      java.lang.reflect.Field f = getClass().getDeclaredField("myDisposed");
-      f.setAccessible(true);
-      return f.getBoolean(this);
+    for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+      try {
+        java.lang.reflect.Field f = c.getDeclaredField("myDisposed");
+        f.setAccessible(true);
+        return f.getBoolean(this);
+      }
+      catch (ReflectiveOperationException ignored) {
+      }
     }
-    catch (ReflectiveOperationException e) {
-      return false;
-    }
+    return false;
   }
 }

@@ -2,6 +2,7 @@
 package com.intellij.application.options.schemes;
 
 import com.intellij.openapi.options.Scheme;
+import com.intellij.openapi.ui.MessageType;
 
 import java.awt.BorderLayout;
 import java.util.Collection;
@@ -21,6 +22,18 @@ public abstract class SimpleSchemesPanel<T extends Scheme> extends JPanel {
   }
 
   protected abstract AbstractSchemeActions<T> createSchemeActions();
+
+  public abstract SchemesModel<T> getModel();
+
+  protected abstract boolean supportsProjectSchemes();
+
+  protected abstract boolean highlightNonDefaultSchemes();
+
+  public abstract boolean useBoldForNonRemovableSchemes();
+
+  public abstract void showMessage(String message, MessageType messageType);
+
+  public abstract void clearMessage();
 
   private AbstractSchemeActions<T> getActions() {
     if (actions == null) actions = createSchemeActions();

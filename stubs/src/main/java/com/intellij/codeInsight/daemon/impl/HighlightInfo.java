@@ -11,7 +11,7 @@ public class HighlightInfo {
   public final int startOffset;
   public final int endOffset;
   public final TextAttributesKey forcedTextAttributesKey;
-  private final String description;
+  public final String description;
 
   private HighlightInfo(HighlightInfoType type, TextRange range, TextAttributesKey key, String description) {
     this.type = type;
@@ -24,10 +24,6 @@ public class HighlightInfo {
 
   public static Builder newHighlightInfo(HighlightInfoType type) {
     return new Builder(type);
-  }
-
-  public String getDescription() {
-    return description;
   }
 
   public static class Builder {

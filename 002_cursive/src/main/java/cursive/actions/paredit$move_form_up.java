@@ -1,0 +1,27 @@
+package cursive.actions;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.psi.PsiElement;
+
+/**
+ * Swaps the form at the caret with the form before it; the caret moves with the form.
+ */
+public final class paredit$move_form_up extends AFunction {
+	private static final Var SEXP_AT_CARET = RT.var("cursive.actions.paredit", "sexp-at-caret");
+	private static final Var SWAP_RANGES = RT.var("cursive.editor", "swap-ranges!");
+
+	public Object invoke(Object editor, Object caret, Object context) {
+		Editor e = (Editor) editor;
+		PsiElement sexp = (PsiElement) SEXP_AT_CARET.invoke(editor, Boolean.TRUE, Boolean.FALSE);
+		PsiElement prev = sexp == null ? null : paredit$slurp_backwards.prev(sexp);
+		if (prev == null) return null;
+		int inside = e.getCaretModel().getOffset() - sexp.getTextRange().getStartOffset();
+		int start = prev.getTextRange().getStartOffset();
+		SWAP_RANGES.invoke(editor, prev.getTextRange(), sexp.getTextRange());
+		e.getCaretModel().moveToOffset(start + inside);
+		return null;
+	}
+}

@@ -1,0 +1,24 @@
+package cursive.actions;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.intellij.openapi.util.TextRange;
+import cursive.psi.api.ClBraced;
+
+/**
+ * Splices the form around the caret, deleting what follows the caret in it: (a (b |c) d) becomes (a b| d).
+ */
+public final class paredit$splice_killing_forwards extends AFunction {
+	private static final Var SPLICE_STAR = RT.var("cursive.actions.paredit", "splice*");
+
+	public Object invoke(Object editor, Object caret, Object context) {
+		return SPLICE_STAR.invoke(editor, new AFunction() {
+			public Object invoke(Object form, Object offset) {
+				ClBraced b = (ClBraced) form;
+				int start = b.getFirstBrace().getTextRange().getEndOffset();
+				return new TextRange(start, Math.max(start, RT.intCast(offset)));
+			}
+		});
+	}
+}

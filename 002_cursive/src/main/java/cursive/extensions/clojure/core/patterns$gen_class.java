@@ -1,0 +1,19 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (gen-class option...): see gen-class-clause.
+ */
+public final class patterns$gen_class extends AFunction {
+	private static final Var ALL = RT.var("cursive.parse", "all");
+	private static final Var P_GEN_CLASS_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns", "gen-class-clause");
+	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
+	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+
+	public Object invoke() {
+		return ALL.invoke(SYMBOL.invoke(), REPEAT.invoke(P_GEN_CLASS_CLAUSE.invoke()));
+	}
+}

@@ -1,0 +1,61 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (ns name doc? attr-map? clauses): :name, :doc, :attr-map; the libspecs of :require and :use go
+ * onto :requires and :uses, the import specs onto :imports, the :refer-clojure filters are
+ * :refer-clojure (a map, see refer-filters), the :gen-class options :gen-class, and the flags
+ * onto :flags.
+ */
+public final class patterns2$ns_pattern extends AFunction {
+	private static final Var ALL = RT.var("cursive.parse2", "all");
+	private static final Var ALT = RT.var("cursive.parse2", "alt");
+	private static final Var ITEM = RT.var("cursive.parse2", "item");
+	private static final Var KEYWORD = RT.var("cursive.parse2", "keyword");
+	private static final Var LIST = RT.var("cursive.parse2", "list");
+	private static final Var MAP = RT.var("cursive.parse2", "map");
+	private static final Var OPT = RT.var("cursive.parse2", "opt");
+	private static final Var P_GEN_CLASS_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns2", "gen-class-clause");
+	private static final Var P_IMPORT_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns2", "import-clause");
+	private static final Var P_REFER_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns2", "refer-clause");
+	private static final Var P_REQUIRE_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns2", "require-clause");
+	private static final Var P_USE_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns2", "use-clause");
+	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
+	private static final Var STRING = RT.var("cursive.parse2", "string");
+	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
+	private static final Keyword K_AS = RT.keyword(null, "as");
+	private static final Keyword K_ATTR_MAP = RT.keyword(null, "attr-map");
+	private static final Keyword K_DOC = RT.keyword(null, "doc");
+	private static final Keyword K_FLAGS = RT.keyword(null, "flags");
+	private static final Keyword K_GEN_CLASS = RT.keyword(null, "gen-class");
+	private static final Keyword K_INTO = RT.keyword(null, "into");
+	private static final Keyword K_LOADS = RT.keyword(null, "loads");
+	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public Object invoke() {
+		return ALL.invoke(
+			SYMBOL.invoke(),
+			SYMBOL.invoke(K_AS, K_NAME),
+			OPT.invoke(STRING.invoke(K_AS, K_DOC)),
+			OPT.invoke(MAP.invoke(K_AS, K_ATTR_MAP)),
+			REPEAT.invoke(
+				ALT.invoke(
+					LIST.invoke(
+						KEYWORD.invoke("require"),
+						REPEAT.invoke(ALT.invoke(KEYWORD.invoke(K_INTO, K_FLAGS), P_REQUIRE_CLAUSE.invoke()))),
+					LIST.invoke(
+						KEYWORD.invoke("use"),
+						REPEAT.invoke(ALT.invoke(KEYWORD.invoke(K_INTO, K_FLAGS), P_USE_CLAUSE.invoke()))),
+					LIST.invoke(KEYWORD.invoke("import"), REPEAT.invoke(P_IMPORT_CLAUSE.invoke())),
+					P_REFER_CLAUSE.invoke(),
+					ITEM.invoke(
+						K_AS,
+						K_GEN_CLASS,
+						LIST.invoke(KEYWORD.invoke("gen-class"), REPEAT.invoke(P_GEN_CLASS_CLAUSE.invoke()))),
+					LIST.invoke(KEYWORD.invoke("load"), REPEAT.invoke(STRING.invoke(K_INTO, K_LOADS))))));
+	}
+}
