@@ -2,7 +2,8 @@ package cursive.repl;
 
 import clojure.lang.AFunction;
 
-import com.intellij.openapi.vfs.VfsUtil;
+import com.intellij.openapi.vfs.VfsUtilCore;
+import com.intellij.openapi.vfs.VirtualFileManager;
 
 import java.net.URL;
 
@@ -13,6 +14,6 @@ import java.net.URL;
 public final class init$resource_virtual_file extends AFunction {
 	public Object invoke(Object path) {
 		URL url = init$resource_virtual_file.class.getClassLoader().getResource(String.valueOf(path));
-		return url == null ? null : VfsUtil.findFileByURL(url);
+		return url == null ? null : VirtualFileManager.getInstance().findFileByUrl(VfsUtilCore.convertFromUrl(url));
 	}
 }
