@@ -10,6 +10,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 import com.intellij.psi.PsiElement;
+import cursive.psi.api.ClQuotedForm;
 
 /**
  * Adds the refers of parsed, one [ns-fqn filter-details] pair as unpack-clauses makes them, to ret,
@@ -36,6 +37,7 @@ public final class dependencies2$with_refers_from_filters extends AFunction {
 		else if (RT.booleanCast(referByDefault)) refer = ALL;
 		Object exclude = RT.get(details, EXCLUDE);
 		Object rename = RT.get(details, RENAME);
+		if (rename instanceof ClQuotedForm) rename = RT.first(RT.seq(rename));
 		if (refer == null && exclude == null && rename == null) return ret;
 		IPersistentMap opts = (IPersistentMap) RT.get(ret, ns, PersistentArrayMap.EMPTY);
 		Object old = opts.valAt(REFER);

@@ -4,7 +4,6 @@ import clojure.lang.RT;
 import clojure.lang.RestFn;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-import cursive.structural.ParinferComponent;
 
 /**
  * Runs body such that parinfer will not be triggered by any document modifications.

@@ -17,7 +17,7 @@ import clojure.lang.RT;
  */
 public final class parse$apply_parsers extends AFunction {
 	public Object invoke(Object state, Object parsers) {
-		IPersistentVector states = PersistentVector.create(state);
+		IPersistentVector states = PersistentVector.EMPTY.cons(state);
 		for (Object p = RT.seq(parsers); p != null && states.count() > 0; p = RT.next(p)) {
 			IPersistentVector next = PersistentVector.EMPTY;
 			for (int i = 0; i < states.count(); i++) {

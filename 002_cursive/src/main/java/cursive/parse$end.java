@@ -14,7 +14,7 @@ public final class parse$end extends AFunction {
 	public Object invoke() {
 		return new AFunction() {
 			public Object invoke(Object state) {
-				return RT.seq(RT.get(state, ITEMS)) == null ? PersistentVector.create(state) : PersistentVector.EMPTY;
+				return RT.seq(RT.get(state, ITEMS)) == null ? PersistentVector.EMPTY.cons(state) : PersistentVector.EMPTY;
 			}
 		};
 	}

@@ -18,6 +18,7 @@ public final class parse$item extends RestFn {
 	private static final Var APPLY_PARSERS = RT.var("cursive.parse", "apply-parsers");
 	private static final Keyword ITEMS = RT.keyword("cursive.parse", "items");
 	private static final Keyword MARK = RT.keyword("cursive.parse", "mark");
+	private static final Keyword FURTHEST = RT.keyword("cursive.parse", "furthest");
 	private static final Keyword AS = RT.keyword(null, "as");
 
 	public int getRequiredArity() {
@@ -28,14 +29,15 @@ public final class parse$item extends RestFn {
 		return new AFunction() {
 			public Object invoke(Object state) {
 				IPersistentMap parent = (IPersistentMap) state;
-				Object inner = PersistentArrayMap.EMPTY.assoc(ITEMS, parent.valAt(ITEMS)).assoc(MARK, parent.valAt(MARK));
+				Object inner = PersistentArrayMap.EMPTY.assoc(ITEMS, parent.valAt(ITEMS)).assoc(MARK, parent.valAt(MARK))
+						.assoc(FURTHEST, parent.valAt(FURTHEST));
 				IPersistentVector ret = PersistentVector.EMPTY;
 				for (Object s = RT.seq(APPLY_PARSERS.invoke(inner, parsers)); s != null; s = RT.next(s)) {
 					IPersistentMap done = (IPersistentMap) RT.first(s);
-					IPersistentMap value = done.without(ITEMS).without(MARK);
+					IPersistentMap value = done.without(ITEMS).without(MARK).without(FURTHEST);
 					Object old = parent.valAt(key);
 					ret = ret.cons(parent.assoc(ITEMS, done.valAt(ITEMS)).assoc(key, type == AS ? value
-							: old == null ? PersistentVector.create(value) : RT.conj((IPersistentVector) old, value)));
+							: old == null ? PersistentVector.EMPTY.cons(value) : RT.conj((IPersistentVector) old, value)));
 				}
 				return ret;
 			}

@@ -15,6 +15,6 @@ public final class parse$light_parse extends AFunction {
 
 	public Object invoke(Object indexState, Object parser) {
 		Object threaded = LIGHT_THREAD_SEQ.invoke(indexState);
-		return PARSE.invoke(threaded != null ? threaded : RT.get(indexState, RT.keyword(null, "form")), parser);
+		return PARSE.invoke(threaded != null ? threaded : RT.seq(RT.get(indexState, RT.keyword(null, "form"))), parser);
 	}
 }

@@ -19,7 +19,7 @@ public final class parse$not_lookahead extends RestFn {
 	protected Object doInvoke(Object parsers) {
 		return new AFunction() {
 			public Object invoke(Object state) {
-				return RT.seq(APPLY_PARSERS.invoke(state, parsers)) == null ? PersistentVector.create(state) : PersistentVector.EMPTY;
+				return RT.seq(APPLY_PARSERS.invoke(state, parsers)) == null ? PersistentVector.EMPTY.cons(state) : PersistentVector.EMPTY;
 			}
 		};
 	}

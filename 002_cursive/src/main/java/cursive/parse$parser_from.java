@@ -9,21 +9,25 @@ import clojure.lang.Keyword;
 import clojure.lang.Named;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiNamedElement;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * A parser matching one item for which (predicate item) is truthy. args are, in any order: a name
- * (a string, or a set of strings) the item's name must equal; :not name, a name it must not have;
- * :as k, to assoc the item under k; :into k, to conj it onto the vector under k; and parsers, which
- * must together match all of (calculate-rest item), the item's own items (only with
- * calculate-rest). Values captured inside go into the same state.
+ * (a string or symbol, or a set of strings) the item's name must equal; :not name (or set), a name
+ * it must not have; :as k, to assoc the item under k; :into k, to conj it onto the vector under k;
+ * and parsers, which must together match all of (calculate-rest item), the item's own items (only
+ * with calculate-rest). Values captured inside go into the same state.
  */
 public final class parse$parser_from extends AFunction {
 	private static final Var APPLY_PARSERS = RT.var("cursive.parse", "apply-parsers");
 	private static final Keyword ITEMS = RT.keyword("cursive.parse", "items");
+	private static final Keyword FURTHEST = RT.keyword("cursive.parse", "furthest");
 	private static final Keyword AS = RT.keyword(null, "as");
 	private static final Keyword INTO = RT.keyword(null, "into");
 	private static final Keyword NOT = RT.keyword(null, "not");
@@ -44,8 +48,8 @@ public final class parse$parser_from extends AFunction {
 				else if (arg == INTO) into = RT.first(s);
 				else if (arg == NOT) not = RT.first(s);
 				else name = RT.first(s);
-			} else if ((arg instanceof String || arg instanceof IPersistentSet) && name == null) {
-				name = arg;
+			} else if ((arg instanceof String || arg instanceof Symbol || arg instanceof IPersistentSet) && name == null) {
+				name = arg instanceof Symbol ? ((Symbol) arg).getName() : arg;
 			} else if (arg != null) {
 				parsers = parsers.cons(arg);
 			}
@@ -56,19 +60,21 @@ public final class parse$parser_from extends AFunction {
 			public Object invoke(Object state) {
 				Object items = RT.get(state, ITEMS);
 				Object item = RT.first(items);
-				if (RT.seq(items) == null || !RT.booleanCast(((IFn) predicate).invoke(item))) return PersistentVector.EMPTY;
-				String itemName = nameOf(item);
-				if (nameF != null && !(nameF instanceof IPersistentSet ? ((IPersistentSet) nameF).contains(itemName) : Util.equiv(nameF, itemName))) {
+				if (RT.seq(items) == null) return PersistentVector.EMPTY;
+				String itemName = RT.booleanCast(((IFn) predicate).invoke(item)) ? nameOf(item) : null;
+				if (itemName == null
+						|| nameF != null && !(nameF instanceof IPersistentSet ? ((IPersistentSet) nameF).contains(itemName) : Util.equiv(nameF, itemName))
+						|| notF != null && (notF instanceof IPersistentSet ? ((IPersistentSet) notF).contains(itemName) : Util.equiv(notF, itemName))) {
+					failed(state, item);
 					return PersistentVector.EMPTY;
 				}
-				if (notF != null && Util.equiv(notF, itemName)) return PersistentVector.EMPTY;
 				IPersistentMap next = ((IPersistentMap) state).assoc(ITEMS, RT.next(items));
 				if (asF != null) next = next.assoc(asF, item);
 				if (intoF != null) {
 					Object into = next.valAt(intoF);
-					next = next.assoc(intoF, into == null ? PersistentVector.create(item) : RT.conj((IPersistentVector) into, item));
+					next = next.assoc(intoF, into == null ? PersistentVector.EMPTY.cons(item) : RT.conj((IPersistentVector) into, item));
 				}
-				if (parsersF.count() == 0 || calculateRest == null) return PersistentVector.create(next);
+				if (parsersF.count() == 0 || calculateRest == null) return PersistentVector.EMPTY.cons(next);
 				IPersistentVector ret = PersistentVector.EMPTY;
 				Object inner = APPLY_PARSERS.invoke(next.assoc(ITEMS, RT.seq(((IFn) calculateRest).invoke(item))), parsersF);
 				for (Object s = RT.seq(inner); s != null; s = RT.next(s)) {
@@ -78,6 +84,19 @@ public final class parse$parser_from extends AFunction {
 				return ret;
 			}
 		};
+	}
+
+	/**
+	 * Records item in the state's :cursive.parse/furthest (set by parse) when it lies further in
+	 * the text than the item recorded there, so that parse can report where matching failed.
+	 */
+	@SuppressWarnings("unchecked")
+	private static void failed(Object state, Object item) {
+		Object furthest = RT.get(state, FURTHEST);
+		if (!(furthest instanceof AtomicReference) || !(item instanceof PsiElement)) return;
+		AtomicReference<PsiElement> ref = (AtomicReference<PsiElement>) furthest;
+		PsiElement old = ref.get();
+		if (old == null || ((PsiElement) item).getTextRange().getStartOffset() > old.getTextRange().getStartOffset()) ref.set((PsiElement) item);
 	}
 
 	private static String nameOf(Object item) {

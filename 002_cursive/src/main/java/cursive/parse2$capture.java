@@ -10,7 +10,7 @@ import cursive.parser.RegexpVmKt;
 import java.util.List;
 
 /**
- * A capturing pattern: every item that sub-patterns match is stored under :as or conj'ed :into.
+ * A capturing pattern: the first item that sub-patterns match is stored under :as or conj'ed :into.
  */
 public final class parse2$capture extends RestFn {
 	private static final Var PARSE_PARAMS = RT.var("cursive.parse2", "parse-params");

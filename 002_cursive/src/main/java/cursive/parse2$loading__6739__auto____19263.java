@@ -19,7 +19,7 @@ public final class parse2$loading__6739__auto____19263 extends AFunction {
 			return REFER.invoke(Symbol.intern("clojure.core"), RT.keyword(null, "exclude"), RT.vector(Symbol.intern("symbol"),
 					Symbol.intern("keyword"), Symbol.intern("list"), Symbol.intern("vector"), Symbol.intern("sequential"),
 					Symbol.intern("set"), Symbol.intern("map"), Symbol.intern("boolean"), Symbol.intern("repeat"),
-					Symbol.intern("any"), Symbol.intern("compile")));
+					Symbol.intern("compile")));
 		} finally {
 			Var.popThreadBindings();
 		}

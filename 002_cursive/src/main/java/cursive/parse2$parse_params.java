@@ -10,8 +10,8 @@ import clojure.lang.RT;
 /**
  * Reads the args of a cursive.parse2 pattern fn into {:name :not :as :into :exprs}: a string (or
  * symbol) given before any sub-pattern is the name the item must have; :not name, a name it must
- * not have; :as k stores the matched item (or, for item and capture, the captured map) under k;
- * :into k conj's it onto the vector under k; every other arg is a sub-pattern, in :exprs.
+ * not have (symbol only); :as k stores the matched item (for item, the map of what it captured)
+ * under k; :into k conj's it onto the vector under k; every other arg is a sub-pattern, in :exprs.
  * <p>
  * A cursive.parse2 pattern is the instruction list of cursive.parser.RegexpVm (a java.util.List
  * of Source); compile makes it runnable and match runs it over an element's items. The state

@@ -17,14 +17,17 @@ import clojure.lang.Var;
  * :locals-clearing-disabled, :fix-line-numbers?, :process-handler, :client, :connection ...</li>
  * <li>session level, from the transport's initial config: :start, :stop, :active? (fns of the state
  * atom), :execute and :execute-tooling (fns of [state command params]; params has :handler, a
- * cursive.repl.Handler called back with the state atom, and optionally :ns), :load-file (fn of
+ * cursive.repl.Handler called back with the state atom, and optionally :ns, and :line, :column and
+ * :file-path of code sent from a file), :load-file (fn of
  * [state virtual-file silent?] returning a promise delivered true or false when done), and
  * optionally :interrupt (fn of the state) and :update-completions (fn of the state, called when
  * :completion-data changes).</li>
- * <li>kept here: :project, :ns (current namespace name), :language (:clj or :cljs), :history and
- * :history-index (see cursive.repl.history), :modification-stamps (VirtualFile to stamp of the last
- * load), :class-defs, :completion-data, :interrupt-printing (an atom set true to stop printing),
- * :output-attributes and :error-attributes.</li>
+ * <li>kept here: :project, :ns (current namespace name; the transport updates it as the session's
+ * namespace changes), :language (:clj or :cljs), :history (items {:command text, :ns name}, the
+ * last one the text being edited) and :history-index, :modification-stamps (VirtualFile to stamp
+ * of its last load), :completion-data and :class-defs (see update-completions and
+ * update-class-defs), :interrupt-printing (an atom set true to stop printing), :output-attributes
+ * and :error-attributes.</li>
  * <li>set by the tool window: :console, :output-buffer (a StyledPrinter), :content, :display-name...
  * It also puts the atom under ClojureConsole.STATE_KEY on its editors, files and content, where
  * cursive.repl/state finds it.</li>

@@ -10,9 +10,12 @@ import clojure.lang.Var;
 /**
  * Stops a REPL session, and the underlying REPL. If the REPL is not active, does nothing.
  * Invokes the session level `stop` before the REPL-level one.
+ *
+ * The session's history is then stored for the next REPL of its type.
  */
 public final class repl$stop extends AFunction {
 	private static final Var ACTIVE = RT.var("cursive.repl", "active?");
+	private static final Var HISTORY_STOP = RT.var("cursive.repl.history", "history-stop");
 	private static final Keyword STOP = Keyword.intern("stop");
 
 	public Object invoke(Object state) {
@@ -21,6 +24,6 @@ public final class repl$stop extends AFunction {
 		if (sessionStop != null) sessionStop.invoke(state);
 		IFn replStop = (IFn) RT.get(RT.get(((IDeref) state).deref(), Keyword.intern("repl-state")), STOP);
 		if (replStop != null) replStop.invoke(state);
-		return null;
+		return HISTORY_STOP.invoke(state);
 	}
 }

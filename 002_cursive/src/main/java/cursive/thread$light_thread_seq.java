@@ -22,7 +22,7 @@ public final class thread$light_thread_seq extends AFunction {
 
 	public Object invoke(Object indexState) {
 		Object form = RT.get(indexState, RT.keyword(null, "form"));
-		if (!(form instanceof ClList)) return null;
+		if (!(form instanceof PsiElement)) return null;
 		PsiElement parent = ((PsiElement) form).getParent();
 		if (!(parent instanceof ClList)) return null;
 		Object head = RT.first(RT.seq(parent));

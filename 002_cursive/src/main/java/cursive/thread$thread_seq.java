@@ -27,7 +27,7 @@ public final class thread$thread_seq extends AFunction {
 	private static final Var GET_SEQ = RT.var("cursive.thread", "get-seq");
 
 	public Object invoke(Object form, Object language) {
-		if (!(form instanceof ClList)) return null;
+		if (!(form instanceof PsiElement)) return null;
 		PsiElement parent = ((PsiElement) form).getParent();
 		if (!(parent instanceof ClList)) return null;
 		Object head = RT.first(RT.seq(parent));

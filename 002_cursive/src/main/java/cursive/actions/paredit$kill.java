@@ -59,7 +59,6 @@ public final class paredit$kill extends AFunction {
 			TextRange r = c.getTextRange();
 			if (r.getEndOffset() <= offset || !ClojurePsiElements.isSignificant(c) && !(c instanceof PsiComment)) continue;
 			if (r.getStartOffset() > lineEnd) break;
-			if (r.getStartOffset() < offset) return null;
 			end = Math.max(end, Math.min(r.getEndOffset(), limit));
 		}
 		return RT.vector(offset, end);

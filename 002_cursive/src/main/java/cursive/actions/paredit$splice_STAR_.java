@@ -25,9 +25,9 @@ public final class paredit$splice_STAR_ extends AFunction {
 		if (keep == null) return null;
 		Document document = e.getDocument();
 		TextRange range = form.getTextRange();
+		int inside = Math.max(0, Math.min(keep.getLength(), e.getCaretModel().getOffset() - keep.getStartOffset()));
 		document.replaceString(range.getStartOffset(), range.getEndOffset(), document.getText(keep));
-		e.getCaretModel().moveToOffset(Math.max(range.getStartOffset(),
-				Math.min(e.getCaretModel().getOffset(), range.getStartOffset() + keep.getLength())));
+		e.getCaretModel().moveToOffset(range.getStartOffset() + inside);
 		return null;
 	}
 }

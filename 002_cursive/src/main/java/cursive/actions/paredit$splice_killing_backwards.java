@@ -3,9 +3,7 @@ package cursive.actions;
 import clojure.lang.AFunction;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.util.TextRange;
-import com.intellij.psi.PsiElement;
 import cursive.psi.api.ClBraced;
 
 /**
@@ -15,17 +13,12 @@ public final class paredit$splice_killing_backwards extends AFunction {
 	private static final Var SPLICE_STAR = RT.var("cursive.actions.paredit", "splice*");
 
 	public Object invoke(Object editor, Object caret, Object context) {
-		Editor e = (Editor) editor;
-		int[] start = new int[1];
-		Object result = SPLICE_STAR.invoke(editor, new AFunction() {
+		return SPLICE_STAR.invoke(editor, new AFunction() {
 			public Object invoke(Object form, Object offset) {
 				ClBraced b = (ClBraced) form;
 				int end = b.getLastBrace().getTextRange().getStartOffset();
-				start[0] = ((PsiElement) form).getTextRange().getStartOffset();
 				return new TextRange(Math.min(end, RT.intCast(offset)), end);
 			}
 		});
-		e.getCaretModel().moveToOffset(start[0]);
-		return result;
 	}
 }

@@ -24,8 +24,8 @@ import com.intellij.openapi.wm.ToolWindowEP
 import com.intellij.openapi.wm.ToolWindowFactory
 import com.intellij.openapi.wm.ToolWindowManager
 import com.intellij.openapi.wm.ex.ToolWindowManagerEx
-import com.intellij.toolWindow.findIconFromBean
-import com.intellij.toolWindow.getStripeTitleSupplier
+import com.intellij.openapi.util.IconLoader
+import java.util.function.Supplier
 import cursive.application.withRead
 import cursive.application.withWrite
 import kotlin.jvm.JvmOverloads
@@ -149,14 +149,14 @@ object BuildSystemUtil {
             manager.registerToolWindow(
               RegisterToolWindowTask(
                 id = bean.id,
-                icon = findIconFromBean(bean, factory, pluginDescriptor),
+                icon = bean.icon?.let { IconLoader.findIcon(it, factory.javaClass) },
                 anchor = getToolWindowAnchor(factory, bean),
                 sideTool = bean.secondary || bean.side,
                 canCloseContent = bean.canCloseContents,
                 canWorkInDumbMode = DumbService.isDumbAware(factory),
                 shouldBeAvailable = factory.shouldBeAvailable(project),
                 contentFactory = factory,
-                stripeTitle = getStripeTitleSupplier(bean.id, pluginDescriptor),
+                stripeTitle = Supplier { bean.id },
               )
             )
           }

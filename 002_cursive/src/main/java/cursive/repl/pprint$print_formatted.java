@@ -42,7 +42,7 @@ public final class pprint$print_formatted extends AFunction {
 		SWAP.invoke(state, ASSOC.getRawRoot(), Keyword.intern("interrupt-printing"), interrupt);
 		SyntaxHighlighter highlighter = SyntaxHighlighterFactory.getSyntaxHighlighter(ClojureFileType.getInstance(),
 				(Project) RT.get(s, Keyword.intern("project")), null);
-		EditorColorsScheme scheme = EditorColorsManager.getInstance().getGlobalScheme();
+		EditorColorsScheme scheme = highlighter == null ? null : EditorColorsManager.getInstance().getGlobalScheme();
 		IFn ops = (IFn) FORMAT_OPS.invoke(Boolean.TRUE, interrupt);
 		for (ISeq seq = RT.seq(ops.invoke(message)); seq != null; seq = seq.next()) {
 			Object op = seq.first();

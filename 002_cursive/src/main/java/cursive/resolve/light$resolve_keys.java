@@ -32,7 +32,7 @@ public final class light$resolve_keys extends AFunction {
 		if (ns != null) {
 			Object aliased = RT.get(RT.get(state, RT.keyword(null, "aliases")), Symbol.intern(ns));
 			if (aliased == null) aliased = RT.get(RT.get(state, RT.keyword(null, "macro-aliases")), Symbol.intern(ns));
-			return PersistentVector.create(Keyword.intern(aliased == null ? ns : ((Named) aliased).getName(), name));
+			return PersistentVector.EMPTY.cons(Keyword.intern(aliased == null ? ns : ((Named) aliased).getName(), name));
 		}
 		Symbol sym = Symbol.intern(name);
 		IPersistentVector ret = PersistentVector.EMPTY;

@@ -11,6 +11,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
+import cursive.psi.api.ClVector;
 import cursive.psi.api.ClojureFile;
 import cursive.psi.api.symbols.ClSymbol;
 
@@ -53,7 +54,10 @@ public final class lists$list_local_symbols extends AFunction {
 			Keyword key = (Keyword) RT.first(k);
 			if (!"clojure.core".equals(key.getNamespace()) && !"cljs.core".equals(key.getNamespace())) continue;
 			String name = key.getName();
-			if (LET_LIKE.contains(name)) return locals(MATCH.invoke(list, LET_VM.deref()), false);
+			if (LET_LIKE.contains(name)) {
+				Object bindings = RT.second(RT.seq(list));
+				return bindings instanceof ClVector ? locals(MATCH.invoke(bindings, LET_VM.deref()), false) : PersistentVector.EMPTY;
+			}
 			if (name.equals("defn") || name.equals("defn-") || name.equals("defmacro")) return locals(MATCH.invoke(list, DEFN_VM.deref()), false);
 			if (name.equals("fn") || name.equals("fn*")) return locals(MATCH.invoke(list, fnVm = vm(fnVm, FN)), true);
 			if (name.equals("for") || name.equals("doseq")) return locals(MATCH.invoke(list, forVm = vm(forVm, FOR)), false);

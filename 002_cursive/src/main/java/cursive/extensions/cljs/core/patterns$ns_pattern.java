@@ -9,11 +9,12 @@ import clojure.lang.Var;
  * (ns name doc? attr-map? clauses) in ClojureScript: :name, :doc, :attr-map; the libspecs of
  * :require, :use, :require-macros and :use-macros go onto :requires, :uses, :require-macros and
  * :use-macros, the import specs onto :imports, the :refer-clojure filters are :refer-clojure (a
- * map), and the flags go onto :flags.
+ * map), and the flags go onto :flags. Other clauses are passed over.
  */
 public final class patterns$ns_pattern extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");
 	private static final Var ALT = RT.var("cursive.parse", "alt");
+	private static final Var ANY = RT.var("cursive.parse", "any");
 	private static final Var CLJ_IMPORT_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns", "import-clause");
 	private static final Var CLJ_REFER_FILTERS = RT.var("cursive.extensions.clojure.core.patterns", "refer-filters");
 	private static final Var ITEM = RT.var("cursive.parse", "item");
@@ -35,6 +36,7 @@ public final class patterns$ns_pattern extends AFunction {
 	private static final Keyword K_FLAGS = RT.keyword(null, "flags");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+	private static final Keyword K_NOT = RT.keyword(null, "not");
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
 	private static final Keyword K_REFER_CLOJURE = RT.keyword(null, "refer-clojure");
 	private static final Keyword K_REQUIRE_MACROS = RT.keyword(null, "require-macros");
@@ -75,6 +77,11 @@ public final class patterns$ns_pattern extends AFunction {
 					ITEM.invoke(
 						K_AS,
 						K_REFER_CLOJURE,
-						LIST.invoke(KEYWORD.invoke("refer-clojure"), CLJ_REFER_FILTERS.invoke())))));
+						LIST.invoke(KEYWORD.invoke("refer-clojure"), CLJ_REFER_FILTERS.invoke())),
+					LIST.invoke(
+						KEYWORD.invoke(
+							K_NOT,
+							RT.set("require", "use", "require-macros", "use-macros", "import", "refer-clojure")),
+						REPEAT.invoke(ANY.invoke())))));
 	}
 }

@@ -9,11 +9,12 @@ import clojure.lang.Var;
  * (ns name doc? attr-map? clauses) in ClojureScript: :name, :doc, :attr-map; the libspecs of
  * :require, :use, :require-macros and :use-macros go onto :requires, :uses, :require-macros and
  * :use-macros, the import specs onto :imports, the :refer-clojure filters are :refer-clojure (a
- * map), and the flags go onto :flags.
+ * map), and the flags go onto :flags. Other clauses are passed over.
  */
 public final class patterns2$ns_pattern extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse2", "all");
 	private static final Var ALT = RT.var("cursive.parse2", "alt");
+	private static final Var ANY = RT.var("cursive.parse2", "any");
 	private static final Var CLJ_IMPORT_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns2", "import-clause");
 	private static final Var CLJ_REFER_FILTERS = RT.var("cursive.extensions.clojure.core.patterns2", "refer-filters");
 	private static final Var ITEM = RT.var("cursive.parse2", "item");
@@ -75,6 +76,7 @@ public final class patterns2$ns_pattern extends AFunction {
 					ITEM.invoke(
 						K_AS,
 						K_REFER_CLOJURE,
-						LIST.invoke(KEYWORD.invoke("refer-clojure"), CLJ_REFER_FILTERS.invoke())))));
+						LIST.invoke(KEYWORD.invoke("refer-clojure"), CLJ_REFER_FILTERS.invoke())),
+					LIST.invoke(KEYWORD.invoke(), REPEAT.invoke(ANY.invoke())))));
 	}
 }

@@ -9,11 +9,12 @@ import clojure.lang.Var;
  * (ns name doc? attr-map? clauses): :name, :doc, :attr-map; the libspecs of :require and :use go
  * onto :requires and :uses, the import specs onto :imports, the :refer-clojure filters are
  * :refer-clojure (a map, see refer-filters), the :gen-class options :gen-class, and the flags
- * onto :flags.
+ * onto :flags. Other clauses are passed over.
  */
 public final class patterns$ns_pattern extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");
 	private static final Var ALT = RT.var("cursive.parse", "alt");
+	private static final Var ANY = RT.var("cursive.parse", "any");
 	private static final Var ITEM = RT.var("cursive.parse", "item");
 	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
 	private static final Var LIST = RT.var("cursive.parse", "list");
@@ -35,6 +36,7 @@ public final class patterns$ns_pattern extends AFunction {
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_LOADS = RT.keyword(null, "loads");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+	private static final Keyword K_NOT = RT.keyword(null, "not");
 	private static final Keyword K_REFER_CLOJURE = RT.keyword(null, "refer-clojure");
 
 	public Object invoke() {
@@ -60,6 +62,11 @@ public final class patterns$ns_pattern extends AFunction {
 						K_AS,
 						K_GEN_CLASS,
 						LIST.invoke(KEYWORD.invoke("gen-class"), REPEAT.invoke(P_GEN_CLASS_CLAUSE.invoke()))),
-					LIST.invoke(KEYWORD.invoke("load"), REPEAT.invoke(STRING.invoke(K_INTO, K_LOADS))))));
+					LIST.invoke(KEYWORD.invoke("load"), REPEAT.invoke(STRING.invoke(K_INTO, K_LOADS))),
+					LIST.invoke(
+						KEYWORD.invoke(
+							K_NOT,
+							RT.set("require", "use", "import", "refer-clojure", "gen-class", "load")),
+						REPEAT.invoke(ANY.invoke())))));
 	}
 }

@@ -9,11 +9,12 @@ import clojure.lang.Var;
  * (ns name doc? attr-map? clauses): :name, :doc, :attr-map; the libspecs of :require and :use go
  * onto :requires and :uses, the import specs onto :imports, the :refer-clojure filters are
  * :refer-clojure (a map, see refer-filters), the :gen-class options :gen-class, and the flags
- * onto :flags.
+ * onto :flags. Other clauses are passed over.
  */
 public final class patterns2$ns_pattern extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse2", "all");
 	private static final Var ALT = RT.var("cursive.parse2", "alt");
+	private static final Var ANY = RT.var("cursive.parse2", "any");
 	private static final Var ITEM = RT.var("cursive.parse2", "item");
 	private static final Var KEYWORD = RT.var("cursive.parse2", "keyword");
 	private static final Var LIST = RT.var("cursive.parse2", "list");
@@ -56,6 +57,7 @@ public final class patterns2$ns_pattern extends AFunction {
 						K_AS,
 						K_GEN_CLASS,
 						LIST.invoke(KEYWORD.invoke("gen-class"), REPEAT.invoke(P_GEN_CLASS_CLAUSE.invoke()))),
-					LIST.invoke(KEYWORD.invoke("load"), REPEAT.invoke(STRING.invoke(K_INTO, K_LOADS))))));
+					LIST.invoke(KEYWORD.invoke("load"), REPEAT.invoke(STRING.invoke(K_INTO, K_LOADS))),
+					LIST.invoke(KEYWORD.invoke(), REPEAT.invoke(ANY.invoke())))));
 	}
 }

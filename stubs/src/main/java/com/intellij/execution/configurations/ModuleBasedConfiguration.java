@@ -10,7 +10,7 @@ import java.util.Collection;
 
 public abstract class ModuleBasedConfiguration<ConfigurationModule extends RunConfigurationModule, Options>
   extends RunConfigurationBase<Options> implements RunProfileWithCompileBeforeLaunchOption {
-  private final ConfigurationModule configurationModule;
+  private ConfigurationModule configurationModule;
 
   public ModuleBasedConfiguration(String name, ConfigurationModule configurationModule, ConfigurationFactory factory) {
     super(configurationModule.getProject(), factory, name);
@@ -67,5 +67,14 @@ public abstract class ModuleBasedConfiguration<ConfigurationModule extends RunCo
   public void writeExternal(Element element) throws WriteExternalException {
     super.writeExternal(element);
     writeModule(element);
+  }
+
+  /** The copy gets a module holder of its own. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public ModuleBasedConfiguration<ConfigurationModule, Options> clone() {
+    ModuleBasedConfiguration<ConfigurationModule, Options> copy = (ModuleBasedConfiguration<ConfigurationModule, Options>)super.clone();
+    copy.configurationModule = (ConfigurationModule)configurationModule.copy();
+    return copy;
   }
 }

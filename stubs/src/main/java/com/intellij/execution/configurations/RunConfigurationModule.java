@@ -2,11 +2,12 @@
 package com.intellij.execution.configurations;
 
 import com.intellij.openapi.module.Module;
+import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
 import org.jdom.Element;
 
 /** Holds the module of a run configuration; a name read from XML is resolved on first use. */
-public class RunConfigurationModule {
+public class RunConfigurationModule implements Cloneable {
   private final Project project;
   private Module module;
   private String moduleName;
@@ -20,6 +21,9 @@ public class RunConfigurationModule {
   }
 
   public Module getModule() {
+    if (module == null && moduleName != null) {
+      module = ModuleManager.getInstance(project).findModuleByName(moduleName);
+    }
     return module;
   }
 
@@ -43,6 +47,16 @@ public class RunConfigurationModule {
       Element child = new Element("module");
       child.setAttribute("name", moduleName);
       element.addContent(child);
+    }
+  }
+
+  /** A holder of its own with the same project and module. */
+  public RunConfigurationModule copy() {
+    try {
+      return (RunConfigurationModule)super.clone();
+    }
+    catch (CloneNotSupportedException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

@@ -4,6 +4,8 @@ package com.intellij.openapi.module;
 public interface ModifiableModuleModel {
   Module[] getModules();
 
+  Module newModule(String filePath, String moduleTypeId);
+
   void disposeModule(Module module);
 
   void commit();

@@ -1,6 +1,7 @@
 // Stand-in for the IDE's class com.intellij.openapi.module.ModuleManager.
 package com.intellij.openapi.module;
 
+import com.intellij.openapi.module.impl.ModuleImpl;
 import com.intellij.openapi.project.ModuleListener;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Disposer;
@@ -9,7 +10,7 @@ import com.intellij.openapi.util.Key;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The modules of a project. The core has no module implementation: a host that loads modules registers a subclass. */
+/** The modules of a project; new ones come from a modifiable model and join on its commit. */
 public class ModuleManager {
   private static final Key<ModuleManager> KEY = Key.create("ModuleManager");
 
@@ -48,6 +49,14 @@ public class ModuleManager {
       @Override
       public Module[] getModules() {
         return changed.toArray(Module.EMPTY_ARRAY);
+      }
+
+      @Override
+      public Module newModule(String filePath, String moduleTypeId) {
+        Module module = new ModuleImpl(filePath, project);
+        module.setOption(Module.ELEMENT_TYPE, moduleTypeId);
+        changed.add(module);
+        return module;
       }
 
       @Override

@@ -16,4 +16,14 @@ public interface ContentEntry {
   List<SourceFolder> getSourceFolders(JpsModuleSourceRootType type);
 
   SourceFolder addSourceFolder(VirtualFile file, boolean isTestSource);
+
+  SourceFolder addSourceFolder(String url, boolean isTestSource);
+
+  SourceFolder addSourceFolder(String url, JpsModuleSourceRootType type);
+
+  void clearSourceFolders();
+
+  String[] getExcludeFolderUrls();
+
+  void addExcludeFolder(String url);
 }

@@ -3,7 +3,7 @@ package com.intellij.openapi.roots;
 
 import com.intellij.openapi.roots.libraries.Library;
 
-public interface LibraryOrderEntry extends LibraryOrSdkOrderEntry {
+public interface LibraryOrderEntry extends LibraryOrSdkOrderEntry, ExportableOrderEntry {
   Library getLibrary();
 
   String getLibraryName();

@@ -4,6 +4,7 @@ package com.intellij.openapi.roots;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;
+import com.intellij.openapi.roots.libraries.Library;
 import com.intellij.openapi.vfs.VirtualFile;
 
 public interface ModifiableRootModel {
@@ -15,6 +16,8 @@ public interface ModifiableRootModel {
 
   ContentEntry addContentEntry(VirtualFile root);
 
+  ContentEntry addContentEntry(String url);
+
   void removeContentEntry(ContentEntry entry);
 
   OrderEntry[] getOrderEntries();
@@ -22,6 +25,10 @@ public interface ModifiableRootModel {
   void addOrderEntry(OrderEntry orderEntry);
 
   void removeOrderEntry(OrderEntry orderEntry);
+
+  ModuleOrderEntry addModuleOrderEntry(Module module);
+
+  LibraryOrderEntry addLibraryEntry(Library library);
 
   Sdk getSdk();
 

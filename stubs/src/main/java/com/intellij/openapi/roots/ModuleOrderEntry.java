@@ -3,7 +3,7 @@ package com.intellij.openapi.roots;
 
 import com.intellij.openapi.module.Module;
 
-public interface ModuleOrderEntry extends OrderEntry {
+public interface ModuleOrderEntry extends ExportableOrderEntry {
   Module getModule();
 
   String getModuleName();

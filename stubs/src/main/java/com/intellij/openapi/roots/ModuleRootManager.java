@@ -5,8 +5,10 @@ import com.intellij.ProjectTopics;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;
+import com.intellij.openapi.roots.libraries.Library;
 import com.intellij.openapi.util.Key;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.VirtualFileManager;
 import org.jetbrains.jps.model.java.JavaSourceRootType;
 import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
 
@@ -122,7 +124,12 @@ public class ModuleRootManager {
 
     @Override
     public ContentEntry addContentEntry(VirtualFile root) {
-      ContentEntry entry = new Content(root);
+      return addContentEntry(root.getUrl());
+    }
+
+    @Override
+    public ContentEntry addContentEntry(String url) {
+      ContentEntry entry = new Content(url);
       contents.add(entry);
       return entry;
     }
@@ -148,13 +155,30 @@ public class ModuleRootManager {
     }
 
     @Override
+    public ModuleOrderEntry addModuleOrderEntry(Module dependency) {
+      ModuleOrderEntry entry = new ModuleEntry(module, dependency);
+      orders.add(entry);
+      return entry;
+    }
+
+    @Override
+    public LibraryOrderEntry addLibraryEntry(Library library) {
+      LibraryOrderEntry entry = new LibraryEntry(module, library);
+      orders.add(entry);
+      return entry;
+    }
+
+    @Override
     public Sdk getSdk() {
       return modelSdk;
     }
 
+    /** The SDK is also an order entry: the old one goes, the new one is added at the end. */
     @Override
     public void setSdk(Sdk sdk) {
       modelSdk = sdk;
+      orders.removeIf(entry -> entry instanceof JdkOrderEntry);
+      if (sdk != null) orders.add(new JdkEntry(module, sdk));
     }
 
     @Override
@@ -177,21 +201,22 @@ public class ModuleRootManager {
   }
 
   private static final class Content implements ContentEntry {
-    private final VirtualFile file;
+    private final String url;
     private final List<SourceFolder> folders = new ArrayList<>();
+    private final List<String> excludeUrls = new ArrayList<>();
 
-    Content(VirtualFile file) {
-      this.file = file;
+    Content(String url) {
+      this.url = url;
     }
 
     @Override
     public VirtualFile getFile() {
-      return file;
+      return VirtualFileManager.getInstance().findFileByUrl(url);
     }
 
     @Override
     public String getUrl() {
-      return file.getUrl();
+      return url;
     }
 
     @Override
@@ -209,22 +234,32 @@ public class ModuleRootManager {
     }
 
     @Override
-    public SourceFolder addSourceFolder(VirtualFile folderFile, boolean isTestSource) {
+    public SourceFolder addSourceFolder(VirtualFile file, boolean isTestSource) {
+      return addSourceFolder(file.getUrl(), isTestSource);
+    }
+
+    @Override
+    public SourceFolder addSourceFolder(String folderUrl, boolean isTestSource) {
+      return addSourceFolder(folderUrl, isTestSource ? JavaSourceRootType.TEST_SOURCE : JavaSourceRootType.SOURCE);
+    }
+
+    @Override
+    public SourceFolder addSourceFolder(String folderUrl, JpsModuleSourceRootType type) {
       SourceFolder folder = new SourceFolder() {
         public VirtualFile getFile() {
-          return folderFile;
+          return VirtualFileManager.getInstance().findFileByUrl(folderUrl);
         }
 
         public String getUrl() {
-          return folderFile.getUrl();
+          return folderUrl;
         }
 
         public boolean isTestSource() {
-          return isTestSource;
+          return type.isForTests();
         }
 
         public JpsModuleSourceRootType getRootType() {
-          return isTestSource ? JavaSourceRootType.TEST_SOURCE : JavaSourceRootType.SOURCE;
+          return type;
         }
 
         public ContentEntry getContentEntry() {
@@ -233,6 +268,179 @@ public class ModuleRootManager {
       };
       folders.add(folder);
       return folder;
+    }
+
+    @Override
+    public void clearSourceFolders() {
+      folders.clear();
+    }
+
+    @Override
+    public String[] getExcludeFolderUrls() {
+      return excludeUrls.toArray(new String[0]);
+    }
+
+    @Override
+    public void addExcludeFolder(String excludeUrl) {
+      excludeUrls.add(excludeUrl);
+    }
+  }
+
+  private abstract static class Entry implements ExportableOrderEntry {
+    private final Module owner;
+    private boolean exported;
+    private DependencyScope scope = DependencyScope.COMPILE;
+
+    Entry(Module owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Module getOwnerModule() {
+      return owner;
+    }
+
+    @Override
+    public boolean isExported() {
+      return exported;
+    }
+
+    @Override
+    public void setExported(boolean value) {
+      exported = value;
+    }
+
+    @Override
+    public DependencyScope getScope() {
+      return scope;
+    }
+
+    @Override
+    public void setScope(DependencyScope scope) {
+      this.scope = scope;
+    }
+  }
+
+  private static final class ModuleEntry extends Entry implements ModuleOrderEntry {
+    private final Module dependency;
+
+    ModuleEntry(Module owner, Module dependency) {
+      super(owner);
+      this.dependency = dependency;
+    }
+
+    @Override
+    public Module getModule() {
+      return dependency.isDisposed() ? null : dependency;
+    }
+
+    @Override
+    public String getModuleName() {
+      return dependency.getName();
+    }
+
+    @Override
+    public VirtualFile[] getFiles(OrderRootType type) {
+      return VirtualFile.EMPTY_ARRAY;
+    }
+
+    @Override
+    public String[] getUrls(OrderRootType rootType) {
+      return new String[0];
+    }
+
+    @Override
+    public String getPresentableName() {
+      return getModuleName();
+    }
+
+    @Override
+    public boolean isValid() {
+      return !dependency.isDisposed();
+    }
+  }
+
+  private static final class LibraryEntry extends Entry implements LibraryOrderEntry {
+    private final Library library;
+
+    LibraryEntry(Module owner, Library library) {
+      super(owner);
+      this.library = library;
+    }
+
+    @Override
+    public Library getLibrary() {
+      return library;
+    }
+
+    @Override
+    public String getLibraryName() {
+      return library.getName();
+    }
+
+    @Override
+    public VirtualFile[] getFiles(OrderRootType type) {
+      return library.getFiles(type);
+    }
+
+    @Override
+    public String[] getUrls(OrderRootType rootType) {
+      return library.getUrls(rootType);
+    }
+
+    @Override
+    public String getPresentableName() {
+      return getLibraryName();
+    }
+
+    @Override
+    public boolean isValid() {
+      return true;
+    }
+  }
+
+  private static final class JdkEntry implements JdkOrderEntry {
+    private final Module owner;
+    private final Sdk sdk;
+
+    JdkEntry(Module owner, Sdk sdk) {
+      this.owner = owner;
+      this.sdk = sdk;
+    }
+
+    @Override
+    public Sdk getJdk() {
+      return sdk;
+    }
+
+    @Override
+    public String getJdkName() {
+      return sdk.getName();
+    }
+
+    @Override
+    public VirtualFile[] getFiles(OrderRootType type) {
+      return sdk.getRootProvider().getFiles(type);
+    }
+
+    @Override
+    public String[] getUrls(OrderRootType rootType) {
+      return sdk.getRootProvider().getUrls(rootType);
+    }
+
+    @Override
+    public String getPresentableName() {
+      return "< " + sdk.getName() + " >";
+    }
+
+    @Override
+    public boolean isValid() {
+      return true;
+    }
+
+    @Override
+    public Module getOwnerModule() {
+      return owner;
     }
   }
 }

@@ -16,13 +16,13 @@ import java.util.Set;
 
 /**
  * Walks a module's order entries: its own source folders, libraries, SDK and (when recursive) the entries of
- * the modules it depends on. Order entries carry no dependency scope here, so productionOnly leaves out only
- * test source folders and runtimeOnly keeps everything. The registered OrderEnumerationHandlers may add roots
- * to library entries.
+ * the modules it depends on. productionOnly leaves out test source folders and TEST entries, runtimeOnly leaves
+ * out PROVIDED entries. The registered OrderEnumerationHandlers may add roots to library entries.
  */
 public class OrderEnumerator {
   private final Module module;
   private boolean productionOnly;
+  private boolean runtimeOnly;
   private boolean recursive;
   private boolean withoutDepModules;
   private boolean withoutLibraries;
@@ -43,6 +43,7 @@ public class OrderEnumerator {
   }
 
   public OrderEnumerator runtimeOnly() {
+    runtimeOnly = true;
     return this;
   }
 
@@ -101,6 +102,12 @@ public class OrderEnumerator {
     return new ArrayList<>(roots);
   }
 
+  private boolean inScope(DependencyScope scope) {
+    if (productionOnly && runtimeOnly) return scope.isForProductionRuntime();
+    if (productionOnly) return scope.isForProductionCompile() || scope.isForProductionRuntime();
+    return !runtimeOnly || scope.isForRuntime();
+  }
+
   private void walk(Module current, OrderRootType type, NotNullFunction<OrderEntry, VirtualFile[]> customRoots,
                     Set<VirtualFile> roots, Set<Module> seen, boolean first) {
     if (!seen.add(current)) return;
@@ -113,6 +120,7 @@ public class OrderEnumerator {
       }
     }
     for (OrderEntry entry : manager.getOrderEntries()) {
+      if (entry instanceof ExportableOrderEntry && !inScope(((ExportableOrderEntry) entry).getScope())) continue;
       if (entry instanceof ModuleOrderEntry) {
         Module dependency = ((ModuleOrderEntry) entry).getModule();
         if (dependency != null && recursive) walk(dependency, type, customRoots, roots, seen, false);

@@ -1,6 +1,7 @@
 // Stand-in for the IDE's class com.intellij.openapi.roots.ProjectRootManager.
 package com.intellij.openapi.roots;
 
+import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
@@ -149,10 +150,18 @@ public class ProjectRootManager extends SimpleModificationTracker {
       return folder != null && folder.isTestSource();
     }
 
+    /** In a library or SDK of some module, or in a synthetic library that a provider adds. */
     @Override
     public boolean isInLibrary(VirtualFile file) {
       for (OrderEntry entry : getOrderEntriesForFile(file)) {
         if (entry instanceof LibraryOrSdkOrderEntry) return true;
+      }
+      if (Extensions.getRootArea().hasExtensionPoint(AdditionalLibraryRootsProvider.EP_NAME.getName())) {
+        for (AdditionalLibraryRootsProvider provider : AdditionalLibraryRootsProvider.EP_NAME.getExtensions()) {
+          for (SyntheticLibrary library : provider.getAdditionalProjectLibraries(project)) {
+            if (library.contains(file)) return true;
+          }
+        }
       }
       return false;
     }

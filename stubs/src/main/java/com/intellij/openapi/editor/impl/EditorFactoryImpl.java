@@ -7,6 +7,7 @@ import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.editor.EditorKind;
 import com.intellij.openapi.editor.event.CaretListener;
+import com.intellij.openapi.editor.event.DocumentEvent;
 import com.intellij.openapi.editor.event.DocumentListener;
 import com.intellij.openapi.editor.event.EditorEventMulticaster;
 import com.intellij.openapi.editor.ex.EditorEventMulticasterEx;
@@ -15,15 +16,31 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Disposer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Keeps the editors made by {@link #createEditor} and the multicaster's listeners; the editor itself comes from the subclass. */
-public abstract class EditorFactoryImpl extends EditorFactory {
+/**
+ * Makes plain editors ({@link EditorImpl}) and keeps them; the multicaster hears the caret and focus events of
+ * every editor and the changes of every document that has an editor.
+ */
+public class EditorFactoryImpl extends EditorFactory {
 	private final List<Editor> editors = new CopyOnWriteArrayList<>();
 	private final Multicaster multicaster = new Multicaster();
+	private final Set<Document> documents = Collections.newSetFromMap(new WeakHashMap<>());
+	private final DocumentListener documentForwarder = new DocumentListener() {
+		@Override
+		public void beforeDocumentChange(DocumentEvent event) {
+			for (DocumentListener l : multicaster.documentListeners) l.beforeDocumentChange(event);
+		}
 
-	protected abstract Editor newEditor(Document document, Project project, EditorKind kind, boolean viewer);
+		@Override
+		public void documentChanged(DocumentEvent event) {
+			for (DocumentListener l : multicaster.documentListeners) l.documentChanged(event);
+		}
+	};
 
 	@Override
 	public Document createDocument(CharSequence text) {
@@ -36,22 +53,23 @@ public abstract class EditorFactoryImpl extends EditorFactory {
 
 	@Override
 	public Editor createEditor(Document document, Project project, EditorKind kind) {
-		return register(newEditor(document, project, kind, false));
+		return register(new EditorImpl(document, project, false, multicaster));
 	}
 
 	@Override
 	public Editor createViewer(Document document, Project project, EditorKind kind) {
-		return register(newEditor(document, project, kind, true));
+		return register(new EditorImpl(document, project, true, multicaster));
 	}
 
-	private Editor register(Editor editor) {
+	private Editor register(EditorImpl editor) {
 		editors.add(editor);
+		if (documents.add(editor.getDocument())) editor.getDocument().addDocumentListener(documentForwarder);
 		return editor;
 	}
 
 	@Override
 	public void releaseEditor(Editor editor) {
-		editors.remove(editor);
+		if (editors.remove(editor) && editor instanceof EditorImpl) ((EditorImpl) editor).release();
 	}
 
 	@Override

@@ -18,7 +18,11 @@ public interface Library extends Disposable {
   ModifiableModel getModifiableModel();
 
   interface ModifiableModel extends Disposable {
+    String[] getUrls(OrderRootType rootType);
+
     void addRoot(String url, OrderRootType rootType);
+
+    boolean removeRoot(String url, OrderRootType rootType);
 
     void commit();
   }

@@ -7,6 +7,9 @@ import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.ModifiableRootModel;
 import com.intellij.openapi.roots.ModuleRootManager;
+import com.intellij.openapi.roots.libraries.Library;
+import com.intellij.openapi.roots.libraries.LibraryTable;
+import com.intellij.openapi.roots.libraries.LibraryTablesRegistrar;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,6 +18,8 @@ public class IdeModifiableModelsProviderImpl implements IdeModifiableModelsProvi
   private final Project project;
   private ModifiableModuleModel moduleModel;
   private final Map<Module, ModifiableRootModel> rootModels = new LinkedHashMap<>();
+  private final Map<Library, Library.ModifiableModel> libraryModels = new LinkedHashMap<>();
+  private LibraryTable.ModifiableModel tableModel;
 
   public IdeModifiableModelsProviderImpl(Project project) {
     this.project = project;
@@ -34,6 +39,41 @@ public class IdeModifiableModelsProviderImpl implements IdeModifiableModelsProvi
   }
 
   @Override
+  public Module newModule(String filePath, String moduleTypeId) {
+    return getModifiableModuleModel().newModule(filePath, moduleTypeId);
+  }
+
+  private LibraryTable.ModifiableModel tableModel() {
+    if (tableModel == null) tableModel = LibraryTablesRegistrar.getInstance().getLibraryTable(project).getModifiableModel();
+    return tableModel;
+  }
+
+  @Override
+  public synchronized Library[] getAllLibraries() {
+    return tableModel().getLibraries();
+  }
+
+  @Override
+  public synchronized Library getLibraryByName(String name) {
+    return tableModel().getLibraryByName(name);
+  }
+
+  @Override
+  public synchronized Library createLibrary(String name) {
+    return tableModel().createLibrary(name);
+  }
+
+  @Override
+  public synchronized void removeLibrary(Library library) {
+    tableModel().removeLibrary(library);
+  }
+
+  @Override
+  public synchronized Library.ModifiableModel getModifiableLibraryModel(Library library) {
+    return libraryModels.computeIfAbsent(library, Library::getModifiableModel);
+  }
+
+  @Override
   public synchronized ModifiableModuleModel getModifiableModuleModel() {
     if (moduleModel == null) moduleModel = ModuleManager.getInstance(project).getModifiableModel();
     return moduleModel;
@@ -44,9 +84,13 @@ public class IdeModifiableModelsProviderImpl implements IdeModifiableModelsProvi
     return rootModels.computeIfAbsent(module, m -> ModuleRootManager.getInstance(m).getModifiableModel());
   }
 
-  /** Commits the module model first, then every root model; call it in a write action. */
+  /** Commits the libraries, then the module model, then every root model; call it in a write action. */
   @Override
   public synchronized void commit() {
+    for (Library.ModifiableModel model : libraryModels.values()) model.commit();
+    if (tableModel != null) tableModel.commit();
+    libraryModels.clear();
+    tableModel = null;
     if (moduleModel != null) moduleModel.commit();
     for (ModifiableRootModel model : rootModels.values()) {
       if (!model.getModule().isDisposed()) model.commit();
@@ -57,6 +101,9 @@ public class IdeModifiableModelsProviderImpl implements IdeModifiableModelsProvi
 
   @Override
   public synchronized void dispose() {
+    for (Library.ModifiableModel model : libraryModels.values()) model.dispose();
+    libraryModels.clear();
+    tableModel = null;
     if (moduleModel != null) moduleModel.dispose();
     for (ModifiableRootModel model : rootModels.values()) model.dispose();
     moduleModel = null;

@@ -1,0 +1,16 @@
+package cursive.build;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The collection check of ::dependencies (s/coll-of ::dependency): (fn [x] (coll? x)).
+ */
+public final class specs$fn__10850 extends AFunction {
+	private static final Var COLL_Q = RT.var("clojure.core", "coll?");
+
+	public Object invoke(Object x) {
+		return COLL_Q.invoke(x);
+	}
+}

@@ -1,0 +1,16 @@
+package cursive.build;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The collection check of ::deps-tree (s/map-of string? ::deps-tree): (fn [x] (map? x)).
+ */
+public final class specs$fn__10878 extends AFunction {
+	private static final Var MAP_Q = RT.var("clojure.core", "map?");
+
+	public Object invoke(Object x) {
+		return MAP_Q.invoke(x);
+	}
+}

@@ -1,0 +1,19 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The implicit expressions of (cond test expr ...): one group of its [test expr] clauses.
+ */
+public final class formatting$cond_implicit_exprs extends AFunction {
+	private static final Var ELEMENTS_AND_BRACE = RT.var("cursive.extensions.clojure.core.formatting", "elements-and-brace");
+	private static final Var NTHREST = RT.var("clojure.core", "nthrest");
+	private static final Var PARTITION = RT.var("clojure.core", "partition");
+
+	public Object invoke(Object form) {
+		Object pairs = PARTITION.invoke(2L, NTHREST.invoke(RT.first(ELEMENTS_AND_BRACE.invoke(form)), 1L));
+		return RT.seq(pairs) == null ? null : RT.list(pairs);
+	}
+}

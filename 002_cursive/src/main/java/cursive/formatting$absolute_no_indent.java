@@ -1,0 +1,10 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.formatting.Indent;
+
+public final class formatting$absolute_no_indent extends AFunction {
+	public Object invoke() {
+		return Indent.getAbsoluteNoneIndent();
+	}
+}

@@ -1,0 +1,24 @@
+package cursive.leiningen;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.leiningen.sync: refers clojure.core, with the compiler's loader bound to
+ * this class's loader (its functions call the IDE and the project's classes directly).
+ */
+public final class sync$loading__6739__auto____26320 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			return REFER.invoke(Symbol.intern("clojure.core"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

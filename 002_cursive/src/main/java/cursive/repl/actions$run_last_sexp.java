@@ -1,0 +1,17 @@
+package cursive.repl;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Sends the form before the caret (or the selection) to the REPL.
+ */
+public final class actions$run_last_sexp extends AFunction {
+	private static final Var RUN_SEXP = RT.var("cursive.repl.actions", "run-sexp");
+	private static final Var FIND_PREV_FORM = RT.var("cursive.repl.actions", "find-prev-form");
+
+	public Object invoke(Object event) {
+		return RUN_SEXP.invoke(event, FIND_PREV_FORM.deref());
+	}
+}
