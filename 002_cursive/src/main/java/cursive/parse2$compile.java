@@ -8,12 +8,11 @@ import java.util.List;
 
 /**
  * Compiles the pattern re into the VM program that match runs (compiling once and keeping the
- * program saves doing it for each match). The program is not compacted with reachable: that drops
- * the instruction after each Call (mark), where the call returns.
+ * program saves doing it for each match).
  */
 public final class parse2$compile extends AFunction {
 	@SuppressWarnings("unchecked")
 	public Object invoke(Object re) {
-		return RegexpVmKt.compile((List<Source>) re);
+		return RegexpVmKt.finalise((List<Source>) re);
 	}
 }

@@ -685,6 +685,7 @@ fun reachable(re: Array<Execution>): Array<Execution> {
         }
         is Execution.Call -> {
           process.offer(inst.addr)
+          process.offer(next + 1)
         }
         is Execution.Split -> {
           process.addAll(inst.addrs)

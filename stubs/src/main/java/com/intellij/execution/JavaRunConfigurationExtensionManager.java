@@ -4,12 +4,15 @@ package com.intellij.execution;
 import com.intellij.execution.configurations.RunConfigurationBase;
 import com.intellij.execution.configurations.RunnerSettings;
 import com.intellij.execution.process.ProcessHandler;
+import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.options.SettingsEditor;
 import com.intellij.openapi.options.SettingsEditorGroup;
 import org.jdom.Element;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Hands a configuration to every registered RunConfigurationExtension that applies to it, in order. */
@@ -22,7 +25,7 @@ public class JavaRunConfigurationExtensionManager {
 
   private static List<RunConfigurationExtension> applicable(RunConfigurationBase<?> configuration) {
     List<RunConfigurationExtension> result = new ArrayList<>();
-    for (RunConfigurationExtension extension : Extensions.getExtensions(RunConfigurationExtension.EP_NAME)) {
+    for (RunConfigurationExtension extension : extensions(RunConfigurationExtension.EP_NAME)) {
       if (extension.isApplicableFor(configuration)) result.add(extension);
     }
     return result;
@@ -63,5 +66,11 @@ public class JavaRunConfigurationExtensionManager {
     for (RunConfigurationExtension extension : applicable(configuration)) {
       extension.writeExternal(configuration, element);
     }
+  }
+
+  /** The registered extensions; none when the host has not declared the extension point. */
+  private static <T> List<T> extensions(ExtensionPointName<T> point) {
+    return Extensions.getRootArea().hasExtensionPoint(point.getName())
+           ? Arrays.asList(Extensions.getExtensions(point)) : Collections.<T>emptyList();
   }
 }

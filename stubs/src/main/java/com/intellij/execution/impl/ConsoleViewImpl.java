@@ -20,9 +20,11 @@ import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Key;
 
-import javax.swing.JComponent;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import javax.swing.JComponent;
 
 /**
  * A console over a document shown in a viewer editor. Each completed line is run through the message
@@ -101,7 +103,7 @@ public class ConsoleViewImpl implements ConsoleView {
   /** The folding that claims the line: the first registered one whose shouldFoldLine is true. */
   public ConsoleFolding foldingForLine(int line, Document document) {
     String text = EditorHyperlinkSupport.getLineText(document, line, false);
-    for (ConsoleFolding folding : Extensions.getExtensions(FOLDING_EP)) {
+    for (ConsoleFolding folding : extensions(FOLDING_EP)) {
       if (folding.shouldFoldLine(project, text)) return folding;
     }
     return null;
@@ -155,5 +157,11 @@ public class ConsoleViewImpl implements ConsoleView {
   @Override
   public synchronized void dispose() {
     if (editor != null) EditorFactory.getInstance().releaseEditor(editor);
+  }
+
+  /** The registered extensions; none when the host has not declared the extension point. */
+  private static <T> List<T> extensions(ExtensionPointName<T> point) {
+    return Extensions.getRootArea().hasExtensionPoint(point.getName())
+           ? Arrays.asList(Extensions.getExtensions(point)) : Collections.<T>emptyList();
   }
 }

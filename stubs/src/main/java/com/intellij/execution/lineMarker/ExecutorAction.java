@@ -14,8 +14,13 @@ import com.intellij.execution.runners.ProgramRunner;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
+import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.psi.PsiElement;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** Runs the configuration that the first matching producer makes for the element, with one executor. */
 public class ExecutorAction extends AnAction {
@@ -42,10 +47,10 @@ public class ExecutorAction extends AnAction {
     PsiElement element = e.getData(CommonDataKeys.PSI_ELEMENT);
     if (element == null) return;
     ConfigurationContext context = new ConfigurationContext(element);
-    for (RunConfigurationProducer<?> producer : Extensions.getExtensions(RunConfigurationProducer.EP_NAME)) {
+    for (RunConfigurationProducer<?> producer : extensions(RunConfigurationProducer.EP_NAME)) {
       RunnerAndConfigurationSettings settings = producer.createConfigurationFromContext(context);
       if (settings == null) continue;
-      for (ProgramRunner<?> runner : Extensions.getExtensions(ProgramRunner.PROGRAM_RUNNER_EP)) {
+      for (ProgramRunner<?> runner : extensions(ProgramRunner.PROGRAM_RUNNER_EP)) {
         if (!runner.canRun(executor.getId(), settings.getConfiguration())) continue;
         ExecutionEnvironment environment = new ExecutionEnvironment(executor, runner, settings, element.getProject());
         try {
@@ -57,5 +62,11 @@ public class ExecutorAction extends AnAction {
         return;
       }
     }
+  }
+
+  /** The registered extensions; none when the host has not declared the extension point. */
+  private static <T> List<T> extensions(ExtensionPointName<T> point) {
+    return Extensions.getRootArea().hasExtensionPoint(point.getName())
+           ? Arrays.asList(Extensions.getExtensions(point)) : Collections.<T>emptyList();
   }
 }

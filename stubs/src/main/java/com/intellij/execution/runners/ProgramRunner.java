@@ -8,6 +8,10 @@ import com.intellij.execution.ui.RunContentDescriptor;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.extensions.Extensions;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 public interface ProgramRunner<Settings extends RunnerSettings> {
   ExtensionPointName<ProgramRunner> PROGRAM_RUNNER_EP = ExtensionPointName.create("com.intellij.programRunner");
 
@@ -19,7 +23,7 @@ public interface ProgramRunner<Settings extends RunnerSettings> {
 
   /** The registered runner with this id, or null. */
   static ProgramRunner<?> findRunnerById(String id) {
-    for (ProgramRunner<?> runner : Extensions.getExtensions(PROGRAM_RUNNER_EP)) {
+    for (ProgramRunner<?> runner : extensions(PROGRAM_RUNNER_EP)) {
       if (id.equals(runner.getRunnerId())) return runner;
     }
     return null;
@@ -27,5 +31,11 @@ public interface ProgramRunner<Settings extends RunnerSettings> {
 
   interface Callback {
     void processStarted(RunContentDescriptor descriptor);
+  }
+
+  /** The registered extensions; none when the host has not declared the extension point. */
+  private static <T> List<T> extensions(ExtensionPointName<T> point) {
+    return Extensions.getRootArea().hasExtensionPoint(point.getName())
+           ? Arrays.asList(Extensions.getExtensions(point)) : Collections.<T>emptyList();
   }
 }
