@@ -38,8 +38,8 @@ public class patterns__init {
         if(!((Symbol)(const__1)).equals(const__2)) {
             try {
             {LockingTransaction.runInTransaction((Callable)(new patterns$fn__17232()));
-            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
             }
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         {Var __var3 = const__3; __var3.setMeta((IPersistentMap)const__11); __var3.bindRoot(new patterns$defc_pattern());}
     }

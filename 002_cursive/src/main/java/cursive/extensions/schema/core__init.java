@@ -157,8 +157,8 @@ public class core__init {
         if(!((Symbol)(const__1)).equals(const__2)) {
             try {
             {LockingTransaction.runInTransaction((Callable)(new core$fn__14447()));
-            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
             }
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         {Var __var3 = const__3; __var3.setMeta((IPersistentMap)const__11); __var3.bindRoot(new core$defrecord_var_meta());}
         {Var __var3 = const__12; __var3.setMeta((IPersistentMap)const__15); __var3.bindRoot(new core$with_schema_arities());}
