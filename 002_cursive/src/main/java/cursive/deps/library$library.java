@@ -38,7 +38,8 @@ public final class library$library extends AFunction {
 		if (v == null && RT.get(details, LOCAL_ROOT) != null) {
 			String root = String.valueOf(RT.get(details, LOCAL_ROOT));
 			File rootFile = new File(root).isAbsolute() || projectDir == null ? new File(root) : new File(projectDir, root);
-			String relative = projectDir == null ? null : FileUtil.getRelativePath(new File(projectDir), rootFile);
+			String relative = projectDir == null ? null
+				: FileUtil.toSystemIndependentName(new File(projectDir).toPath().relativize(rootFile.toPath()).normalize().toString());
 			v = relative != null && !relative.startsWith("..") ? relative : root;
 		}
 		return v;

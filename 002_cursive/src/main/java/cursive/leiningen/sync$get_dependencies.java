@@ -11,7 +11,7 @@ import clojure.lang.RT;
 /**
  * The dependencies of all of modules (as cursive.leiningen.project/module returns them), each
  * artifact once; those that are one of the modules themselves (same group and name) are left out,
- * since they become module dependencies.
+ * since they become module dependencies, and so are artifacts that are not jars (poms).
  */
 public final class sync$get_dependencies extends AFunction {
 	private static final Keyword DEPENDENCIES = RT.keyword(null, "dependencies");
@@ -21,6 +21,7 @@ public final class sync$get_dependencies extends AFunction {
 	private static final Keyword VERSION = RT.keyword(null, "version");
 	private static final Keyword CLASSIFIER = RT.keyword(null, "classifier");
 	private static final Keyword FILE = RT.keyword(null, "file");
+	private static final Keyword EXTENSION = RT.keyword(null, "extension");
 
 	public Object invoke(Object modules) {
 		IPersistentSet moduleCoords = PersistentHashSet.EMPTY;
@@ -33,7 +34,8 @@ public final class sync$get_dependencies extends AFunction {
 		for (Object s = RT.seq(modules); s != null; s = RT.next(s)) {
 			for (Object d = RT.seq(RT.get(RT.first(s), DEPENDENCIES)); d != null; d = RT.next(d)) {
 				Object dep = RT.first(d);
-				if (RT.get(dep, FILE) == null || moduleCoords.contains(RT.vector(RT.get(dep, GROUP), RT.get(dep, ARTIFACT)))) continue;
+				Object extension = RT.get(dep, EXTENSION);
+				if (RT.get(dep, FILE) == null || (extension != null && !"jar".equals(extension)) || moduleCoords.contains(RT.vector(RT.get(dep, GROUP), RT.get(dep, ARTIFACT)))) continue;
 				Object key = RT.vector(RT.get(dep, GROUP), RT.get(dep, ARTIFACT), RT.get(dep, VERSION), RT.get(dep, CLASSIFIER));
 				if (seen.contains(key)) continue;
 				seen = (IPersistentSet) seen.cons(key);

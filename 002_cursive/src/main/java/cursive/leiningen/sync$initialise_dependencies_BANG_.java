@@ -23,6 +23,7 @@ public final class sync$initialise_dependencies_BANG_ extends AFunction {
 	private static final Keyword DEPENDENCIES = RT.keyword(null, "dependencies");
 	private static final Keyword DEPENDENT_MODULES = RT.keyword(null, "dependent-modules");
 	private static final Keyword FILE = RT.keyword(null, "file");
+	private static final Keyword EXTENSION = RT.keyword(null, "extension");
 	private static final Keyword SCOPE = RT.keyword(null, "scope");
 
 	private static DependencyScope scope(Object name) {
@@ -52,7 +53,8 @@ public final class sync$initialise_dependencies_BANG_ extends AFunction {
 		}
 		for (Object s = RT.seq(RT.get(moduleInfo, DEPENDENCIES)); s != null; s = RT.next(s)) {
 			Object dep = RT.first(s);
-			if (RT.get(dep, FILE) == null) continue;
+			Object extension = RT.get(dep, EXTENSION);
+			if (RT.get(dep, FILE) == null || (extension != null && !"jar".equals(extension))) continue;
 			Library library = p.getLibraryByName(sync$sync_libraries_BANG_.libraryName(dep));
 			if (library != null) model.addLibraryEntry(library).setScope(scope(RT.get(dep, SCOPE)));
 		}

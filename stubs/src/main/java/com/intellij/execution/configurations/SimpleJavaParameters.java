@@ -7,11 +7,15 @@ import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.util.PathsList;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 
 /** A Java command: JDK, VM parameters, class path, main class and program parameters. */
 public class SimpleJavaParameters extends SimpleProgramParameters {
@@ -64,7 +68,7 @@ public class SimpleJavaParameters extends SimpleProgramParameters {
 
   /**
    * The java launcher of the JDK (or the one on the PATH when no JDK is set) with all the parameters.
-   * With ARGS_FILE the class path goes into an @argfile.
+   * With ARGS_FILE the class path goes into an @argfile, with MANIFEST into the manifest of a jar.
    */
   public GeneralCommandLine toCommandLine() throws CantRunException {
     String home = jdk == null ? null : jdk.getHomePath();
@@ -74,21 +78,25 @@ public class SimpleJavaParameters extends SimpleProgramParameters {
       commandLine.addParameter("-Dfile.encoding=" + charset.name());
     }
     if (!classPath.isEmpty()) {
-      String path = classPath.getPathsString();
-      if (shortenCommandLine == ShortenCommandLine.ARGS_FILE) {
-        try {
+      try {
+        if (shortenCommandLine == ShortenCommandLine.ARGS_FILE) {
           File argFile = File.createTempFile("idea_arg_file", null);
           argFile.deleteOnExit();
-          Files.write(argFile.toPath(), Collections.singletonList("-classpath \"" + path.replace("\\", "\\\\") + "\""), StandardCharsets.UTF_8);
+          String path = classPath.getPathsString().replace("\\", "\\\\");
+          Files.write(argFile.toPath(), Collections.singletonList("-classpath \"" + path + "\""), StandardCharsets.UTF_8);
           commandLine.addParameter("@" + argFile.getAbsolutePath());
         }
-        catch (IOException e) {
-          throw new CantRunException("Cannot write the argument file: " + e.getMessage());
+        else if (shortenCommandLine == ShortenCommandLine.MANIFEST) {
+          commandLine.addParameter("-classpath");
+          commandLine.addParameter(manifestJar().getAbsolutePath());
+        }
+        else {
+          commandLine.addParameter("-classpath");
+          commandLine.addParameter(classPath.getPathsString());
         }
       }
-      else {
-        commandLine.addParameter("-classpath");
-        commandLine.addParameter(path);
+      catch (IOException e) {
+        throw new CantRunException("Cannot shorten the command line: " + e.getMessage());
       }
     }
     if (mainClass == null) throw new CantRunException("Main class is not specified");
@@ -99,5 +107,23 @@ public class SimpleJavaParameters extends SimpleProgramParameters {
     commandLine.setPassParentEnvironment(isPassParentEnvs());
     if (charset != null) commandLine.withCharset(charset);
     return commandLine;
+  }
+
+  /** An empty jar whose manifest Class-Path lists the class path. */
+  private File manifestJar() throws IOException {
+    StringBuilder urls = new StringBuilder();
+    for (String path : classPath.getPathList()) {
+      if (urls.length() > 0) urls.append(' ');
+      urls.append(new File(path).toURI().toURL());
+    }
+    Manifest manifest = new Manifest();
+    manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+    manifest.getMainAttributes().put(Attributes.Name.CLASS_PATH, urls.toString());
+    File jar = File.createTempFile("classpath", ".jar");
+    jar.deleteOnExit();
+    try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest)) {
+      out.flush();
+    }
+    return jar;
   }
 }

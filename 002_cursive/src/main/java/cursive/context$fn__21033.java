@@ -1,0 +1,35 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import cursive.context.NamespaceContext;
+
+/**
+ * The method builder of NamespaceContext/namespace: takes the method cache and returns the fn that dispatches
+ * on the class of its argument (the interface first, then the extended types).
+ */
+public final class context$fn__21033 extends AFunction {
+	private static final Var CACHE_PROTOCOL_FN = RT.var("clojure.core", "-cache-protocol-fn");
+	private static final IFn INTERFACE = new AFunction() {
+		public Object invoke(Object context) {
+			return ((NamespaceContext) context).namespace();
+		}
+	};
+
+	public Object invoke(Object cache) {
+		AFunction f = new AFunction() {
+			public Object invoke(Object context) {
+				IFn impl = __methodImplCache.fnFor(Util.classOf(context));
+				if (impl == null) impl = (IFn) CACHE_PROTOCOL_FN.invoke(this, context, NamespaceContext.class, INTERFACE);
+				return impl.invoke(context);
+			}
+		};
+		f.__methodImplCache = (MethodImplCache) cache;
+		return f;
+	}
+}

@@ -1,0 +1,11 @@
+package cursive;
+
+import clojure.lang.AFunction;
+
+import com.intellij.psi.PsiClass;
+
+public final class names$class_name extends AFunction {
+	public Object invoke(Object psiClass) {
+		return ((PsiClass) psiClass).getName();
+	}
+}

@@ -1,0 +1,35 @@
+package cursive.resolve.symbol;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import cursive.resolve.symbol.resolver.Resolver;
+
+/**
+ * The method builder of Resolver/qualified-variants: takes the method cache and returns the fn that dispatches
+ * on the class of its first argument (the interface first, then the extended types).
+ */
+public final class resolver$fn__14610 extends AFunction {
+	private static final Var CACHE_PROTOCOL_FN = RT.var("clojure.core", "-cache-protocol-fn");
+	private static final IFn INTERFACE = new AFunction() {
+		public Object invoke(Object resolver, Object place) {
+			return ((Resolver) resolver).qualified_variants(place);
+		}
+	};
+
+	public Object invoke(Object cache) {
+		AFunction f = new AFunction() {
+			public Object invoke(Object resolver, Object place) {
+				IFn impl = __methodImplCache.fnFor(Util.classOf(resolver));
+				if (impl == null) impl = (IFn) CACHE_PROTOCOL_FN.invoke(this, resolver, Resolver.class, INTERFACE);
+				return impl.invoke(resolver, place);
+			}
+		};
+		f.__methodImplCache = (MethodImplCache) cache;
+		return f;
+	}
+}

@@ -1,0 +1,35 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import cursive.types.Typed;
+
+/**
+ * The method builder of Typed/type: takes the method cache and returns the fn that dispatches
+ * on the class of its first argument (the interface first, then the extended types).
+ */
+public final class types$fn__23812 extends AFunction {
+	private static final Var CACHE_PROTOCOL_FN = RT.var("clojure.core", "-cache-protocol-fn");
+	private static final IFn INTERFACE = new AFunction() {
+		public Object invoke(Object self, Object factory) {
+			return ((Typed) self).type(factory);
+		}
+	};
+
+	public Object invoke(Object cache) {
+		AFunction f = new AFunction() {
+			public Object invoke(Object self, Object factory) {
+				IFn impl = __methodImplCache.fnFor(Util.classOf(self));
+				if (impl == null) impl = (IFn) CACHE_PROTOCOL_FN.invoke(this, self, Typed.class, INTERFACE);
+				return impl.invoke(self, factory);
+			}
+		};
+		f.__methodImplCache = (MethodImplCache) cache;
+		return f;
+	}
+}
