@@ -1,6 +1,7 @@
 package cursive;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.IMapEntry;
 import clojure.lang.IPersistentVector;
 import clojure.lang.Keyword;
@@ -29,7 +30,7 @@ public final class index$all_alias_items extends AFunction {
 			if (resolver == null) continue;
 			Object language = RT.get(state, RT.keyword(null, "language"));
 			String source = ((Named) language).getName() + ":" + name(RT.get(state, RT.keyword(null, "ns")));
-			Object aliases = ((clojure.lang.IFn) resolver).invoke(state);
+			Object aliases = ((IFn) resolver).invoke(state);
 			for (Object a = RT.seq(aliases); a != null; a = RT.next(a)) {
 				IMapEntry entry = (IMapEntry) RT.first(a);
 				if (entry.key() instanceof Keyword) {

@@ -1,5 +1,6 @@
 package cursive;
 
+import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
 import clojure.lang.Var;
@@ -15,6 +16,6 @@ public final class index$merge_namespaces_by_alias extends RestFn {
 	}
 
 	protected Object doInvoke(Object items) {
-		return ((clojure.lang.IFn) MERGE_INDEX.deref()).applyTo(RT.seq(items));
+		return ((IFn) MERGE_INDEX.deref()).applyTo(RT.seq(items));
 	}
 }

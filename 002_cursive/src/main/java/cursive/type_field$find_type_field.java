@@ -33,7 +33,7 @@ public final class type_field$find_type_field extends AFunction {
 		if (!(head instanceof ClSymbol)) return null;
 		String name = ((ClSymbol) head).getName();
 		if (!"deftype".equals(name) && !"defrecord".equals(name)) return null;
-		if (RT.nth(RT.vec(items), 2, null) != vector) return null;
+		if (RT.nth(items, 2, null) != vector) return null;
 		if (symbol.getNamespace() != null) return null;
 		return new SyntheticTypeField(symbol.getManager(), RT.map(
 				SyntheticElement.NAME, symbol.getName(),

@@ -148,15 +148,15 @@ object BuildSystemUtil {
           if (factory.isApplicable(project)) {
             manager.registerToolWindow(
               RegisterToolWindowTask(
-                id = bean.id,
-                icon = bean.icon?.let { IconLoader.findIcon(it, factory.javaClass) },
-                anchor = getToolWindowAnchor(factory, bean),
-                sideTool = bean.secondary || bean.side,
-                canCloseContent = bean.canCloseContents,
-                canWorkInDumbMode = DumbService.isDumbAware(factory),
-                shouldBeAvailable = factory.shouldBeAvailable(project),
-                contentFactory = factory,
-                stripeTitle = Supplier { bean.id },
+                bean.id,
+                getToolWindowAnchor(factory, bean),
+                bean.secondary || bean.side,
+                bean.canCloseContents,
+                DumbService.isDumbAware(factory),
+                factory.shouldBeAvailable(project),
+                factory,
+                bean.icon?.let { IconLoader.findIcon(it, factory.javaClass) },
+                Supplier { bean.id },
               )
             )
           }

@@ -4,48 +4,48 @@ package com.intellij.notification;
 import com.intellij.openapi.project.Project;
 
 public class Notification {
-	private final String groupId;
-	private final String title;
-	private final String content;
-	private final NotificationType type;
-	private NotificationListener listener;
-	private boolean expired;
-	private boolean balloonHidden;
+  private final String groupId;
+  private final String title;
+  private final String content;
+  private final NotificationType type;
+  private NotificationListener listener;
+  private boolean expired;
+  private boolean balloonHidden;
 
-	public Notification(String groupId, String title, String content, NotificationType type) {
-		this.groupId = groupId;
-		this.title = title;
-		this.content = content;
-		this.type = type;
-	}
+  public Notification(String groupId, String title, String content, NotificationType type) {
+    this.groupId = groupId;
+    this.title = title;
+    this.content = content;
+    this.type = type;
+  }
 
-	public String getGroupId() { return groupId; }
+  public String getGroupId() { return groupId; }
 
-	public String getTitle() { return title; }
+  public String getTitle() { return title; }
 
-	public String getContent() { return content; }
+  public String getContent() { return content; }
 
-	public NotificationType getType() { return type; }
+  public NotificationType getType() { return type; }
 
-	public NotificationListener getListener() { return listener; }
+  public NotificationListener getListener() { return listener; }
 
-	public Notification setListener(NotificationListener listener) {
-		this.listener = listener;
-		return this;
-	}
+  public Notification setListener(NotificationListener listener) {
+    this.listener = listener;
+    return this;
+  }
 
-	public boolean isExpired() { return expired; }
+  public boolean isExpired() { return expired; }
 
-	public void expire() {
-		expired = true;
-		hideBalloon();
-	}
+  public void expire() {
+    expired = true;
+    hideBalloon();
+  }
 
-	public void hideBalloon() { balloonHidden = true; }
+  public void hideBalloon() { balloonHidden = true; }
 
-	public boolean isBalloonHidden() { return balloonHidden; }
+  public boolean isBalloonHidden() { return balloonHidden; }
 
-	public void notify(Project project) {
-		Notifications.Bus.notify(this, project);
-	}
+  public void notify(Project project) {
+    Notifications.Bus.notify(this, project);
+  }
 }

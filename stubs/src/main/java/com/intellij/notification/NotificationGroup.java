@@ -2,19 +2,19 @@
 package com.intellij.notification;
 
 public class NotificationGroup {
-	private final String displayId;
-	private final NotificationDisplayType displayType;
+  private final String displayId;
+  private final NotificationDisplayType displayType;
 
-	public NotificationGroup(String displayId, NotificationDisplayType displayType) {
-		this.displayId = displayId;
-		this.displayType = displayType;
-	}
+  public NotificationGroup(String displayId, NotificationDisplayType displayType) {
+    this.displayId = displayId;
+    this.displayType = displayType;
+  }
 
-	public String getDisplayId() { return displayId; }
+  public String getDisplayId() { return displayId; }
 
-	public NotificationDisplayType getDisplayType() { return displayType; }
+  public NotificationDisplayType getDisplayType() { return displayType; }
 
-	public Notification createNotification(String title, String content, NotificationType type) {
-		return new Notification(displayId, title, content, type);
-	}
+  public Notification createNotification(String title, String content, NotificationType type) {
+    return new Notification(displayId, title, content, type);
+  }
 }

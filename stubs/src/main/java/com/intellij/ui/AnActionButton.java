@@ -7,13 +7,13 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 
 public abstract class AnActionButton extends AnAction {
-	private JComponent contextComponent;
+  private JComponent contextComponent;
 
-	public AnActionButton(String text, Icon icon) {
-		super(text, text, icon);
-	}
+  public AnActionButton(String text, Icon icon) {
+    super(text, text, icon);
+  }
 
-	public JComponent getContextComponent() { return contextComponent; }
+  public JComponent getContextComponent() { return contextComponent; }
 
-	public void setContextComponent(JComponent contextComponent) { this.contextComponent = contextComponent; }
+  public void setContextComponent(JComponent contextComponent) { this.contextComponent = contextComponent; }
 }

@@ -2,5 +2,5 @@
 package com.intellij.ui;
 
 public interface AnActionButtonRunnable {
-	void run(AnActionButton button);
+  void run(AnActionButton button);
 }

@@ -2,11 +2,11 @@
 package com.intellij.ui;
 
 public final class Cell {
-	public final int row;
-	public final int column;
+  public final int row;
+  public final int column;
 
-	public Cell(int row, int column) {
-		this.row = row;
-		this.column = column;
-	}
+  public Cell(int row, int column) {
+    this.row = row;
+    this.column = column;
+  }
 }

@@ -7,10 +7,10 @@ import javax.swing.JComponent;
 import java.awt.Component;
 
 public final class ClientProperty {
-	private ClientProperty() {}
+  private ClientProperty() {}
 
-	@SuppressWarnings("unchecked")
-	public static <T> T get(Component component, Key<T> key) {
-		return component instanceof JComponent ? (T) ((JComponent) component).getClientProperty(key) : null;
-	}
+  @SuppressWarnings("unchecked")
+  public static <T> T get(Component component, Key<T> key) {
+    return component instanceof JComponent ? (T) ((JComponent) component).getClientProperty(key) : null;
+  }
 }

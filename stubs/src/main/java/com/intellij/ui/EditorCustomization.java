@@ -4,5 +4,5 @@ package com.intellij.ui;
 import com.intellij.openapi.editor.ex.EditorEx;
 
 public interface EditorCustomization {
-	void customize(EditorEx editor);
+  void customize(EditorEx editor);
 }

@@ -9,5 +9,5 @@ import javax.swing.JComponent;
 import java.util.function.Function;
 
 public interface EditorNotificationProvider {
-	Function<? super FileEditor, ? extends JComponent> collectNotificationData(Project project, VirtualFile file);
+  Function<? super FileEditor, ? extends JComponent> collectNotificationData(Project project, VirtualFile file);
 }

@@ -6,11 +6,11 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 
 public abstract class EditorNotifications {
-	public static EditorNotifications getInstance(Project project) {
-		return ServiceManager.getService(project, EditorNotifications.class);
-	}
+  public static EditorNotifications getInstance(Project project) {
+    return ServiceManager.getService(project, EditorNotifications.class);
+  }
 
-	public abstract void updateNotifications(VirtualFile file);
+  public abstract void updateNotifications(VirtualFile file);
 
-	public abstract void updateAllNotifications();
+  public abstract void updateAllNotifications();
 }

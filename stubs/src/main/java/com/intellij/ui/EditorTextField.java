@@ -20,67 +20,67 @@ import java.util.List;
 
 /** A panel showing an editor over its document while it is on screen. */
 public class EditorTextField extends JPanel {
-	private final Document document;
-	private final Project project;
-	private final List<EditorCustomization> customizations = new ArrayList<>();
-	private Editor editor;
+  private final Document document;
+  private final Project project;
+  private final List<EditorCustomization> customizations = new ArrayList<>();
+  private Editor editor;
 
-	public EditorTextField(Document document, Project project, FileType fileType) {
-		super(new BorderLayout());
-		this.document = document;
-		this.project = project;
-	}
+  public EditorTextField(Document document, Project project, FileType fileType) {
+    super(new BorderLayout());
+    this.document = document;
+    this.project = project;
+  }
 
-	public EditorTextField(String text) {
-		this(EditorFactory.getInstance().createDocument(text), null, null);
-	}
+  public EditorTextField(String text) {
+    this(EditorFactory.getInstance().createDocument(text), null, null);
+  }
 
-	public Document getDocument() { return document; }
+  public Document getDocument() { return document; }
 
-	public String getText() { return document.getText(); }
+  public String getText() { return document.getText(); }
 
-	public void setText(String text) {
-		ApplicationManager.getApplication().runWriteAction(() ->
-			CommandProcessor.getInstance().executeCommand(project, () -> document.setText(text), null, null, document));
-	}
+  public void setText(String text) {
+    ApplicationManager.getApplication().runWriteAction(() ->
+      CommandProcessor.getInstance().executeCommand(project, () -> document.setText(text), null, null, document));
+  }
 
-	public void addDocumentListener(DocumentListener listener) {
-		document.addDocumentListener(listener);
-	}
+  public void addDocumentListener(DocumentListener listener) {
+    document.addDocumentListener(listener);
+  }
 
-	public void addCustomization(EditorCustomization customization) {
-		customizations.add(customization);
-	}
+  public void addCustomization(EditorCustomization customization) {
+    customizations.add(customization);
+  }
 
-	public Editor getEditor() { return editor; }
+  public Editor getEditor() { return editor; }
 
-	public JComponent getComponent() { return this; }
+  public JComponent getComponent() { return this; }
 
-	@Override
-	public void addNotify() {
-		super.addNotify();
-		if (editor == null) createEditor();
-	}
+  @Override
+  public void addNotify() {
+    super.addNotify();
+    if (editor == null) createEditor();
+  }
 
-	@Override
-	public void removeNotify() {
-		super.removeNotify();
-		releaseEditor();
-	}
+  @Override
+  public void removeNotify() {
+    super.removeNotify();
+    releaseEditor();
+  }
 
-	private void createEditor() {
-		editor = EditorFactory.getInstance().createEditor(document, project, EditorKind.UNTYPED);
-		if (editor instanceof EditorEx) {
-			for (EditorCustomization c : customizations) c.customize((EditorEx) editor);
-		}
-		add(editor.getComponent(), BorderLayout.CENTER);
-		revalidate();
-	}
+  private void createEditor() {
+    editor = EditorFactory.getInstance().createEditor(document, project, EditorKind.UNTYPED);
+    if (editor instanceof EditorEx) {
+      for (EditorCustomization c : customizations) c.customize((EditorEx) editor);
+    }
+    add(editor.getComponent(), BorderLayout.CENTER);
+    revalidate();
+  }
 
-	private void releaseEditor() {
-		if (editor == null) return;
-		remove(editor.getComponent());
-		EditorFactory.getInstance().releaseEditor(editor);
-		editor = null;
-	}
+  private void releaseEditor() {
+    if (editor == null) return;
+    remove(editor.getComponent());
+    EditorFactory.getInstance().releaseEditor(editor);
+    editor = null;
+  }
 }

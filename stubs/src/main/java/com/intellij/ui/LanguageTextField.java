@@ -11,25 +11,25 @@ import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiFileFactory;
 
 public class LanguageTextField extends EditorTextField {
-	private final Language language;
+  private final Language language;
 
-	public LanguageTextField(Language language, Project project, String value) {
-		super(createDocument(value, language, project), project,
-		      language == null ? null : language.getAssociatedFileType());
-		this.language = language;
-	}
+  public LanguageTextField(Language language, Project project, String value) {
+    super(createDocument(value, language, project), project,
+          language == null ? null : language.getAssociatedFileType());
+    this.language = language;
+  }
 
-	public Language getLanguage() { return language; }
+  public Language getLanguage() { return language; }
 
-	/** The document of a light PSI file of the language, so that the text is parsed and highlighted. */
-	public static Document createDocument(String value, Language language, Project project) {
-		if (language != null && project != null) {
-			LanguageFileType fileType = language.getAssociatedFileType();
-			String name = "Dummy." + (fileType == null ? "txt" : fileType.getDefaultExtension());
-			PsiFile file = PsiFileFactory.getInstance(project).createFileFromText(name, language, value, true, false);
-			Document document = PsiDocumentManager.getInstance(project).getDocument(file);
-			if (document != null) return document;
-		}
-		return EditorFactory.getInstance().createDocument(value);
-	}
+  /** The document of a light PSI file of the language, so that the text is parsed and highlighted. */
+  public static Document createDocument(String value, Language language, Project project) {
+    if (language != null && project != null) {
+      LanguageFileType fileType = language.getAssociatedFileType();
+      String name = "Dummy." + (fileType == null ? "txt" : fileType.getDefaultExtension());
+      PsiFile file = PsiFileFactory.getInstance(project).createFileFromText(name, language, value, true, false);
+      Document document = PsiDocumentManager.getInstance(project).getDocument(file);
+      if (document != null) return document;
+    }
+    return EditorFactory.getInstance().createDocument(value);
+  }
 }

@@ -6,22 +6,22 @@ import javax.swing.JTextField;
 import java.awt.BorderLayout;
 
 public class RawCommandLineEditor extends JPanel {
-	private final JTextField textField = new JTextField();
+  private final JTextField textField = new JTextField();
 
-	public RawCommandLineEditor() {
-		super(new BorderLayout());
-		add(textField, BorderLayout.CENTER);
-	}
+  public RawCommandLineEditor() {
+    super(new BorderLayout());
+    add(textField, BorderLayout.CENTER);
+  }
 
-	public JTextField getTextField() { return textField; }
+  public JTextField getTextField() { return textField; }
 
-	public String getText() { return textField.getText(); }
+  public String getText() { return textField.getText(); }
 
-	public void setText(String text) { textField.setText(text); }
+  public void setText(String text) { textField.setText(text); }
 
-	@Override
-	public void setEnabled(boolean enabled) {
-		super.setEnabled(enabled);
-		textField.setEnabled(enabled);
-	}
+  @Override
+  public void setEnabled(boolean enabled) {
+    super.setEnabled(enabled);
+    textField.setEnabled(enabled);
+  }
 }

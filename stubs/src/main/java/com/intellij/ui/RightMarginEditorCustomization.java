@@ -4,16 +4,16 @@ package com.intellij.ui;
 import com.intellij.openapi.editor.ex.EditorEx;
 
 public class RightMarginEditorCustomization extends SimpleEditorCustomization {
-	private final int rightMargin;
+  private final int rightMargin;
 
-	public RightMarginEditorCustomization(boolean enabled, int rightMargin) {
-		super(enabled);
-		this.rightMargin = rightMargin;
-	}
+  public RightMarginEditorCustomization(boolean enabled, int rightMargin) {
+    super(enabled);
+    this.rightMargin = rightMargin;
+  }
 
-	@Override
-	public void customize(EditorEx editor) {
-		editor.getSettings().setRightMarginShown(isEnabled());
-		if (isEnabled()) editor.getSettings().setRightMargin(rightMargin);
-	}
+  @Override
+  public void customize(EditorEx editor) {
+    editor.getSettings().setRightMarginShown(isEnabled());
+    if (isEnabled()) editor.getSettings().setRightMargin(rightMargin);
+  }
 }

@@ -8,15 +8,15 @@ import javax.swing.JScrollPane;
 import java.awt.Component;
 
 public final class ScrollPaneFactory {
-	private ScrollPaneFactory() {}
+  private ScrollPaneFactory() {}
 
-	public static JScrollPane createScrollPane(Component view) {
-		return new JBScrollPane(view);
-	}
+  public static JScrollPane createScrollPane(Component view) {
+    return new JBScrollPane(view);
+  }
 
-	public static JScrollPane createScrollPane(Component view, boolean withoutBorder) {
-		JScrollPane pane = new JBScrollPane(view);
-		if (withoutBorder) pane.setBorder(BorderFactory.createEmptyBorder());
-		return pane;
-	}
+  public static JScrollPane createScrollPane(Component view, boolean withoutBorder) {
+    JScrollPane pane = new JBScrollPane(view);
+    if (withoutBorder) pane.setBorder(BorderFactory.createEmptyBorder());
+    return pane;
+  }
 }

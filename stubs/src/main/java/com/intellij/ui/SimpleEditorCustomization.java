@@ -4,14 +4,14 @@ package com.intellij.ui;
 import com.intellij.openapi.editor.ex.EditorEx;
 
 public abstract class SimpleEditorCustomization implements EditorCustomization {
-	private final boolean enabled;
+  private final boolean enabled;
 
-	protected SimpleEditorCustomization(boolean enabled) {
-		this.enabled = enabled;
-	}
+  protected SimpleEditorCustomization(boolean enabled) {
+    this.enabled = enabled;
+  }
 
-	protected boolean isEnabled() { return enabled; }
+  protected boolean isEnabled() { return enabled; }
 
-	@Override
-	public abstract void customize(EditorEx editor);
+  @Override
+  public abstract void customize(EditorEx editor);
 }

@@ -2,18 +2,18 @@
 package com.intellij.ui;
 
 public class SpeedSearchComparator {
-	private final boolean matchFromTheBeginning;
-	private final boolean matchCamelCase;
+  private final boolean matchFromTheBeginning;
+  private final boolean matchCamelCase;
 
-	public SpeedSearchComparator(boolean shouldMatchFromTheBeginning, boolean shouldMatchCamelCase) {
-		matchFromTheBeginning = shouldMatchFromTheBeginning;
-		matchCamelCase = shouldMatchCamelCase;
-	}
+  public SpeedSearchComparator(boolean shouldMatchFromTheBeginning, boolean shouldMatchCamelCase) {
+    matchFromTheBeginning = shouldMatchFromTheBeginning;
+    matchCamelCase = shouldMatchCamelCase;
+  }
 
-	/** Case-insensitive: a prefix match, or anywhere when not bound to the beginning. */
-	public boolean matches(String pattern, String text) {
-		String p = pattern.toLowerCase();
-		String t = text.toLowerCase();
-		return matchFromTheBeginning ? t.startsWith(p) : t.contains(p);
-	}
+  /** Case-insensitive: a prefix match, or anywhere when not bound to the beginning. */
+  public boolean matches(String pattern, String text) {
+    String p = pattern.toLowerCase();
+    String t = text.toLowerCase();
+    return matchFromTheBeginning ? t.startsWith(p) : t.contains(p);
+  }
 }

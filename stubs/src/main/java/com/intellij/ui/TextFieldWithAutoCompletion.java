@@ -5,13 +5,13 @@ import com.intellij.openapi.fileTypes.PlainTextLanguage;
 import com.intellij.openapi.project.Project;
 
 public class TextFieldWithAutoCompletion<T> extends LanguageTextField {
-	private final TextFieldWithAutoCompletionListProvider<T> provider;
+  private final TextFieldWithAutoCompletionListProvider<T> provider;
 
-	public TextFieldWithAutoCompletion(Project project, TextFieldWithAutoCompletionListProvider<T> provider,
-	                                   boolean showCompletionHint, String text) {
-		super(PlainTextLanguage.INSTANCE, project, text == null ? "" : text);
-		this.provider = provider;
-	}
+  public TextFieldWithAutoCompletion(Project project, TextFieldWithAutoCompletionListProvider<T> provider,
+                                     boolean showCompletionHint, String text) {
+    super(PlainTextLanguage.INSTANCE, project, text == null ? "" : text);
+    this.provider = provider;
+  }
 
-	public TextFieldWithAutoCompletionListProvider<T> getProvider() { return provider; }
+  public TextFieldWithAutoCompletionListProvider<T> getProvider() { return provider; }
 }

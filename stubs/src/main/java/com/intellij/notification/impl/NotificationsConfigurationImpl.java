@@ -8,22 +8,22 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class NotificationsConfigurationImpl extends NotificationsConfiguration {
-	private static final NotificationsConfigurationImpl INSTANCE = new NotificationsConfigurationImpl();
-	private final Map<String, NotificationDisplayType> displayTypes = new ConcurrentHashMap<>();
+  private static final NotificationsConfigurationImpl INSTANCE = new NotificationsConfigurationImpl();
+  private final Map<String, NotificationDisplayType> displayTypes = new ConcurrentHashMap<>();
 
-	public static NotificationsConfigurationImpl getInstanceImpl() { return INSTANCE; }
+  public static NotificationsConfigurationImpl getInstanceImpl() { return INSTANCE; }
 
-	@Override
-	public void register(String groupDisplayName, NotificationDisplayType displayType, boolean shouldLog) {
-		displayTypes.putIfAbsent(groupDisplayName, displayType);
-	}
+  @Override
+  public void register(String groupDisplayName, NotificationDisplayType displayType, boolean shouldLog) {
+    displayTypes.putIfAbsent(groupDisplayName, displayType);
+  }
 
-	@Override
-	public void changeSettings(String groupDisplayName, NotificationDisplayType displayType, boolean shouldLog, boolean shouldReadAloud) {
-		displayTypes.put(groupDisplayName, displayType);
-	}
+  @Override
+  public void changeSettings(String groupDisplayName, NotificationDisplayType displayType, boolean shouldLog, boolean shouldReadAloud) {
+    displayTypes.put(groupDisplayName, displayType);
+  }
 
-	public NotificationDisplayType getDisplayType(String groupDisplayName) {
-		return displayTypes.getOrDefault(groupDisplayName, NotificationDisplayType.BALLOON);
-	}
+  public NotificationDisplayType getDisplayType(String groupDisplayName) {
+    return displayTypes.getOrDefault(groupDisplayName, NotificationDisplayType.BALLOON);
+  }
 }

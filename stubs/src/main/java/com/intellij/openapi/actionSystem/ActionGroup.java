@@ -2,10 +2,10 @@
 package com.intellij.openapi.actionSystem;
 
 public abstract class ActionGroup extends AnAction {
-	public ActionGroup() {}
+  public ActionGroup() {}
 
-	public abstract AnAction[] getChildren(AnActionEvent e);
+  public abstract AnAction[] getChildren(AnActionEvent e);
 
-	@Override
-	public void actionPerformed(AnActionEvent e) {}
+  @Override
+  public void actionPerformed(AnActionEvent e) {}
 }

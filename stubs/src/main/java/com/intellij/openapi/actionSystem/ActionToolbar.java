@@ -4,11 +4,11 @@ package com.intellij.openapi.actionSystem;
 import javax.swing.JComponent;
 
 public interface ActionToolbar {
-	JComponent getComponent();
+  JComponent getComponent();
 
-	JComponent getTargetComponent();
+  JComponent getTargetComponent();
 
-	void setTargetComponent(JComponent component);
+  void setTargetComponent(JComponent component);
 
-	void updateActionsImmediately();
+  void updateActionsImmediately();
 }

@@ -8,9 +8,9 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 
 public class CommonDataKeys {
-	public static final DataKey<Project> PROJECT = DataKey.create("project");
-	public static final DataKey<Editor> EDITOR = DataKey.create("editor");
-	public static final DataKey<PsiElement> PSI_ELEMENT = DataKey.create("psi.Element");
-	public static final DataKey<PsiFile> PSI_FILE = DataKey.create("psi.File");
-	public static final DataKey<VirtualFile> VIRTUAL_FILE = DataKey.create("virtualFile");
+  public static final DataKey<Project> PROJECT = DataKey.create("project");
+  public static final DataKey<Editor> EDITOR = DataKey.create("editor");
+  public static final DataKey<PsiElement> PSI_ELEMENT = DataKey.create("psi.Element");
+  public static final DataKey<PsiFile> PSI_FILE = DataKey.create("psi.File");
+  public static final DataKey<VirtualFile> VIRTUAL_FILE = DataKey.create("virtualFile");
 }

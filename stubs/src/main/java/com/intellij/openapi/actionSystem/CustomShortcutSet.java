@@ -4,18 +4,18 @@ package com.intellij.openapi.actionSystem;
 import javax.swing.KeyStroke;
 
 public final class CustomShortcutSet implements ShortcutSet {
-	public static final ShortcutSet EMPTY = new CustomShortcutSet();
+  public static final ShortcutSet EMPTY = new CustomShortcutSet();
 
-	private final Shortcut[] shortcuts;
+  private final Shortcut[] shortcuts;
 
-	public CustomShortcutSet(Shortcut... shortcuts) {
-		this.shortcuts = shortcuts.clone();
-	}
+  public CustomShortcutSet(Shortcut... shortcuts) {
+    this.shortcuts = shortcuts.clone();
+  }
 
-	public CustomShortcutSet(KeyStroke keyStroke) {
-		this(new KeyboardShortcut(keyStroke, null));
-	}
+  public CustomShortcutSet(KeyStroke keyStroke) {
+    this(new KeyboardShortcut(keyStroke, null));
+  }
 
-	@Override
-	public Shortcut[] getShortcuts() { return shortcuts.clone(); }
+  @Override
+  public Shortcut[] getShortcuts() { return shortcuts.clone(); }
 }

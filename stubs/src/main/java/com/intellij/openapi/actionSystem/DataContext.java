@@ -2,9 +2,9 @@
 package com.intellij.openapi.actionSystem;
 
 public interface DataContext {
-	Object getData(String dataId);
+  Object getData(String dataId);
 
-	default <T> T getData(DataKey<T> key) {
-		return key.getData(this);
-	}
+  default <T> T getData(DataKey<T> key) {
+    return key.getData(this);
+  }
 }

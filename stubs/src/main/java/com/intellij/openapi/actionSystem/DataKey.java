@@ -5,24 +5,24 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class DataKey<T> {
-	private static final Map<String, DataKey<?>> KEYS = new ConcurrentHashMap<>();
-	private final String name;
+  private static final Map<String, DataKey<?>> KEYS = new ConcurrentHashMap<>();
+  private final String name;
 
-	private DataKey(String name) {
-		this.name = name;
-	}
+  private DataKey(String name) {
+    this.name = name;
+  }
 
-	@SuppressWarnings("unchecked")
-	public static <T> DataKey<T> create(String name) {
-		return (DataKey<T>) KEYS.computeIfAbsent(name, DataKey::new);
-	}
+  @SuppressWarnings("unchecked")
+  public static <T> DataKey<T> create(String name) {
+    return (DataKey<T>) KEYS.computeIfAbsent(name, DataKey::new);
+  }
 
-	public String getName() { return name; }
+  public String getName() { return name; }
 
-	public boolean is(String dataId) { return name.equals(dataId); }
+  public boolean is(String dataId) { return name.equals(dataId); }
 
-	@SuppressWarnings("unchecked")
-	public T getData(DataContext context) {
-		return context == null ? null : (T) context.getData(name);
-	}
+  @SuppressWarnings("unchecked")
+  public T getData(DataContext context) {
+    return context == null ? null : (T) context.getData(name);
+  }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DefaultActionGroup extends ActionGroup {
-	private final List<AnAction> children = new CopyOnWriteArrayList<>();
+  private final List<AnAction> children = new CopyOnWriteArrayList<>();
 
-	public DefaultActionGroup() {}
+  public DefaultActionGroup() {}
 
-	public void add(AnAction action) {
-		children.add(action);
-	}
+  public void add(AnAction action) {
+    children.add(action);
+  }
 
-	@Override
-	public AnAction[] getChildren(AnActionEvent e) {
-		return children.toArray(AnAction.EMPTY_ARRAY);
-	}
+  @Override
+  public AnAction[] getChildren(AnActionEvent e) {
+    return children.toArray(AnAction.EMPTY_ARRAY);
+  }
 }

@@ -4,15 +4,15 @@ package com.intellij.openapi.actionSystem;
 import javax.swing.KeyStroke;
 
 public final class KeyboardShortcut extends Shortcut {
-	private final KeyStroke firstKeyStroke;
-	private final KeyStroke secondKeyStroke;
+  private final KeyStroke firstKeyStroke;
+  private final KeyStroke secondKeyStroke;
 
-	public KeyboardShortcut(KeyStroke firstKeyStroke, KeyStroke secondKeyStroke) {
-		this.firstKeyStroke = firstKeyStroke;
-		this.secondKeyStroke = secondKeyStroke;
-	}
+  public KeyboardShortcut(KeyStroke firstKeyStroke, KeyStroke secondKeyStroke) {
+    this.firstKeyStroke = firstKeyStroke;
+    this.secondKeyStroke = secondKeyStroke;
+  }
 
-	public KeyStroke getFirstKeyStroke() { return firstKeyStroke; }
+  public KeyStroke getFirstKeyStroke() { return firstKeyStroke; }
 
-	public KeyStroke getSecondKeyStroke() { return secondKeyStroke; }
+  public KeyStroke getSecondKeyStroke() { return secondKeyStroke; }
 }

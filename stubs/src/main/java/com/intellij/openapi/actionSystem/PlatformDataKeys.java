@@ -4,5 +4,5 @@ package com.intellij.openapi.actionSystem;
 import java.awt.Component;
 
 public class PlatformDataKeys extends CommonDataKeys {
-	public static final DataKey<Component> CONTEXT_COMPONENT = DataKey.create("contextComponent");
+  public static final DataKey<Component> CONTEXT_COMPONENT = DataKey.create("contextComponent");
 }

@@ -2,12 +2,12 @@
 package com.intellij.openapi.actionSystem;
 
 public final class Separator extends AnAction {
-	public Separator() {}
+  public Separator() {}
 
-	public Separator(String text) {
-		super(text);
-	}
+  public Separator(String text) {
+    super(text);
+  }
 
-	@Override
-	public void actionPerformed(AnActionEvent e) {}
+  @Override
+  public void actionPerformed(AnActionEvent e) {}
 }

@@ -4,27 +4,27 @@ package com.intellij.openapi.editor;
 import com.intellij.openapi.util.UserDataHolder;
 
 public interface Caret extends UserDataHolder {
-	Editor getEditor();
+  Editor getEditor();
 
-	CaretModel getCaretModel();
+  CaretModel getCaretModel();
 
-	boolean isValid();
+  boolean isValid();
 
-	int getOffset();
+  int getOffset();
 
-	void moveToOffset(int offset);
+  void moveToOffset(int offset);
 
-	LogicalPosition getLogicalPosition();
+  LogicalPosition getLogicalPosition();
 
-	boolean hasSelection();
+  boolean hasSelection();
 
-	int getSelectionStart();
+  int getSelectionStart();
 
-	int getSelectionEnd();
+  int getSelectionEnd();
 
-	String getSelectedText();
+  String getSelectedText();
 
-	void setSelection(int startOffset, int endOffset);
+  void setSelection(int startOffset, int endOffset);
 
-	void removeSelection();
+  void removeSelection();
 }

@@ -7,23 +7,23 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public interface CaretModel {
-	Caret getPrimaryCaret();
+  Caret getPrimaryCaret();
 
-	Caret getCurrentCaret();
+  Caret getCurrentCaret();
 
-	int getCaretCount();
+  int getCaretCount();
 
-	List<Caret> getAllCarets();
+  List<Caret> getAllCarets();
 
-	int getOffset();
+  int getOffset();
 
-	void moveToOffset(int offset);
+  void moveToOffset(int offset);
 
-	LogicalPosition getLogicalPosition();
+  LogicalPosition getLogicalPosition();
 
-	void runForEachCaret(Consumer<? super Caret> action);
+  void runForEachCaret(Consumer<? super Caret> action);
 
-	void addCaretListener(CaretListener listener);
+  void addCaretListener(CaretListener listener);
 
-	void removeCaretListener(CaretListener listener);
+  void removeCaretListener(CaretListener listener);
 }

@@ -4,13 +4,13 @@ package com.intellij.openapi.editor;
 import java.awt.datatransfer.DataFlavor;
 
 public class CaretStateTransferableData {
-	public static final DataFlavor FLAVOR = new DataFlavor(CaretStateTransferableData.class, "Caret state");
+  public static final DataFlavor FLAVOR = new DataFlavor(CaretStateTransferableData.class, "Caret state");
 
-	public final int[] startOffsets;
-	public final int[] endOffsets;
+  public final int[] startOffsets;
+  public final int[] endOffsets;
 
-	public CaretStateTransferableData(int[] startOffsets, int[] endOffsets) {
-		this.startOffsets = startOffsets;
-		this.endOffsets = endOffsets;
-	}
+  public CaretStateTransferableData(int[] startOffsets, int[] endOffsets) {
+    this.startOffsets = startOffsets;
+    this.endOffsets = endOffsets;
+  }
 }

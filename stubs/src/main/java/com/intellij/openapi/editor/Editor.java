@@ -9,35 +9,35 @@ import com.intellij.openapi.util.UserDataHolder;
 import javax.swing.JComponent;
 
 public interface Editor extends UserDataHolder {
-	Document getDocument();
+  Document getDocument();
 
-	Project getProject();
+  Project getProject();
 
-	boolean isViewer();
+  boolean isViewer();
 
-	boolean isDisposed();
+  boolean isDisposed();
 
-	boolean isColumnMode();
+  boolean isColumnMode();
 
-	JComponent getComponent();
+  JComponent getComponent();
 
-	JComponent getContentComponent();
+  JComponent getContentComponent();
 
-	EditorSettings getSettings();
+  EditorSettings getSettings();
 
-	EditorColorsScheme getColorsScheme();
+  EditorColorsScheme getColorsScheme();
 
-	CaretModel getCaretModel();
+  CaretModel getCaretModel();
 
-	SelectionModel getSelectionModel();
+  SelectionModel getSelectionModel();
 
-	FoldingModel getFoldingModel();
+  FoldingModel getFoldingModel();
 
-	ScrollingModel getScrollingModel();
+  ScrollingModel getScrollingModel();
 
-	MarkupModel getMarkupModel();
+  MarkupModel getMarkupModel();
 
-	LogicalPosition offsetToLogicalPosition(int offset);
+  LogicalPosition offsetToLogicalPosition(int offset);
 
-	int logicalPositionToOffset(LogicalPosition pos);
+  int logicalPositionToOffset(LogicalPosition pos);
 }

@@ -6,19 +6,19 @@ import com.intellij.openapi.editor.event.EditorEventMulticaster;
 import com.intellij.openapi.project.Project;
 
 public abstract class EditorFactory {
-	public static EditorFactory getInstance() {
-		return ServiceManager.getService(EditorFactory.class);
-	}
+  public static EditorFactory getInstance() {
+    return ServiceManager.getService(EditorFactory.class);
+  }
 
-	public abstract Document createDocument(CharSequence text);
+  public abstract Document createDocument(CharSequence text);
 
-	public abstract Editor createEditor(Document document, Project project, EditorKind kind);
+  public abstract Editor createEditor(Document document, Project project, EditorKind kind);
 
-	public abstract Editor createViewer(Document document, Project project, EditorKind kind);
+  public abstract Editor createViewer(Document document, Project project, EditorKind kind);
 
-	public abstract void releaseEditor(Editor editor);
+  public abstract void releaseEditor(Editor editor);
 
-	public abstract Editor[] getEditors(Document document, Project project);
+  public abstract Editor[] getEditors(Document document, Project project);
 
-	public abstract EditorEventMulticaster getEventMulticaster();
+  public abstract EditorEventMulticaster getEventMulticaster();
 }

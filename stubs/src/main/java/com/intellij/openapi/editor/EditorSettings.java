@@ -2,29 +2,29 @@
 package com.intellij.openapi.editor;
 
 public interface EditorSettings {
-	void setLineMarkerAreaShown(boolean val);
+  void setLineMarkerAreaShown(boolean val);
 
-	void setIndentGuidesShown(boolean val);
+  void setIndentGuidesShown(boolean val);
 
-	void setLineNumbersShown(boolean val);
+  void setLineNumbersShown(boolean val);
 
-	void setFoldingOutlineShown(boolean val);
+  void setFoldingOutlineShown(boolean val);
 
-	void setAdditionalPageAtBottom(boolean val);
+  void setAdditionalPageAtBottom(boolean val);
 
-	void setAdditionalColumnsCount(int count);
+  void setAdditionalColumnsCount(int count);
 
-	void setAdditionalLinesCount(int count);
+  void setAdditionalLinesCount(int count);
 
-	void setRightMarginShown(boolean val);
+  void setRightMarginShown(boolean val);
 
-	void setVirtualSpace(boolean val);
+  void setVirtualSpace(boolean val);
 
-	void setLineCursorWidth(int width);
+  void setLineCursorWidth(int width);
 
-	void setUseSoftWraps(boolean use);
+  void setUseSoftWraps(boolean use);
 
-	void setRightMargin(int margin);
+  void setRightMargin(int margin);
 
-	void setWrapWhenTypingReachesRightMargin(boolean val);
+  void setWrapWhenTypingReachesRightMargin(boolean val);
 }

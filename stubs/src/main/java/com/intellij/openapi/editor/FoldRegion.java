@@ -2,5 +2,5 @@
 package com.intellij.openapi.editor;
 
 public interface FoldRegion extends RangeMarker {
-	void setExpanded(boolean expanded);
+  void setExpanded(boolean expanded);
 }

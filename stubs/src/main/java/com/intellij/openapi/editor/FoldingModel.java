@@ -2,13 +2,13 @@
 package com.intellij.openapi.editor;
 
 public interface FoldingModel {
-	FoldRegion addFoldRegion(int startOffset, int endOffset, String placeholderText);
+  FoldRegion addFoldRegion(int startOffset, int endOffset, String placeholderText);
 
-	void removeFoldRegion(FoldRegion region);
+  void removeFoldRegion(FoldRegion region);
 
-	FoldRegion[] getAllFoldRegions();
+  FoldRegion[] getAllFoldRegions();
 
-	boolean isOffsetCollapsed(int offset);
+  boolean isOffsetCollapsed(int offset);
 
-	void runBatchFoldingOperation(Runnable operation);
+  void runBatchFoldingOperation(Runnable operation);
 }

@@ -4,6 +4,6 @@ package com.intellij.openapi.editor;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
 
 public class HighlighterColors {
-	public static final TextAttributesKey TEXT = TextAttributesKey.createTextAttributesKey("TEXT");
-	public static final TextAttributesKey BAD_CHARACTER = TextAttributesKey.createTextAttributesKey("BAD_CHARACTER");
+  public static final TextAttributesKey TEXT = TextAttributesKey.createTextAttributesKey("TEXT");
+  public static final TextAttributesKey BAD_CHARACTER = TextAttributesKey.createTextAttributesKey("BAD_CHARACTER");
 }

@@ -2,9 +2,9 @@
 package com.intellij.openapi.editor;
 
 public final class RawText implements Cloneable {
-	public String rawText;
+  public String rawText;
 
-	public RawText(String rawText) {
-		this.rawText = rawText;
-	}
+  public RawText(String rawText) {
+    this.rawText = rawText;
+  }
 }

@@ -5,15 +5,15 @@ import com.intellij.openapi.editor.event.VisibleAreaListener;
 
 public interface ScrollingModel {
 
-	void scrollToCaret(ScrollType scrollType);
+  void scrollToCaret(ScrollType scrollType);
 
-	void disableAnimation();
+  void disableAnimation();
 
-	void enableAnimation();
+  void enableAnimation();
 
-	int getHorizontalScrollOffset();
+  int getHorizontalScrollOffset();
 
-	void scrollHorizontally(int scrollOffset);
+  void scrollHorizontally(int scrollOffset);
 
-	void addVisibleAreaListener(VisibleAreaListener listener);
+  void addVisibleAreaListener(VisibleAreaListener listener);
 }

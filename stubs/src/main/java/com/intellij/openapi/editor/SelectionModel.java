@@ -2,15 +2,15 @@
 package com.intellij.openapi.editor;
 
 public interface SelectionModel {
-	int getSelectionStart();
+  int getSelectionStart();
 
-	int getSelectionEnd();
+  int getSelectionEnd();
 
-	String getSelectedText();
+  String getSelectedText();
 
-	boolean hasSelection();
+  boolean hasSelection();
 
-	void setSelection(int startOffset, int endOffset);
+  void setSelection(int startOffset, int endOffset);
 
-	void removeSelection();
+  void removeSelection();
 }

@@ -8,11 +8,11 @@ import com.intellij.openapi.vfs.VirtualFile;
 import javax.swing.JComponent;
 
 public interface FileEditor extends UserDataHolder, Disposable {
-	JComponent getComponent();
+  JComponent getComponent();
 
-	JComponent getPreferredFocusedComponent();
+  JComponent getPreferredFocusedComponent();
 
-	boolean isValid();
+  boolean isValid();
 
-	default VirtualFile getFile() { return null; }
+  default VirtualFile getFile() { return null; }
 }

@@ -7,7 +7,7 @@ import com.intellij.openapi.vfs.VirtualFile;
 import java.util.EventListener;
 
 public interface FileEditorManagerListener extends EventListener {
-	Topic<FileEditorManagerListener> FILE_EDITOR_MANAGER = new Topic<>("file editor events", FileEditorManagerListener.class);
+  Topic<FileEditorManagerListener> FILE_EDITOR_MANAGER = new Topic<>("file editor events", FileEditorManagerListener.class);
 
-	default void fileOpened(FileEditorManager source, VirtualFile file) {}
+  default void fileOpened(FileEditorManager source, VirtualFile file) {}
 }

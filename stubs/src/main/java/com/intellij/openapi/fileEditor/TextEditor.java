@@ -4,5 +4,5 @@ package com.intellij.openapi.fileEditor;
 import com.intellij.openapi.editor.Editor;
 
 public interface TextEditor extends FileEditor {
-	Editor getEditor();
+  Editor getEditor();
 }

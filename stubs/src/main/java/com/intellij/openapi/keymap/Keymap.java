@@ -2,7 +2,7 @@
 package com.intellij.openapi.keymap;
 
 public interface Keymap {
-	String getName();
+  String getName();
 
-	void removeAllActionShortcuts(String actionId);
+  void removeAllActionShortcuts(String actionId);
 }

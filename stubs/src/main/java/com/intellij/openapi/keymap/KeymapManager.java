@@ -4,9 +4,9 @@ package com.intellij.openapi.keymap;
 import com.intellij.openapi.keymap.ex.KeymapManagerEx;
 
 public abstract class KeymapManager {
-	public static KeymapManager getInstance() {
-		return KeymapManagerEx.getInstanceEx();
-	}
+  public static KeymapManager getInstance() {
+    return KeymapManagerEx.getInstanceEx();
+  }
 
-	public abstract Keymap getActiveKeymap();
+  public abstract Keymap getActiveKeymap();
 }

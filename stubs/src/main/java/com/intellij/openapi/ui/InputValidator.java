@@ -2,7 +2,7 @@
 package com.intellij.openapi.ui;
 
 public interface InputValidator {
-	boolean checkInput(String inputString);
+  boolean checkInput(String inputString);
 
-	boolean canClose(String inputString);
+  boolean canClose(String inputString);
 }

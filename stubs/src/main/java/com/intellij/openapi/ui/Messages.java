@@ -8,34 +8,34 @@ import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 
 public class Messages {
-	public static final int OK = 0;
-	public static final int YES = 0;
-	public static final int NO = 1;
-	public static final int CANCEL = 2;
+  public static final int OK = 0;
+  public static final int YES = 0;
+  public static final int NO = 1;
+  public static final int CANCEL = 2;
 
-	public static String getCancelButton() { return "Cancel"; }
+  public static String getCancelButton() { return "Cancel"; }
 
-	public static Icon getQuestionIcon() { return UIManager.getIcon("OptionPane.questionIcon"); }
+  public static Icon getQuestionIcon() { return UIManager.getIcon("OptionPane.questionIcon"); }
 
-	public static Icon getWarningIcon() { return UIManager.getIcon("OptionPane.warningIcon"); }
+  public static Icon getWarningIcon() { return UIManager.getIcon("OptionPane.warningIcon"); }
 
-	public static Icon getErrorIcon() { return UIManager.getIcon("OptionPane.errorIcon"); }
+  public static Icon getErrorIcon() { return UIManager.getIcon("OptionPane.errorIcon"); }
 
-	public static Icon getInformationIcon() { return UIManager.getIcon("OptionPane.informationIcon"); }
+  public static Icon getInformationIcon() { return UIManager.getIcon("OptionPane.informationIcon"); }
 
-	/** Returns the index of the chosen option; closing the dialog counts as the last one. */
-	public static int showDialog(Project project, String message, String title, String[] options, int defaultOptionIndex, Icon icon) {
-		int result = JOptionPane.showOptionDialog(null, message, title, JOptionPane.DEFAULT_OPTION,
-		                                          JOptionPane.PLAIN_MESSAGE, icon, options, options[defaultOptionIndex]);
-		return result < 0 ? options.length - 1 : result;
-	}
+  /** Returns the index of the chosen option; closing the dialog counts as the last one. */
+  public static int showDialog(Project project, String message, String title, String[] options, int defaultOptionIndex, Icon icon) {
+    int result = JOptionPane.showOptionDialog(null, message, title, JOptionPane.DEFAULT_OPTION,
+                                              JOptionPane.PLAIN_MESSAGE, icon, options, options[defaultOptionIndex]);
+    return result < 0 ? options.length - 1 : result;
+  }
 
-	public static int showYesNoDialog(Project project, String message, String title, String yesText, String noText, Icon icon) {
-		return showDialog(project, message, title, new String[]{yesText, noText}, 0, icon) == 0 ? YES : NO;
-	}
+  public static int showYesNoDialog(Project project, String message, String title, String yesText, String noText, Icon icon) {
+    return showDialog(project, message, title, new String[]{yesText, noText}, 0, icon) == 0 ? YES : NO;
+  }
 
-	public static int showYesNoCancelDialog(Project project, String message, String title, String yes, String no, String cancel, Icon icon) {
-		int result = showDialog(project, message, title, new String[]{yes, no, cancel}, 0, icon);
-		return result == 0 ? YES : result == 1 ? NO : CANCEL;
-	}
+  public static int showYesNoCancelDialog(Project project, String message, String title, String yes, String no, String cancel, Icon icon) {
+    int result = showDialog(project, message, title, new String[]{yes, no, cancel}, 0, icon);
+    return result == 0 ? YES : result == 1 ? NO : CANCEL;
+  }
 }

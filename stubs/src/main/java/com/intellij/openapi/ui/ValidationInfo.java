@@ -4,15 +4,15 @@ package com.intellij.openapi.ui;
 import javax.swing.JComponent;
 
 public final class ValidationInfo {
-	public final String message;
-	public final JComponent component;
+  public final String message;
+  public final JComponent component;
 
-	public ValidationInfo(String message, JComponent component) {
-		this.message = message;
-		this.component = component;
-	}
+  public ValidationInfo(String message, JComponent component) {
+    this.message = message;
+    this.component = component;
+  }
 
-	public ValidationInfo(String message) {
-		this(message, null);
-	}
+  public ValidationInfo(String message) {
+    this(message, null);
+  }
 }

@@ -4,5 +4,5 @@ package com.intellij.openapi.wm;
 import javax.swing.JComponent;
 
 public interface CustomStatusBarWidget extends StatusBarWidget {
-	JComponent getComponent();
+  JComponent getComponent();
 }

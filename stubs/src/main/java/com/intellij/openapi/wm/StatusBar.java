@@ -5,15 +5,15 @@ import com.intellij.openapi.Disposable;
 import com.intellij.openapi.project.Project;
 
 public interface StatusBar extends Disposable {
-	Project getProject();
+  Project getProject();
 
-	StatusBarWidget getWidget(String id);
+  StatusBarWidget getWidget(String id);
 
-	void addWidget(StatusBarWidget widget);
+  void addWidget(StatusBarWidget widget);
 
-	void removeWidget(String id);
+  void removeWidget(String id);
 
-	void setInfo(String text);
+  void setInfo(String text);
 
-	String getInfo();
+  String getInfo();
 }

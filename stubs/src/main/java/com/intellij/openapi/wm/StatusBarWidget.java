@@ -4,17 +4,17 @@ package com.intellij.openapi.wm;
 import com.intellij.openapi.Disposable;
 
 public interface StatusBarWidget extends Disposable {
-	String ID();
+  String ID();
 
-	default WidgetPresentation getPresentation() { return null; }
+  default WidgetPresentation getPresentation() { return null; }
 
-	void install(StatusBar statusBar);
+  void install(StatusBar statusBar);
 
-	interface WidgetPresentation {
-		String getTooltipText();
-	}
+  interface WidgetPresentation {
+    String getTooltipText();
+  }
 
-	interface Multiframe extends StatusBarWidget {
-		StatusBarWidget copy();
-	}
+  interface Multiframe extends StatusBarWidget {
+    StatusBarWidget copy();
+  }
 }

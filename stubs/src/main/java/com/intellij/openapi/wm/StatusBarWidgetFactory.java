@@ -5,17 +5,17 @@ import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.project.Project;
 
 public interface StatusBarWidgetFactory {
-	ExtensionPointName<StatusBarWidgetFactory> EP_NAME = ExtensionPointName.create("com.intellij.statusBarWidgetFactory");
+  ExtensionPointName<StatusBarWidgetFactory> EP_NAME = ExtensionPointName.create("com.intellij.statusBarWidgetFactory");
 
-	String getId();
+  String getId();
 
-	String getDisplayName();
+  String getDisplayName();
 
-	boolean isAvailable(Project project);
+  boolean isAvailable(Project project);
 
-	StatusBarWidget createWidget(Project project);
+  StatusBarWidget createWidget(Project project);
 
-	void disposeWidget(StatusBarWidget widget);
+  void disposeWidget(StatusBarWidget widget);
 
-	boolean canBeEnabledOn(StatusBar statusBar);
+  boolean canBeEnabledOn(StatusBar statusBar);
 }

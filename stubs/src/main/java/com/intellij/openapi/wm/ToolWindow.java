@@ -7,25 +7,25 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 
 public interface ToolWindow {
-	String getId();
+  String getId();
 
-	ToolWindowAnchor getAnchor();
+  ToolWindowAnchor getAnchor();
 
-	Icon getIcon();
+  Icon getIcon();
 
-	boolean isAvailable();
+  boolean isAvailable();
 
-	void setAvailable(boolean available);
+  void setAvailable(boolean available);
 
-	boolean isVisible();
+  boolean isVisible();
 
-	void show(Runnable runnable);
+  void show(Runnable runnable);
 
-	void hide(Runnable runnable);
+  void hide(Runnable runnable);
 
-	void activate(Runnable runnable);
+  void activate(Runnable runnable);
 
-	JComponent getComponent();
+  JComponent getComponent();
 
-	ContentManager getContentManager();
+  ContentManager getContentManager();
 }

@@ -8,40 +8,40 @@ import com.intellij.openapi.extensions.PluginDescriptor;
 import com.intellij.util.xmlb.annotations.Attribute;
 
 public class ToolWindowEP extends AbstractExtensionPointBean {
-	public static final ExtensionPointName<ToolWindowEP> EP_NAME = ExtensionPointName.create("com.intellij.toolWindow");
+  public static final ExtensionPointName<ToolWindowEP> EP_NAME = ExtensionPointName.create("com.intellij.toolWindow");
 
-	@Attribute("id")
-	public String id;
+  @Attribute("id")
+  public String id;
 
-	@Attribute("anchor")
-	public String anchor;
+  @Attribute("anchor")
+  public String anchor;
 
-	@Attribute("secondary")
-	public boolean secondary;
+  @Attribute("secondary")
+  public boolean secondary;
 
-	@Attribute("side")
-	public boolean side;
+  @Attribute("side")
+  public boolean side;
 
-	@Attribute("icon")
-	public String icon;
+  @Attribute("icon")
+  public String icon;
 
-	@Attribute("factoryClass")
-	public String factoryClass;
+  @Attribute("factoryClass")
+  public String factoryClass;
 
-	@Attribute("canCloseContents")
-	public boolean canCloseContents;
+  @Attribute("canCloseContents")
+  public boolean canCloseContents;
 
-	private ToolWindowFactory factory;
+  private ToolWindowFactory factory;
 
-	/** Makes the factory once, through the plugin's class loader. */
-	public ToolWindowFactory getToolWindowFactory(PluginDescriptor pluginDescriptor) {
-		if (factory == null) {
-			try {
-				factory = instantiate(factoryClass, ApplicationManager.getApplication().getPicoContainer());
-			} catch (ClassNotFoundException e) {
-				throw new RuntimeException(e);
-			}
-		}
-		return factory;
-	}
+  /** Makes the factory once, through the plugin's class loader. */
+  public ToolWindowFactory getToolWindowFactory(PluginDescriptor pluginDescriptor) {
+    if (factory == null) {
+      try {
+        factory = instantiate(factoryClass, ApplicationManager.getApplication().getPicoContainer());
+      } catch (ClassNotFoundException e) {
+        throw new RuntimeException(e);
+      }
+    }
+    return factory;
+  }
 }

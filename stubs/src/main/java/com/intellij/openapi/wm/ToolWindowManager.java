@@ -5,13 +5,13 @@ import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.project.Project;
 
 public abstract class ToolWindowManager {
-	public static ToolWindowManager getInstance(Project project) {
-		return ServiceManager.getService(project, ToolWindowManager.class);
-	}
+  public static ToolWindowManager getInstance(Project project) {
+    return ServiceManager.getService(project, ToolWindowManager.class);
+  }
 
-	public abstract ToolWindow getToolWindow(String id);
+  public abstract ToolWindow getToolWindow(String id);
 
-	public abstract ToolWindow registerToolWindow(RegisterToolWindowTask task);
+  public abstract ToolWindow registerToolWindow(RegisterToolWindowTask task);
 
-	public abstract void invokeLater(Runnable runnable);
+  public abstract void invokeLater(Runnable runnable);
 }

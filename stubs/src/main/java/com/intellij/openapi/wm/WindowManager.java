@@ -7,11 +7,11 @@ import com.intellij.openapi.project.Project;
 import javax.swing.JFrame;
 
 public abstract class WindowManager {
-	public static WindowManager getInstance() {
-		return WindowManagerEx.getInstanceEx();
-	}
+  public static WindowManager getInstance() {
+    return WindowManagerEx.getInstanceEx();
+  }
 
-	public abstract StatusBar getStatusBar(Project project);
+  public abstract StatusBar getStatusBar(Project project);
 
-	public abstract JFrame getFrame(Project project);
+  public abstract JFrame getFrame(Project project);
 }

@@ -5,17 +5,17 @@ import javax.swing.Icon;
 import javax.swing.JLabel;
 
 public class JBLabel extends JLabel {
-	public JBLabel() {}
+  public JBLabel() {}
 
-	public JBLabel(String text) {
-		super(text);
-	}
+  public JBLabel(String text) {
+    super(text);
+  }
 
-	public JBLabel(Icon icon) {
-		super(icon);
-	}
+  public JBLabel(Icon icon) {
+    super(icon);
+  }
 
-	public JBLabel(String text, Icon icon, int horizontalAlignment) {
-		super(text, icon, horizontalAlignment);
-	}
+  public JBLabel(String text, Icon icon, int horizontalAlignment) {
+    super(text, icon, horizontalAlignment);
+  }
 }

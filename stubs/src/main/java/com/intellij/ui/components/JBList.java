@@ -6,11 +6,11 @@ import javax.swing.JList;
 import javax.swing.ListModel;
 
 public class JBList<E> extends JList<E> {
-	public JBList() {
-		super(new DefaultListModel<>());
-	}
+  public JBList() {
+    super(new DefaultListModel<>());
+  }
 
-	public JBList(ListModel<E> model) {
-		super(model);
-	}
+  public JBList(ListModel<E> model) {
+    super(model);
+  }
 }

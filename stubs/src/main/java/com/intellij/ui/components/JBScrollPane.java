@@ -5,13 +5,13 @@ import javax.swing.JScrollPane;
 import java.awt.Component;
 
 public class JBScrollPane extends JScrollPane {
-	public JBScrollPane() {}
+  public JBScrollPane() {}
 
-	public JBScrollPane(Component view) {
-		super(view);
-	}
+  public JBScrollPane(Component view) {
+    super(view);
+  }
 
-	public JBScrollPane(Component view, int vsbPolicy, int hsbPolicy) {
-		super(view, vsbPolicy, hsbPolicy);
-	}
+  public JBScrollPane(Component view, int vsbPolicy, int hsbPolicy) {
+    super(view, vsbPolicy, hsbPolicy);
+  }
 }

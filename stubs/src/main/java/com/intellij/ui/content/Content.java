@@ -7,11 +7,11 @@ import com.intellij.openapi.util.UserDataHolder;
 import javax.swing.JComponent;
 
 public interface Content extends UserDataHolder, Disposable {
-	JComponent getComponent();
+  JComponent getComponent();
 
-	String getDisplayName();
+  String getDisplayName();
 
-	void setDisplayName(String displayName);
+  void setDisplayName(String displayName);
 
-	ContentManager getManager();
+  ContentManager getManager();
 }

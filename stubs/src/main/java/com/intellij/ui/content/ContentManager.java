@@ -4,13 +4,13 @@ package com.intellij.ui.content;
 import com.intellij.openapi.Disposable;
 
 public interface ContentManager extends Disposable {
-	void addContent(Content content);
+  void addContent(Content content);
 
-	boolean removeContent(Content content, boolean dispose);
+  boolean removeContent(Content content, boolean dispose);
 
-	void setSelectedContent(Content content);
+  void setSelectedContent(Content content);
 
-	Content getSelectedContent();
+  Content getSelectedContent();
 
-	Content[] getContents();
+  Content[] getContents();
 }

@@ -7,16 +7,16 @@ import javax.swing.JComponent;
 
 /** Base of the host's popups: a popup over a content component. */
 public abstract class AbstractPopup implements JBPopup {
-	private final JComponent content;
+  private final JComponent content;
 
-	protected AbstractPopup(JComponent content) {
-		this.content = content;
-	}
+  protected AbstractPopup(JComponent content) {
+    this.content = content;
+  }
 
-	@Override
-	public JComponent getContent() { return content; }
+  @Override
+  public JComponent getContent() { return content; }
 
-	public void requestFocus() {
-		content.requestFocusInWindow();
-	}
+  public void requestFocus() {
+    content.requestFocusInWindow();
+  }
 }

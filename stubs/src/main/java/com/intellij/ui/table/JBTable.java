@@ -6,16 +6,16 @@ import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableModel;
 
 public class JBTable extends JTable {
-	public JBTable() {
-		this(new DefaultTableModel());
-	}
+  public JBTable() {
+    this(new DefaultTableModel());
+  }
 
-	public JBTable(TableModel model) {
-		super(model);
-		getTableHeader().setReorderingAllowed(false);
-	}
+  public JBTable(TableModel model) {
+    super(model);
+    getTableHeader().setReorderingAllowed(false);
+  }
 
-	public int getSelectionMode() {
-		return getSelectionModel().getSelectionMode();
-	}
+  public int getSelectionMode() {
+    return getSelectionModel().getSelectionMode();
+  }
 }

@@ -6,13 +6,13 @@ import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreeNode;
 
 public class Tree extends JTree {
-	public Tree() {}
+  public Tree() {}
 
-	public Tree(TreeNode root) {
-		super(root);
-	}
+  public Tree(TreeNode root) {
+    super(root);
+  }
 
-	public Tree(TreeModel model) {
-		super(model);
-	}
+  public Tree(TreeModel model) {
+    super(model);
+  }
 }

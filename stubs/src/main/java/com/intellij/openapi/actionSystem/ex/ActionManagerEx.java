@@ -4,9 +4,9 @@ package com.intellij.openapi.actionSystem.ex;
 import com.intellij.openapi.actionSystem.ActionManager;
 
 public class ActionManagerEx extends ActionManager {
-	private static final ActionManagerEx INSTANCE = new ActionManagerEx();
+  private static final ActionManagerEx INSTANCE = new ActionManagerEx();
 
-	public static ActionManagerEx getInstanceEx() {
-		return INSTANCE;
-	}
+  public static ActionManagerEx getInstanceEx() {
+    return INSTANCE;
+  }
 }

@@ -4,5 +4,5 @@ package com.intellij.openapi.command.undo;
 import com.intellij.openapi.editor.Document;
 
 public interface DocumentReference {
-	Document getDocument();
+  Document getDocument();
 }

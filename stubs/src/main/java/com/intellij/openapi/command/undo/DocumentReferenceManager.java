@@ -8,14 +8,14 @@ import java.util.WeakHashMap;
 
 /** Hands out one reference per document, so that references compare equal for the same document. */
 public class DocumentReferenceManager {
-	private static final DocumentReferenceManager INSTANCE = new DocumentReferenceManager();
-	private final Map<Document, DocumentReference> references = new WeakHashMap<>();
+  private static final DocumentReferenceManager INSTANCE = new DocumentReferenceManager();
+  private final Map<Document, DocumentReference> references = new WeakHashMap<>();
 
-	public static DocumentReferenceManager getInstance() {
-		return INSTANCE;
-	}
+  public static DocumentReferenceManager getInstance() {
+    return INSTANCE;
+  }
 
-	public synchronized DocumentReference create(Document document) {
-		return references.computeIfAbsent(document, d -> () -> d);
-	}
+  public synchronized DocumentReference create(Document document) {
+    return references.computeIfAbsent(document, d -> () -> d);
+  }
 }

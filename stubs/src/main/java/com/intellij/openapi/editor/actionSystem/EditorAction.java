@@ -9,36 +9,36 @@ import com.intellij.openapi.command.CommandProcessor;
 import com.intellij.openapi.editor.Editor;
 
 public abstract class EditorAction extends AnAction {
-	private EditorActionHandler handler;
+  private EditorActionHandler handler;
 
-	protected EditorAction(EditorActionHandler defaultHandler) {
-		handler = defaultHandler;
-	}
+  protected EditorAction(EditorActionHandler defaultHandler) {
+    handler = defaultHandler;
+  }
 
-	public final EditorActionHandler getHandler() { return handler; }
+  public final EditorActionHandler getHandler() { return handler; }
 
-	public final EditorActionHandler setupHandler(EditorActionHandler newHandler) {
-		EditorActionHandler old = handler;
-		handler = newHandler;
-		return old;
-	}
+  public final EditorActionHandler setupHandler(EditorActionHandler newHandler) {
+    EditorActionHandler old = handler;
+    handler = newHandler;
+    return old;
+  }
 
-	@Override
-	public void actionPerformed(AnActionEvent e) {
-		Editor editor = e.getData(CommonDataKeys.EDITOR);
-		if (editor == null) return;
-		DataContext context = e.getDataContext();
-		Runnable run = () -> handler.execute(editor, null, context);
-		if (handler.executeInCommand(editor, context)) {
-			CommandProcessor.getInstance().executeCommand(editor.getProject(), run, getTemplatePresentation().getText(), null);
-		} else {
-			run.run();
-		}
-	}
+  @Override
+  public void actionPerformed(AnActionEvent e) {
+    Editor editor = e.getData(CommonDataKeys.EDITOR);
+    if (editor == null) return;
+    DataContext context = e.getDataContext();
+    Runnable run = () -> handler.execute(editor, null, context);
+    if (handler.executeInCommand(editor, context)) {
+      CommandProcessor.getInstance().executeCommand(editor.getProject(), run, getTemplatePresentation().getText(), null);
+    } else {
+      run.run();
+    }
+  }
 
-	@Override
-	public void update(AnActionEvent e) {
-		Editor editor = e.getData(CommonDataKeys.EDITOR);
-		e.getPresentation().setEnabled(editor != null && handler.isEnabled(editor, null, e.getDataContext()));
-	}
+  @Override
+  public void update(AnActionEvent e) {
+    Editor editor = e.getData(CommonDataKeys.EDITOR);
+    e.getPresentation().setEnabled(editor != null && handler.isEnabled(editor, null, e.getDataContext()));
+  }
 }

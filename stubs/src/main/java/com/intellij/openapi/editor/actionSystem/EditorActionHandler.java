@@ -6,36 +6,36 @@ import com.intellij.openapi.editor.Caret;
 import com.intellij.openapi.editor.Editor;
 
 public abstract class EditorActionHandler {
-	private final boolean runForEachCaret;
+  private final boolean runForEachCaret;
 
-	protected EditorActionHandler() {
-		this(false);
-	}
+  protected EditorActionHandler() {
+    this(false);
+  }
 
-	protected EditorActionHandler(boolean runForEachCaret) {
-		this.runForEachCaret = runForEachCaret;
-	}
+  protected EditorActionHandler(boolean runForEachCaret) {
+    this.runForEachCaret = runForEachCaret;
+  }
 
-	protected boolean isEnabledForCaret(Editor editor, Caret caret, DataContext dataContext) {
-		return true;
-	}
+  protected boolean isEnabledForCaret(Editor editor, Caret caret, DataContext dataContext) {
+    return true;
+  }
 
-	public final boolean isEnabled(Editor editor, Caret caret, DataContext dataContext) {
-		return isEnabledForCaret(editor, caret != null ? caret : editor.getCaretModel().getPrimaryCaret(), dataContext);
-	}
+  public final boolean isEnabled(Editor editor, Caret caret, DataContext dataContext) {
+    return isEnabledForCaret(editor, caret != null ? caret : editor.getCaretModel().getPrimaryCaret(), dataContext);
+  }
 
-	protected void doExecute(Editor editor, Caret caret, DataContext dataContext) {}
+  protected void doExecute(Editor editor, Caret caret, DataContext dataContext) {}
 
-	/** With no caret given, a handler made for every caret runs once per caret, otherwise once. */
-	public final void execute(Editor editor, Caret contextCaret, DataContext dataContext) {
-		if (contextCaret == null && runForEachCaret) {
-			editor.getCaretModel().runForEachCaret(caret -> doExecute(editor, caret, dataContext));
-		} else {
-			doExecute(editor, contextCaret, dataContext);
-		}
-	}
+  /** With no caret given, a handler made for every caret runs once per caret, otherwise once. */
+  public final void execute(Editor editor, Caret contextCaret, DataContext dataContext) {
+    if (contextCaret == null && runForEachCaret) {
+      editor.getCaretModel().runForEachCaret(caret -> doExecute(editor, caret, dataContext));
+    } else {
+      doExecute(editor, contextCaret, dataContext);
+    }
+  }
 
-	public boolean executeInCommand(Editor editor, DataContext dataContext) {
-		return true;
-	}
+  public boolean executeInCommand(Editor editor, DataContext dataContext) {
+    return true;
+  }
 }

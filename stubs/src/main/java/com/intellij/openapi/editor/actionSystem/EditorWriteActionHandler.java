@@ -7,16 +7,16 @@ import com.intellij.openapi.editor.Caret;
 import com.intellij.openapi.editor.Editor;
 
 public abstract class EditorWriteActionHandler extends EditorActionHandler {
-	protected EditorWriteActionHandler() {}
+  protected EditorWriteActionHandler() {}
 
-	protected EditorWriteActionHandler(boolean runForEachCaret) {
-		super(runForEachCaret);
-	}
+  protected EditorWriteActionHandler(boolean runForEachCaret) {
+    super(runForEachCaret);
+  }
 
-	@Override
-	protected void doExecute(Editor editor, Caret caret, DataContext dataContext) {
-		ApplicationManager.getApplication().runWriteAction(() -> executeWriteAction(editor, caret, dataContext));
-	}
+  @Override
+  protected void doExecute(Editor editor, Caret caret, DataContext dataContext) {
+    ApplicationManager.getApplication().runWriteAction(() -> executeWriteAction(editor, caret, dataContext));
+  }
 
-	public abstract void executeWriteAction(Editor editor, Caret caret, DataContext dataContext);
+  public abstract void executeWriteAction(Editor editor, Caret caret, DataContext dataContext);
 }

@@ -5,5 +5,5 @@ import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.editor.Editor;
 
 public interface TypedActionHandler {
-	void execute(Editor editor, char charTyped, DataContext dataContext);
+  void execute(Editor editor, char charTyped, DataContext dataContext);
 }

@@ -7,20 +7,20 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.text.StringUtil;
 
 public final class EditorActionUtil {
-	private EditorActionUtil() {}
+  private EditorActionUtil() {}
 
-	/** Sets the line's leading whitespace to indent columns; returns caretOffset moved by the change. */
-	public static int indentLine(Project project, Editor editor, int lineNumber, int indent, int caretOffset) {
-		Document document = editor.getDocument();
-		CharSequence text = document.getCharsSequence();
-		int start = document.getLineStartOffset(lineNumber);
-		int end = document.getLineEndOffset(lineNumber);
-		int spaceEnd = start;
-		while (spaceEnd < end && (text.charAt(spaceEnd) == ' ' || text.charAt(spaceEnd) == '\t')) spaceEnd++;
-		int newEnd = start + Math.max(indent, 0);
-		document.replaceString(start, spaceEnd, StringUtil.repeatSymbol(' ', Math.max(indent, 0)));
-		if (caretOffset >= spaceEnd) return caretOffset + newEnd - spaceEnd;
-		if (caretOffset > start) return Math.min(caretOffset, newEnd);
-		return caretOffset;
-	}
+  /** Sets the line's leading whitespace to indent columns; returns caretOffset moved by the change. */
+  public static int indentLine(Project project, Editor editor, int lineNumber, int indent, int caretOffset) {
+    Document document = editor.getDocument();
+    CharSequence text = document.getCharsSequence();
+    int start = document.getLineStartOffset(lineNumber);
+    int end = document.getLineEndOffset(lineNumber);
+    int spaceEnd = start;
+    while (spaceEnd < end && (text.charAt(spaceEnd) == ' ' || text.charAt(spaceEnd) == '\t')) spaceEnd++;
+    int newEnd = start + Math.max(indent, 0);
+    document.replaceString(start, spaceEnd, StringUtil.repeatSymbol(' ', Math.max(indent, 0)));
+    if (caretOffset >= spaceEnd) return caretOffset + newEnd - spaceEnd;
+    if (caretOffset > start) return Math.min(caretOffset, newEnd);
+    return caretOffset;
+  }
 }

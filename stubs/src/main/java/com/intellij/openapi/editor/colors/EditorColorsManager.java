@@ -4,9 +4,9 @@ package com.intellij.openapi.editor.colors;
 import com.intellij.openapi.components.ServiceManager;
 
 public abstract class EditorColorsManager {
-	public static EditorColorsManager getInstance() {
-		return ServiceManager.getService(EditorColorsManager.class);
-	}
+  public static EditorColorsManager getInstance() {
+    return ServiceManager.getService(EditorColorsManager.class);
+  }
 
-	public abstract EditorColorsScheme getGlobalScheme();
+  public abstract EditorColorsScheme getGlobalScheme();
 }

@@ -5,33 +5,33 @@ import java.awt.Color;
 import java.awt.Font;
 
 public interface EditorColorsScheme extends TextAttributesScheme {
-	String getName();
+  String getName();
 
-	Color getDefaultBackground();
+  Color getDefaultBackground();
 
-	Color getColor(ColorKey key);
+  Color getColor(ColorKey key);
 
-	void setColor(ColorKey key, Color color);
+  void setColor(ColorKey key, Color color);
 
-	FontPreferences getFontPreferences();
+  FontPreferences getFontPreferences();
 
-	FontPreferences getConsoleFontPreferences();
+  FontPreferences getConsoleFontPreferences();
 
-	String getEditorFontName();
+  String getEditorFontName();
 
-	int getEditorFontSize();
+  int getEditorFontSize();
 
-	void setEditorFontSize(int fontSize);
+  void setEditorFontSize(int fontSize);
 
-	String getConsoleFontName();
+  String getConsoleFontName();
 
-	int getConsoleFontSize();
+  int getConsoleFontSize();
 
-	void setConsoleFontSize(int fontSize);
+  void setConsoleFontSize(int fontSize);
 
-	float getLineSpacing();
+  float getLineSpacing();
 
-	float getConsoleLineSpacing();
+  float getConsoleLineSpacing();
 
-	Font getFont(EditorFontType key);
+  Font getFont(EditorFontType key);
 }

@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FontPreferences {
-	public static final String DEFAULT_FONT_NAME = "Monospaced";
-	public static final int DEFAULT_FONT_SIZE = 12;
+  public static final String DEFAULT_FONT_NAME = "Monospaced";
+  public static final int DEFAULT_FONT_SIZE = 12;
 
-	private final List<String> families = new ArrayList<>();
-	private int size = DEFAULT_FONT_SIZE;
+  private final List<String> families = new ArrayList<>();
+  private int size = DEFAULT_FONT_SIZE;
 
-	public List<String> getEffectiveFontFamilies() { return families; }
+  public List<String> getEffectiveFontFamilies() { return families; }
 
-	public String getFontFamily() { return families.isEmpty() ? DEFAULT_FONT_NAME : families.get(0); }
+  public String getFontFamily() { return families.isEmpty() ? DEFAULT_FONT_NAME : families.get(0); }
 
-	public int getSize(String fontFamily) { return size; }
+  public int getSize(String fontFamily) { return size; }
 
-	public void register(String fontFamily, int size) {
-		if (!families.contains(fontFamily)) families.add(fontFamily);
-		this.size = size;
-	}
+  public void register(String fontFamily, int size) {
+    if (!families.contains(fontFamily)) families.add(fontFamily);
+    this.size = size;
+  }
 }

@@ -8,22 +8,22 @@ import com.intellij.openapi.editor.LogicalPosition;
 import java.util.EventObject;
 
 public class CaretEvent extends EventObject {
-	private final Caret caret;
-	private final LogicalPosition oldPosition;
-	private final LogicalPosition newPosition;
+  private final Caret caret;
+  private final LogicalPosition oldPosition;
+  private final LogicalPosition newPosition;
 
-	public CaretEvent(Caret caret, LogicalPosition oldPosition, LogicalPosition newPosition) {
-		super(caret.getEditor());
-		this.caret = caret;
-		this.oldPosition = oldPosition;
-		this.newPosition = newPosition;
-	}
+  public CaretEvent(Caret caret, LogicalPosition oldPosition, LogicalPosition newPosition) {
+    super(caret.getEditor());
+    this.caret = caret;
+    this.oldPosition = oldPosition;
+    this.newPosition = newPosition;
+  }
 
-	public Editor getEditor() { return (Editor) getSource(); }
+  public Editor getEditor() { return (Editor) getSource(); }
 
-	public Caret getCaret() { return caret; }
+  public Caret getCaret() { return caret; }
 
-	public LogicalPosition getOldPosition() { return oldPosition; }
+  public LogicalPosition getOldPosition() { return oldPosition; }
 
-	public LogicalPosition getNewPosition() { return newPosition; }
+  public LogicalPosition getNewPosition() { return newPosition; }
 }

@@ -7,18 +7,18 @@ import java.awt.Rectangle;
 import java.util.EventObject;
 
 public class VisibleAreaEvent extends EventObject {
-	private final Rectangle oldRectangle;
-	private final Rectangle newRectangle;
+  private final Rectangle oldRectangle;
+  private final Rectangle newRectangle;
 
-	public VisibleAreaEvent(Editor editor, Rectangle oldRectangle, Rectangle newRectangle) {
-		super(editor);
-		this.oldRectangle = oldRectangle;
-		this.newRectangle = newRectangle;
-	}
+  public VisibleAreaEvent(Editor editor, Rectangle oldRectangle, Rectangle newRectangle) {
+    super(editor);
+    this.oldRectangle = oldRectangle;
+    this.newRectangle = newRectangle;
+  }
 
-	public Editor getEditor() { return (Editor) getSource(); }
+  public Editor getEditor() { return (Editor) getSource(); }
 
-	public Rectangle getOldRectangle() { return oldRectangle; }
+  public Rectangle getOldRectangle() { return oldRectangle; }
 
-	public Rectangle getNewRectangle() { return newRectangle; }
+  public Rectangle getNewRectangle() { return newRectangle; }
 }

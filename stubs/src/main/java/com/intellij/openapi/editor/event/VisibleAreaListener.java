@@ -4,5 +4,5 @@ package com.intellij.openapi.editor.event;
 import java.util.EventListener;
 
 public interface VisibleAreaListener extends EventListener {
-	void visibleAreaChanged(VisibleAreaEvent e);
+  void visibleAreaChanged(VisibleAreaEvent e);
 }

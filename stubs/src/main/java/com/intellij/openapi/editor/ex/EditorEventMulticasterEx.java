@@ -5,5 +5,5 @@ import com.intellij.openapi.Disposable;
 import com.intellij.openapi.editor.event.EditorEventMulticaster;
 
 public interface EditorEventMulticasterEx extends EditorEventMulticaster {
-	void addFocusChangeListener(FocusChangeListener listener, Disposable parentDisposable);
+  void addFocusChangeListener(FocusChangeListener listener, Disposable parentDisposable);
 }

@@ -11,38 +11,38 @@ import java.awt.Color;
 import java.awt.event.KeyEvent;
 
 public interface EditorEx extends Editor {
-	@Override
-	DocumentEx getDocument();
+  @Override
+  DocumentEx getDocument();
 
-	@Override
-	MarkupModelEx getMarkupModel();
+  @Override
+  MarkupModelEx getMarkupModel();
 
-	@Override
-	FoldingModelEx getFoldingModel();
+  @Override
+  FoldingModelEx getFoldingModel();
 
-	EditorHighlighter getHighlighter();
+  EditorHighlighter getHighlighter();
 
-	void setHighlighter(EditorHighlighter highlighter);
+  void setHighlighter(EditorHighlighter highlighter);
 
-	void setColorsScheme(EditorColorsScheme scheme);
+  void setColorsScheme(EditorColorsScheme scheme);
 
-	void setHorizontalScrollbarVisible(boolean visible);
+  void setHorizontalScrollbarVisible(boolean visible);
 
-	void setVerticalScrollbarVisible(boolean visible);
+  void setVerticalScrollbarVisible(boolean visible);
 
-	void setBorder(Border border);
+  void setBorder(Border border);
 
-	void setBackgroundColor(Color color);
+  void setBackgroundColor(Color color);
 
-	JScrollPane getScrollPane();
+  JScrollPane getScrollPane();
 
-	void setContextMenuGroupId(String groupId);
+  void setContextMenuGroupId(String groupId);
 
-	void setOneLineMode(boolean oneLineMode);
+  void setOneLineMode(boolean oneLineMode);
 
-	void reinitSettings();
+  void reinitSettings();
 
-	void processKeyTyped(KeyEvent e);
+  void processKeyTyped(KeyEvent e);
 
-	void addFocusListener(FocusChangeListener listener);
+  void addFocusListener(FocusChangeListener listener);
 }

@@ -4,7 +4,7 @@ package com.intellij.openapi.editor.ex;
 import com.intellij.openapi.editor.Editor;
 
 public interface FocusChangeListener {
-	void focusGained(Editor editor);
+  void focusGained(Editor editor);
 
-	default void focusLost(Editor editor) {}
+  default void focusLost(Editor editor) {}
 }

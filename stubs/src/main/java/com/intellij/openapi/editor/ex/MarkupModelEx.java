@@ -5,5 +5,5 @@ import com.intellij.openapi.editor.markup.MarkupModel;
 import com.intellij.util.Processor;
 
 public interface MarkupModelEx extends MarkupModel {
-	boolean processRangeHighlightersOverlappingWith(int start, int end, Processor<? super RangeHighlighterEx> processor);
+  boolean processRangeHighlightersOverlappingWith(int start, int end, Processor<? super RangeHighlighterEx> processor);
 }

@@ -4,7 +4,7 @@ package com.intellij.openapi.editor.highlighter;
 import com.intellij.openapi.editor.event.DocumentListener;
 
 public interface EditorHighlighter extends DocumentListener {
-	HighlighterIterator createIterator(int startOffset);
+  HighlighterIterator createIterator(int startOffset);
 
-	void setText(CharSequence text);
+  void setText(CharSequence text);
 }

@@ -8,13 +8,13 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 
 public abstract class EditorHighlighterFactory {
-	public static EditorHighlighterFactory getInstance() {
-		return ServiceManager.getService(EditorHighlighterFactory.class);
-	}
+  public static EditorHighlighterFactory getInstance() {
+    return ServiceManager.getService(EditorHighlighterFactory.class);
+  }
 
-	public abstract EditorHighlighter createEditorHighlighter(Project project, VirtualFile file);
+  public abstract EditorHighlighter createEditorHighlighter(Project project, VirtualFile file);
 
-	public abstract EditorHighlighter createEditorHighlighter(Project project, FileType fileType);
+  public abstract EditorHighlighter createEditorHighlighter(Project project, FileType fileType);
 
-	public abstract EditorHighlighter createEditorHighlighter(FileType fileType, EditorColorsScheme settings, Project project);
+  public abstract EditorHighlighter createEditorHighlighter(FileType fileType, EditorColorsScheme settings, Project project);
 }

@@ -17,31 +17,31 @@ import com.intellij.psi.tree.IElementType;
 
 /** Lexer highlighters from the file type's syntax highlighter; plain text, one uncoloured token, without one. */
 public class EditorHighlighterFactoryImpl extends EditorHighlighterFactory {
-	private static final SyntaxHighlighter PLAIN = new SyntaxHighlighter() {
-		@Override
-		public Lexer getHighlightingLexer() { return new DummyLexer(PlainTextTokenTypes.PLAIN_TEXT); }
+  private static final SyntaxHighlighter PLAIN = new SyntaxHighlighter() {
+    @Override
+    public Lexer getHighlightingLexer() { return new DummyLexer(PlainTextTokenTypes.PLAIN_TEXT); }
 
-		@Override
-		public TextAttributesKey[] getTokenHighlights(IElementType tokenType) { return new TextAttributesKey[0]; }
-	};
+    @Override
+    public TextAttributesKey[] getTokenHighlights(IElementType tokenType) { return new TextAttributesKey[0]; }
+  };
 
-	@Override
-	public EditorHighlighter createEditorHighlighter(Project project, VirtualFile file) {
-		return create(file.getFileType(), EditorColorsManager.getInstance().getGlobalScheme(), project, file);
-	}
+  @Override
+  public EditorHighlighter createEditorHighlighter(Project project, VirtualFile file) {
+    return create(file.getFileType(), EditorColorsManager.getInstance().getGlobalScheme(), project, file);
+  }
 
-	@Override
-	public EditorHighlighter createEditorHighlighter(Project project, FileType fileType) {
-		return create(fileType, EditorColorsManager.getInstance().getGlobalScheme(), project, null);
-	}
+  @Override
+  public EditorHighlighter createEditorHighlighter(Project project, FileType fileType) {
+    return create(fileType, EditorColorsManager.getInstance().getGlobalScheme(), project, null);
+  }
 
-	@Override
-	public EditorHighlighter createEditorHighlighter(FileType fileType, EditorColorsScheme settings, Project project) {
-		return create(fileType, settings, project, null);
-	}
+  @Override
+  public EditorHighlighter createEditorHighlighter(FileType fileType, EditorColorsScheme settings, Project project) {
+    return create(fileType, settings, project, null);
+  }
 
-	private static EditorHighlighter create(FileType fileType, EditorColorsScheme scheme, Project project, VirtualFile file) {
-		SyntaxHighlighter highlighter = SyntaxHighlighterFactory.getSyntaxHighlighter(fileType, project, file);
-		return new LexerEditorHighlighter(highlighter != null ? highlighter : PLAIN, scheme);
-	}
+  private static EditorHighlighter create(FileType fileType, EditorColorsScheme scheme, Project project, VirtualFile file) {
+    SyntaxHighlighter highlighter = SyntaxHighlighterFactory.getSyntaxHighlighter(fileType, project, file);
+    return new LexerEditorHighlighter(highlighter != null ? highlighter : PLAIN, scheme);
+  }
 }

@@ -5,15 +5,15 @@ import com.intellij.openapi.editor.markup.TextAttributes;
 import com.intellij.psi.tree.IElementType;
 
 public interface HighlighterIterator {
-	TextAttributes getTextAttributes();
+  TextAttributes getTextAttributes();
 
-	int getStart();
+  int getStart();
 
-	int getEnd();
+  int getEnd();
 
-	IElementType getTokenType();
+  IElementType getTokenType();
 
-	void advance();
+  void advance();
 
-	boolean atEnd();
+  boolean atEnd();
 }

@@ -5,9 +5,9 @@ import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.util.UserDataHolder;
 
 public interface MarkupModel extends UserDataHolder {
-	Document getDocument();
+  Document getDocument();
 
-	RangeHighlighter addRangeHighlighter(int startOffset, int endOffset, int layer, TextAttributes textAttributes, HighlighterTargetArea targetArea);
+  RangeHighlighter addRangeHighlighter(int startOffset, int endOffset, int layer, TextAttributes textAttributes, HighlighterTargetArea targetArea);
 
-	void removeHighlighter(RangeHighlighter highlighter);
+  void removeHighlighter(RangeHighlighter highlighter);
 }

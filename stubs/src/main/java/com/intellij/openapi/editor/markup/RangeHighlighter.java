@@ -6,9 +6,9 @@ import com.intellij.openapi.editor.RangeMarker;
 import java.awt.Color;
 
 public interface RangeHighlighter extends RangeMarker {
-	TextAttributes getTextAttributes();
+  TextAttributes getTextAttributes();
 
-	void setLineSeparatorColor(Color color);
+  void setLineSeparatorColor(Color color);
 
-	void setLineSeparatorPlacement(SeparatorPlacement placement);
+  void setLineSeparatorPlacement(SeparatorPlacement placement);
 }

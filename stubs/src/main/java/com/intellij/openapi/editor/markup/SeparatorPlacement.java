@@ -2,5 +2,5 @@
 package com.intellij.openapi.editor.markup;
 
 public enum SeparatorPlacement {
-	TOP, BOTTOM
+  TOP, BOTTOM
 }

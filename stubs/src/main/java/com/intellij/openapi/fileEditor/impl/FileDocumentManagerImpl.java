@@ -5,7 +5,7 @@ import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
 
 public abstract class FileDocumentManagerImpl extends FileDocumentManager {
-	public void saveDocument(Document document, boolean explicit) {
-		saveDocument(document);
-	}
+  public void saveDocument(Document document, boolean explicit) {
+    saveDocument(document);
+  }
 }

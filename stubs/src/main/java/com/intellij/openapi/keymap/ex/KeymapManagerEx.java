@@ -9,23 +9,23 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class KeymapManagerEx extends KeymapManager {
-	private static final KeymapManagerEx INSTANCE = new KeymapManagerEx();
-	private final List<Keymap> keymaps = new CopyOnWriteArrayList<>();
-	private final Keymap active;
+  private static final KeymapManagerEx INSTANCE = new KeymapManagerEx();
+  private final List<Keymap> keymaps = new CopyOnWriteArrayList<>();
+  private final Keymap active;
 
-	public KeymapManagerEx() {
-		active = new KeymapImpl("$default");
-		keymaps.add(active);
-	}
+  public KeymapManagerEx() {
+    active = new KeymapImpl("$default");
+    keymaps.add(active);
+  }
 
-	public static KeymapManagerEx getInstanceEx() {
-		return INSTANCE;
-	}
+  public static KeymapManagerEx getInstanceEx() {
+    return INSTANCE;
+  }
 
-	@Override
-	public Keymap getActiveKeymap() { return active; }
+  @Override
+  public Keymap getActiveKeymap() { return active; }
 
-	public Keymap[] getAllKeymaps() {
-		return keymaps.toArray(new Keymap[0]);
-	}
+  public Keymap[] getAllKeymaps() {
+    return keymaps.toArray(new Keymap[0]);
+  }
 }

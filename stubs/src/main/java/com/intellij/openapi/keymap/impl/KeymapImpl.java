@@ -10,26 +10,26 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class KeymapImpl implements Keymap {
-	private final String name;
-	private final Map<String, List<KeyStroke>> shortcuts = new ConcurrentHashMap<>();
+  private final String name;
+  private final Map<String, List<KeyStroke>> shortcuts = new ConcurrentHashMap<>();
 
-	public KeymapImpl(String name) {
-		this.name = name;
-	}
+  public KeymapImpl(String name) {
+    this.name = name;
+  }
 
-	@Override
-	public String getName() { return name; }
+  @Override
+  public String getName() { return name; }
 
-	public void addShortcut(String actionId, KeyStroke keyStroke) {
-		shortcuts.computeIfAbsent(actionId, id -> new CopyOnWriteArrayList<>()).add(keyStroke);
-	}
+  public void addShortcut(String actionId, KeyStroke keyStroke) {
+    shortcuts.computeIfAbsent(actionId, id -> new CopyOnWriteArrayList<>()).add(keyStroke);
+  }
 
-	public List<KeyStroke> getShortcuts(String actionId) {
-		return shortcuts.getOrDefault(actionId, List.of());
-	}
+  public List<KeyStroke> getShortcuts(String actionId) {
+    return shortcuts.getOrDefault(actionId, List.of());
+  }
 
-	@Override
-	public void removeAllActionShortcuts(String actionId) {
-		shortcuts.remove(actionId);
-	}
+  @Override
+  public void removeAllActionShortcuts(String actionId) {
+    shortcuts.remove(actionId);
+  }
 }

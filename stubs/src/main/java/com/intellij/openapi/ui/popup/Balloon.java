@@ -5,11 +5,11 @@ import com.intellij.openapi.Disposable;
 import com.intellij.ui.awt.RelativePoint;
 
 public interface Balloon extends Disposable {
-	void show(RelativePoint target, Position preferredPosition);
+  void show(RelativePoint target, Position preferredPosition);
 
-	void hide();
+  void hide();
 
-	enum Position {
-		below, above, atLeft, atRight
-	}
+  enum Position {
+    below, above, atLeft, atRight
+  }
 }

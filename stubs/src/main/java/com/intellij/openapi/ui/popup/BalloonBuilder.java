@@ -2,7 +2,7 @@
 package com.intellij.openapi.ui.popup;
 
 public interface BalloonBuilder {
-	BalloonBuilder setHideOnClickOutside(boolean hide);
+  BalloonBuilder setHideOnClickOutside(boolean hide);
 
-	Balloon createBalloon();
+  Balloon createBalloon();
 }

@@ -6,19 +6,19 @@ import com.intellij.util.Consumer;
 import javax.swing.ListCellRenderer;
 
 public interface IPopupChooserBuilder<T> {
-	IPopupChooserBuilder<T> setRenderer(ListCellRenderer<?> renderer);
+  IPopupChooserBuilder<T> setRenderer(ListCellRenderer<?> renderer);
 
-	IPopupChooserBuilder<T> setTitle(String title);
+  IPopupChooserBuilder<T> setTitle(String title);
 
-	IPopupChooserBuilder<T> setItemChosenCallback(Consumer<? super T> callback);
+  IPopupChooserBuilder<T> setItemChosenCallback(Consumer<? super T> callback);
 
-	IPopupChooserBuilder<T> setSelectionMode(int selection);
+  IPopupChooserBuilder<T> setSelectionMode(int selection);
 
-	IPopupChooserBuilder<T> setMovable(boolean movable);
+  IPopupChooserBuilder<T> setMovable(boolean movable);
 
-	IPopupChooserBuilder<T> setResizable(boolean resizable);
+  IPopupChooserBuilder<T> setResizable(boolean resizable);
 
-	IPopupChooserBuilder<T> setRequestFocus(boolean requestFocus);
+  IPopupChooserBuilder<T> setRequestFocus(boolean requestFocus);
 
-	JBPopup createPopup();
+  JBPopup createPopup();
 }

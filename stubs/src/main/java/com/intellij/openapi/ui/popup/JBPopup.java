@@ -10,19 +10,19 @@ import javax.swing.JComponent;
 import java.awt.Component;
 
 public interface JBPopup extends Disposable {
-	JComponent getContent();
+  JComponent getContent();
 
-	void show(RelativePoint point);
+  void show(RelativePoint point);
 
-	void showInFocusCenter();
+  void showInFocusCenter();
 
-	void showInCenterOf(Component component);
+  void showInCenterOf(Component component);
 
-	void showInBestPositionFor(DataContext dataContext);
+  void showInBestPositionFor(DataContext dataContext);
 
-	void showInBestPositionFor(Editor editor);
+  void showInBestPositionFor(Editor editor);
 
-	void cancel();
+  void cancel();
 
-	boolean isVisible();
+  boolean isVisible();
 }

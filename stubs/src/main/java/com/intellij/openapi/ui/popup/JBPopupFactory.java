@@ -11,22 +11,22 @@ import javax.swing.event.HyperlinkListener;
 import java.util.List;
 
 public abstract class JBPopupFactory {
-	public static JBPopupFactory getInstance() {
-		return ServiceManager.getService(JBPopupFactory.class);
-	}
+  public static JBPopupFactory getInstance() {
+    return ServiceManager.getService(JBPopupFactory.class);
+  }
 
-	public abstract ListPopup createActionGroupPopup(String title, ActionGroup actionGroup, DataContext dataContext,
-	                                                 ActionSelectionAid selectionAidMethod, boolean showDisabledActions);
+  public abstract ListPopup createActionGroupPopup(String title, ActionGroup actionGroup, DataContext dataContext,
+                                                   ActionSelectionAid selectionAidMethod, boolean showDisabledActions);
 
-	public abstract ListPopup createListPopup(ListPopupStep<?> step);
+  public abstract ListPopup createListPopup(ListPopupStep<?> step);
 
-	public abstract <T> IPopupChooserBuilder<T> createPopupChooserBuilder(List<? extends T> list);
+  public abstract <T> IPopupChooserBuilder<T> createPopupChooserBuilder(List<? extends T> list);
 
-	public abstract RelativePoint guessBestPopupLocation(DataContext dataContext);
+  public abstract RelativePoint guessBestPopupLocation(DataContext dataContext);
 
-	public abstract BalloonBuilder createHtmlTextBalloonBuilder(String htmlContent, MessageType messageType, HyperlinkListener listener);
+  public abstract BalloonBuilder createHtmlTextBalloonBuilder(String htmlContent, MessageType messageType, HyperlinkListener listener);
 
-	public enum ActionSelectionAid {
-		NUMBERING, ALPHA_NUMBERING, SPEEDSEARCH, MNEMONICS
-	}
+  public enum ActionSelectionAid {
+    NUMBERING, ALPHA_NUMBERING, SPEEDSEARCH, MNEMONICS
+  }
 }

@@ -5,15 +5,15 @@ import javax.swing.Icon;
 import java.util.List;
 
 public interface ListPopupStep<T> extends PopupStep<T> {
-	List<T> getValues();
+  List<T> getValues();
 
-	boolean isSelectable(T value);
+  boolean isSelectable(T value);
 
-	Icon getIconFor(T value);
+  Icon getIconFor(T value);
 
-	String getTextFor(T value);
+  String getTextFor(T value);
 
-	ListSeparator getSeparatorAbove(T value);
+  ListSeparator getSeparatorAbove(T value);
 
-	int getDefaultOptionIndex();
+  int getDefaultOptionIndex();
 }

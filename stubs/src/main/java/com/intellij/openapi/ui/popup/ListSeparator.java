@@ -4,15 +4,15 @@ package com.intellij.openapi.ui.popup;
 import javax.swing.Icon;
 
 public class ListSeparator {
-	private final String text;
-	private final Icon icon;
+  private final String text;
+  private final Icon icon;
 
-	public ListSeparator(String text, Icon icon) {
-		this.text = text;
-		this.icon = icon;
-	}
+  public ListSeparator(String text, Icon icon) {
+    this.text = text;
+    this.icon = icon;
+  }
 
-	public String getText() { return text; }
+  public String getText() { return text; }
 
-	public Icon getIcon() { return icon; }
+  public Icon getIcon() { return icon; }
 }

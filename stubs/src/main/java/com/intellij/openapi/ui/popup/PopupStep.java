@@ -2,21 +2,21 @@
 package com.intellij.openapi.ui.popup;
 
 public interface PopupStep<T> {
-	PopupStep FINAL_CHOICE = null;
+  PopupStep FINAL_CHOICE = null;
 
-	String getTitle();
+  String getTitle();
 
-	PopupStep onChosen(T selectedValue, boolean finalChoice);
+  PopupStep onChosen(T selectedValue, boolean finalChoice);
 
-	boolean hasSubstep(T selectedValue);
+  boolean hasSubstep(T selectedValue);
 
-	void canceled();
+  void canceled();
 
-	boolean isMnemonicsNavigationEnabled();
+  boolean isMnemonicsNavigationEnabled();
 
-	boolean isSpeedSearchEnabled();
+  boolean isSpeedSearchEnabled();
 
-	boolean isAutoSelectionEnabled();
+  boolean isAutoSelectionEnabled();
 
-	Runnable getFinalRunnable();
+  Runnable getFinalRunnable();
 }

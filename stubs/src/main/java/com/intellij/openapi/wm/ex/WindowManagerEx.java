@@ -9,11 +9,11 @@ import javax.swing.JFrame;
 import java.awt.Window;
 
 public abstract class WindowManagerEx extends WindowManager {
-	public static WindowManagerEx getInstanceEx() {
-		return (WindowManagerEx) ServiceManager.getService(WindowManager.class);
-	}
+  public static WindowManagerEx getInstanceEx() {
+    return (WindowManagerEx) ServiceManager.getService(WindowManager.class);
+  }
 
-	public abstract Window suggestParentWindow(Project project);
+  public abstract Window suggestParentWindow(Project project);
 
-	public abstract JFrame findVisibleFrame();
+  public abstract JFrame findVisibleFrame();
 }

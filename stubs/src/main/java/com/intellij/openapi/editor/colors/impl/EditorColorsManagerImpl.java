@@ -6,8 +6,8 @@ import com.intellij.openapi.editor.colors.EditorColorsScheme;
 
 /** One scheme, "Default", which is the global one. */
 public class EditorColorsManagerImpl extends EditorColorsManager {
-	private final EditorColorsScheme globalScheme = new EditorColorsSchemeImpl("Default");
+  private final EditorColorsScheme globalScheme = new EditorColorsSchemeImpl("Default");
 
-	@Override
-	public EditorColorsScheme getGlobalScheme() { return globalScheme; }
+  @Override
+  public EditorColorsScheme getGlobalScheme() { return globalScheme; }
 }

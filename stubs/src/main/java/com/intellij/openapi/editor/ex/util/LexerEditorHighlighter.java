@@ -13,55 +13,55 @@ import com.intellij.psi.tree.IElementType;
 
 /** Colours the text by the syntax highlighter's tokens, lexing from the start of the text for each iterator. */
 public class LexerEditorHighlighter implements EditorHighlighter {
-	private final SyntaxHighlighter highlighter;
-	private final EditorColorsScheme scheme;
-	private CharSequence text = "";
+  private final SyntaxHighlighter highlighter;
+  private final EditorColorsScheme scheme;
+  private CharSequence text = "";
 
-	public LexerEditorHighlighter(SyntaxHighlighter highlighter, EditorColorsScheme scheme) {
-		this.highlighter = highlighter;
-		this.scheme = scheme;
-	}
+  public LexerEditorHighlighter(SyntaxHighlighter highlighter, EditorColorsScheme scheme) {
+    this.highlighter = highlighter;
+    this.scheme = scheme;
+  }
 
-	@Override
-	public void setText(CharSequence text) {
-		this.text = text;
-	}
+  @Override
+  public void setText(CharSequence text) {
+    this.text = text;
+  }
 
-	@Override
-	public void documentChanged(DocumentEvent event) {
-		setText(event.getDocument().getImmutableCharSequence());
-	}
+  @Override
+  public void documentChanged(DocumentEvent event) {
+    setText(event.getDocument().getImmutableCharSequence());
+  }
 
-	@Override
-	public HighlighterIterator createIterator(int startOffset) {
-		Lexer lexer = highlighter.getHighlightingLexer();
-		lexer.start(text);
-		while (lexer.getTokenType() != null && lexer.getTokenEnd() <= startOffset) lexer.advance();
-		return new HighlighterIterator() {
-			@Override
-			public TextAttributes getTextAttributes() {
-				TextAttributes result = null;
-				for (TextAttributesKey key : highlighter.getTokenHighlights(lexer.getTokenType())) {
-					TextAttributes attributes = scheme == null ? key.getDefaultAttributes() : scheme.getAttributes(key);
-					if (attributes != null) result = result == null ? attributes : TextAttributes.merge(result, attributes);
-				}
-				return result;
-			}
+  @Override
+  public HighlighterIterator createIterator(int startOffset) {
+    Lexer lexer = highlighter.getHighlightingLexer();
+    lexer.start(text);
+    while (lexer.getTokenType() != null && lexer.getTokenEnd() <= startOffset) lexer.advance();
+    return new HighlighterIterator() {
+      @Override
+      public TextAttributes getTextAttributes() {
+        TextAttributes result = null;
+        for (TextAttributesKey key : highlighter.getTokenHighlights(lexer.getTokenType())) {
+          TextAttributes attributes = scheme == null ? key.getDefaultAttributes() : scheme.getAttributes(key);
+          if (attributes != null) result = result == null ? attributes : TextAttributes.merge(result, attributes);
+        }
+        return result;
+      }
 
-			@Override
-			public int getStart() { return lexer.getTokenStart(); }
+      @Override
+      public int getStart() { return lexer.getTokenStart(); }
 
-			@Override
-			public int getEnd() { return lexer.getTokenEnd(); }
+      @Override
+      public int getEnd() { return lexer.getTokenEnd(); }
 
-			@Override
-			public IElementType getTokenType() { return lexer.getTokenType(); }
+      @Override
+      public IElementType getTokenType() { return lexer.getTokenType(); }
 
-			@Override
-			public void advance() { lexer.advance(); }
+      @Override
+      public void advance() { lexer.advance(); }
 
-			@Override
-			public boolean atEnd() { return lexer.getTokenType() == null; }
-		};
-	}
+      @Override
+      public boolean atEnd() { return lexer.getTokenType() == null; }
+    };
+  }
 }

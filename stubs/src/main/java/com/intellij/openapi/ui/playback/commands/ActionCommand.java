@@ -6,8 +6,8 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 public class ActionCommand {
-	/** An input event standing for a run of the named action by the user. */
-	public static InputEvent getInputEvent(String actionName) {
-		return new MouseEvent(new JLabel(actionName), MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 0, 0, 1, false, MouseEvent.BUTTON1);
-	}
+  /** An input event standing for a run of the named action by the user. */
+  public static InputEvent getInputEvent(String actionName) {
+    return new MouseEvent(new JLabel(actionName), MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 0, 0, 1, false, MouseEvent.BUTTON1);
+  }
 }

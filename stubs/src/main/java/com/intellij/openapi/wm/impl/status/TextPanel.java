@@ -4,6 +4,6 @@ package com.intellij.openapi.wm.impl.status;
 import javax.swing.JLabel;
 
 public class TextPanel extends JLabel {
-	public static class WithIconAndArrows extends TextPanel {
-	}
+  public static class WithIconAndArrows extends TextPanel {
+  }
 }

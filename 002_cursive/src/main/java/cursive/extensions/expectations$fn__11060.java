@@ -1,0 +1,22 @@
+package cursive.extensions;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import cursive.psi.api.symbols.ClSymbol;
+
+/**
+ * Var meta of (defexpect name & body), given index-state: a var of no arguments named by the name
+ * symbol, with its :text-range; nil when the form has no name.
+ */
+public final class expectations$fn__11060 extends AFunction {
+	public Object invoke(Object indexState) {
+		Object name = RT.second(RT.seq(RT.get(indexState, Keyword.intern("form"))));
+		if (!(name instanceof ClSymbol)) return null;
+		ClSymbol symbol = (ClSymbol) name;
+		return RT.map(Keyword.intern("name"), Symbol.intern(symbol.getName()),
+				Keyword.intern("text-range"), symbol.getTextRange(),
+				Keyword.intern("arglists"), RT.vector("[]"));
+	}
+}

@@ -1,0 +1,36 @@
+package cursive;
+
+import clojure.lang.AFunction;
+
+import com.intellij.execution.filters.Filter;
+import com.intellij.execution.filters.OpenFileHyperlinkInfo;
+import com.intellij.openapi.project.Project;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.search.GlobalSearchScope;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A console filter that links the source position of lines such as
+ * Syntax error compiling at (foo/bar.clj:12:3). or Execution error (ArithmeticException) at
+ * foo.bar/baz (bar.clj:12). (the messages of Clojure 1.10 and later) to the file and line it
+ * names, looked up in scope.
+ */
+public final class filters$clojure_1_10_exceptions extends AFunction {
+	private static final Pattern PATTERN = Pattern.compile("^(?:Syntax|Execution) error.*?\\((?<path>[^:()]+):(?<line>\\d+)(?::(?<col>\\d+))?\\)");
+
+	public Object invoke(final Object project, Object scope) {
+		final GlobalSearchScope searchScope = (GlobalSearchScope) scope;
+		return (Filter) (line, entireLength) -> {
+			Matcher m = PATTERN.matcher(line);
+			if (!m.find()) return null;
+			PsiFile file = filters$stacktrace_result.findFile((Project) project, m.group("path"), searchScope);
+			if (file == null || file.getVirtualFile() == null) return null;
+			int offset = entireLength - line.length();
+			int column = m.group("col") == null ? 0 : Integer.parseInt(m.group("col")) - 1;
+			return new Filter.Result(offset + m.start("path"), offset + m.end(m.group("col") == null ? "line" : "col"),
+					new OpenFileHyperlinkInfo((Project) project, file.getVirtualFile(), Integer.parseInt(m.group("line")) - 1, column));
+		};
+	}
+}

@@ -1,0 +1,59 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Computable;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.search.FilenameIndex;
+import com.intellij.psi.search.GlobalSearchScope;
+
+/**
+ * The filter result of a stack frame of line (info as stacktrace-info gives it): its file:line
+ * part links to the source file of the frame, the file of that name in scope whose directory
+ * matches the frame's package (namespace), or failing that the only one of that name. nil when no
+ * such file is in scope.
+ */
+public final class filters$stacktrace_result extends AFunction {
+	private static final Var HYPERLINK_RESULT = RT.var("cursive.filters", "hyperlink-result");
+	private static final Var FILE_NAME_MATCHES = RT.var("cursive.filters", "file-name-matches?");
+
+	public Object invoke(Object project, Object line, Object entireLength, Object info, Object scope) {
+		String fileName = (String) RT.get(info, Keyword.intern("file-name"));
+		String description = String.valueOf(RT.get(info, Keyword.intern("description")));
+		String name = description.split(" ")[0];
+		int slash = name.indexOf('/');
+		String pkg;
+		if (slash > 0 && name.indexOf('.', slash) < 0) {
+			pkg = name.substring(0, Math.max(0, name.lastIndexOf('.', slash)));
+		} else {
+			if (slash > 0) name = name.substring(slash + 1);
+			int end = name.indexOf('$') < 0 ? name.lastIndexOf('.') : name.indexOf('$');
+			pkg = end < 0 ? "" : name.substring(0, Math.max(0, name.lastIndexOf('.', end - 1)));
+		}
+		String path = pkg.isEmpty() ? fileName : pkg.replace('.', '/').replace('-', '_') + "/" + fileName;
+		PsiFile file = findFile((Project) project, path, (GlobalSearchScope) scope);
+		if (file == null || !RT.booleanCast(FILE_NAME_MATCHES.invoke(file, fileName))) return null;
+		return HYPERLINK_RESULT.invoke(file, line, entireLength, RT.get(info, Keyword.intern("link-start")),
+				RT.get(info, Keyword.intern("link-end")), RT.get(info, Keyword.intern("line-no")));
+	}
+
+	/**
+	 * The file at path (relative to a source root, or a bare file name) in scope: one whose path
+	 * ends with it, else the only file of that name.
+	 */
+	static PsiFile findFile(final Project project, final String path, final GlobalSearchScope scope) {
+		final String name = path.substring(path.lastIndexOf('/') + 1);
+		return ApplicationManager.getApplication().runReadAction((Computable<PsiFile>) () -> {
+			PsiFile[] files = FilenameIndex.getFilesByName(project, name, scope);
+			for (PsiFile f : files) {
+				if (f.getVirtualFile() != null && f.getVirtualFile().getPath().endsWith("/" + path)) return f;
+			}
+			return files.length == 1 ? files[0] : null;
+		});
+	}
+}

@@ -1,0 +1,19 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import com.intellij.psi.search.GlobalSearchScope;
+import com.intellij.util.indexing.FileBasedIndex;
+import cursive.index.DataReadersIndexExtension;
+
+import java.util.List;
+
+/**
+ * Given the string representing a data reader tag, returns a string representing
+ * the qualified name of the parser function.
+ */
+public final class index$data_reader_vars extends AFunction {
+	public Object invoke(Object key, Object scope) {
+		List<String> values = FileBasedIndex.getInstance().getValues(DataReadersIndexExtension.DATA_READERS, (String) key, (GlobalSearchScope) scope);
+		return values.isEmpty() ? null : values.get(0);
+	}
+}

@@ -1,0 +1,30 @@
+package cursive.testing;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * handle-item :pass: a passed assertion, marked on its form in the test.
+ */
+public final class actions$fn__10659 extends AFunction {
+	private static final Var FIND_ELEMENT_FOR_ITEM = RT.var("cursive.testing.actions", "find-element-for-item");
+	private static final Var ANNOTATE_TEST = RT.var("cursive.testing.actions", "annotate-test");
+	private static final Keyword CURRENT = Keyword.intern("current");
+
+	public Object invoke(Object run, Object item) {
+		Object state = ((IDeref) run).deref();
+		Object current = RT.get(state, CURRENT);
+		Object full = item;
+		for (String k : new String[]{"virtual-file", "test-range", "test-element"}) {
+			full = RT.assoc(full, Keyword.intern(k), RT.get(current, Keyword.intern(k)));
+		}
+		full = RT.assoc(RT.assoc(full, Keyword.intern("project"), RT.get(state, Keyword.intern("project"))),
+				Keyword.intern("scope"), RT.get(state, Keyword.intern("scope")));
+		if (RT.get(full, Keyword.intern("var-fqn")) == null) full = RT.assoc(full, Keyword.intern("var-fqn"), RT.get(current, Keyword.intern("var-fqn")));
+		ANNOTATE_TEST.invoke(FIND_ELEMENT_FOR_ITEM.invoke(full), full);
+		return state;
+	}
+}

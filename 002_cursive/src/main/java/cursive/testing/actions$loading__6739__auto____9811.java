@@ -1,0 +1,31 @@
+package cursive.testing;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.testing.actions: refers clojure.core and requires cursive.markup,
+ * cursive.diff, cursive.repl, cursive.repl.print, cursive.repl.actions, cursive.repl.toolwindow,
+ * cursive.editor and cursive.indexes.definitions (whose vars its functions call), with the
+ * compiler's loader bound to this class's loader.
+ */
+public final class actions$loading__6739__auto____9811 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("cursive.markup"), Symbol.intern("cursive.diff"),
+					Symbol.intern("cursive.repl"), Symbol.intern("cursive.repl.print"), Symbol.intern("cursive.repl.actions"),
+					Symbol.intern("cursive.repl.toolwindow"), Symbol.intern("cursive.editor"),
+					Symbol.intern("cursive.indexes.definitions"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}
