@@ -23,8 +23,9 @@ public final class filters$fold_line_QMARK_ extends AFunction {
 	public Object invoke(final Object project, Object item, final Object filename, Object scope) {
 		ClojureIdeSettings settings = ClojureIdeSettings.getInstance();
 		if (!settings.foldStacktraces) return Boolean.FALSE;
-		String name = ((String) item).substring(((String) item).indexOf('/') > 0 && ((String) item).startsWith("java.base/")
-				? ((String) item).indexOf('/') + 1 : 0);
+		String name = (String) item;
+		int slash = name.indexOf('/');
+		if (slash > 0 && name.indexOf('.', slash) > 0) name = name.substring(slash + 1);
 		for (String prefix : INTERNAL) {
 			if (name.startsWith(prefix)) return Boolean.TRUE;
 		}

@@ -8,7 +8,6 @@ import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
 
-import cursive.psi.api.ClojureFile;
 import cursive.psi.impl.ClStringLiteral;
 import cursive.psi.resolve.Types;
 

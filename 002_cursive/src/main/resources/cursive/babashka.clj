@@ -7,8 +7,9 @@
 (defn sync
   "Brings project's Babashka settings up to date with its facets: the version of each facet's bb
   command (which it runs, so not on the UI thread), then the deps classpath of each new version,
-  fetched in the background (also for the paths checked before an error). An error (a missing bb, a version too old, a failing command) is
-  shown in a notification and returned; nil when all went well."
+  fetched in the background (also for the paths checked before an error). An error (a missing
+  bb, a version too old, a failing command) is shown in a notification and returned; nil when all
+  went well."
   [project]
   (let [error (.updateAll BabashkaFacetConfiguration/Companion project)]
     (when error

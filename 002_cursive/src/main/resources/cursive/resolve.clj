@@ -25,8 +25,9 @@
                    nothing resolves to it.
     A bare element in the seq stands for {:element element}. :element is usually a ClSymbol; a
     keyword element (as in {:keys [:a]}) binds the local of its name. f is called whenever a
-    symbol inside the list is resolved: it must not change the PSI, and its result is cached on
-    the list until the PSI changes.
+    symbol inside the list is resolved: it must neither change the PSI nor resolve the list's
+    own symbols (which asks for its locals again), and its result is cached on the list until the
+    PSI changes.
   - (register-var-names key f): for a list whose head resolves to key, (f list) is called the same
     way and returns a seq (nil for none) of the ClSymbol elements that name the vars the form
     defines in the namespace current at the form (a single element stands for a seq of one).

@@ -6,7 +6,7 @@
             [cursive.resolve :as resolve])
   (:import (com.intellij.icons AllIcons$Nodes)
            (com.intellij.openapi.project DumbService)
-           (com.intellij.psi PsiElement PsiManager PsiPolyVariantReference)
+           (com.intellij.psi PsiElement PsiManager PsiPolyVariantReference ResolveResult)
            (com.intellij.psi.search GlobalSearchScope)
            (cursive ClojureIcons)
            (cursive.psi.api ClojureFile)
@@ -52,7 +52,7 @@
   (or (resolve-target symbol)
       (let [reference (.getReference symbol)]
         (if (instance? PsiPolyVariantReference reference)
-          (some #(.getElement ^com.intellij.psi.ResolveResult %) (.multiResolve ^PsiPolyVariantReference reference false))
+          (some #(.getElement ^ResolveResult %) (.multiResolve ^PsiPolyVariantReference reference false))
           (some-> reference .resolve)))))
 
 (defn arglists

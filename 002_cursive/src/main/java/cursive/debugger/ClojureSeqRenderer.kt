@@ -99,7 +99,7 @@ class ClojureSeqRenderer : NodeRendererImpl("Clojure sequence") {
     val process = evaluationContext!!.debugProcess
 
     do {
-      val vt = value.type() as ReferenceType
+      val vt = value!!.type() as ReferenceType
 
       // Only IPending nodes are asked isRealized; other nodes count as realized. A result that is
       // not a BooleanValue is also treated as realized.

@@ -43,8 +43,8 @@ class DepsSettings : PersistentStateComponent<DepsSettings> {
   var executableHash: Int? = null
   var toolsDepsVersion: String? = null
   var downloadedToolsDepsVersion: String? = null
-  var toolsDepsVersions: List<String> = ArrayList()
-  var downloadedClasspath: List<String> = ArrayList()
+  var toolsDepsVersions: MutableList<String> = ArrayList()
+  var downloadedClasspath: MutableList<String> = ArrayList()
   var userDepsPath = System.getProperty("user.home") + "/.clojure/deps.edn"
 
   override fun loadState(state: DepsSettings) =
@@ -58,8 +58,8 @@ class DepsSettings : PersistentStateComponent<DepsSettings> {
   companion object {
     val LOG = Logger.getInstance(DepsSettings::class.java)
 
-    val instance: DepsSettings
-      get() = ApplicationManager.getApplication().getService(DepsSettings::class.java)
+    fun getInstance(): DepsSettings =
+      ApplicationManager.getApplication().getService(DepsSettings::class.java)
 
     fun describe(project: Project?, path: String, cljConfigPath: String?): CommandResult {
       val file = File(path)

@@ -46,10 +46,10 @@ class ClojureDocsStartupActivity : StartupActivity {
             if (e.eventType == HyperlinkEvent.EventType.ACTIVATED) {
                 when (e.description) {
                     "download" -> {
-                        inBackground(project, "Download $archiveUrl", indeterminate = true, task = { indicator ->
+                        inBackground(project, "Download $archiveUrl", action = { indicator ->
                             try {
-                                // The task is created indeterminate and switched to determinate
-                                // here, so saveToFile can report real progress.
+                                // The indicator is switched to determinate here, so saveToFile
+                                // can report real progress.
                                 indicator.isIndeterminate = false
                                 val file = HttpRequests.request(archiveUrl).connect { request ->
                                     indicator.text = "Downloading $archiveUrl"

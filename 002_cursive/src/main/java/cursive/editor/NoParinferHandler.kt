@@ -14,10 +14,10 @@ class NoParinferHandler(action: IFn) : WriteHandler(action) {
         // The finally clears the flag even if the action throws, so later edits never stay
         // parinfer-invisible.
         try {
-            component.setParinferInvisibleAction(true)
+            component.parinferInvisibleAction = true
             super.executeWriteAction(editor, caret, dataContext)
         } finally {
-            component.setParinferInvisibleAction(false)
+            component.parinferInvisibleAction = false
         }
     }
 }

@@ -5,7 +5,7 @@ import clojure.lang.IFn
 import com.intellij.grazie.text.TextContent
 import com.intellij.grazie.text.TextContentBuilder
 import com.intellij.grazie.text.TextExtractor
-import com.intellij.grazie.utils.getNotSoDistantSimilarSiblings
+import com.intellij.grazie.utils.PsiUtilsKt
 import com.intellij.psi.PsiElement
 
 import cursive.api.Api
@@ -38,7 +38,7 @@ class ClojureTextExtractor : TextExtractor() {
                     // Nearby line comments are joined into one text, so a sentence spanning
                     // several comment lines is checked as a whole.
                     val line =
-                        element.getNotSoDistantSimilarSiblings { psiElement -> psiElement is ClLineComment }.mapNotNull {
+                        PsiUtilsKt.getNotSoDistantSimilarSiblings(element) { psiElement -> psiElement is ClLineComment }.mapNotNull {
                             TextContent.builder().build(it, TextContent.TextDomain.COMMENTS)
                         }
                     return TextContent.joinWithWhitespace(' ', line)

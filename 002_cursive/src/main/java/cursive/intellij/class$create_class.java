@@ -15,15 +15,12 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementFactory;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiManager;
-import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiModifier;
-import com.intellij.psi.PsiParameter;
 import com.intellij.psi.PsiType;
 import com.intellij.psi.impl.light.LightMethodBuilder;
 import com.intellij.psi.search.GlobalSearchScope;
 
 import cursive.psi.impl.synthetic.SyntheticClass;
-import cursive.psi.impl.synthetic.SyntheticElement;
 
 /**
  * Creates a synthetic class from the passed parameters.

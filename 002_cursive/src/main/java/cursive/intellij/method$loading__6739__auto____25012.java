@@ -9,7 +9,8 @@ import clojure.lang.Var;
 /**
  * The ns form of cursive.intellij.method: refers clojure.core and requires cursive.language,
  * cursive.thread and cursive.resolve.light (whose vars its functions call), with the compiler's
- * loader bound to this class's loader.
+ * loader bound to this class's loader. It does not require cursive.types, whose element-type
+ * matching-indexes calls: cursive.types requires this namespace, and cursive.initialise loads it.
  */
 public final class method$loading__6739__auto____25012 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -3,7 +3,6 @@ package cursive.intellij;
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentCollection;
 import clojure.lang.PersistentVector;
-import clojure.lang.RT;
 
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiMethod;

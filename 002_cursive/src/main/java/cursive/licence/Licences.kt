@@ -165,7 +165,7 @@ private fun enterLicence(project: Project, done: (Int) -> Unit) {
         enterLicenceDialog.show()
         if (enterLicenceDialog.exitCode == 0) {
             val licenceSettings = LicenceSettings.getInstance()
-            licenceSettings.setLicence(enterLicenceDialog.getTextArea().text)
+            licenceSettings.licence = enterLicenceDialog.textArea.text
             // The caller is told of success before the new licence is validated.
             done(0)
             LicenceStartupActivity.validateLicence(project)

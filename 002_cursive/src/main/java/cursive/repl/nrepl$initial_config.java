@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.IDeref;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * The session-level config of an nREPL REPL (see cursive.repl/new-repl-state): sessions cloned at

@@ -42,6 +42,7 @@ public final class process_runner$execute extends AFunction {
 		return RUN_NREPL_SERVER.invoke(project, local, commandLine, env, scope, RT.map(
 				Keyword.intern("port"), port,
 				Keyword.intern("ack-server"), ackServer,
+				Keyword.intern("display-name"), local.getDisplayName(),
 				Keyword.intern("focus-editor?"), local.getFocusEditor(),
 				Keyword.intern("fix-line-numbers?"), local.getFixLineNumbers()));
 	}

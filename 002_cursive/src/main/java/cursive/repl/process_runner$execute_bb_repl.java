@@ -24,6 +24,7 @@ public final class process_runner$execute_bb_repl extends AFunction {
 		Integer port = Integer.valueOf(args.get(args.size() - 1));
 		return RUN_NREPL_SERVER.invoke(project, config, commandLine, env, scope, RT.map(
 				Keyword.intern("port"), port,
+				Keyword.intern("display-name"), ((BabashkaLocalReplRunConfiguration) config).getDisplayName(),
 				Keyword.intern("focus-editor?"), ((BabashkaLocalReplRunConfiguration) config).getFocusEditor()));
 	}
 }

@@ -8,7 +8,6 @@ import clojure.lang.Var;
 import com.intellij.execution.process.ProcessAdapter;
 import com.intellij.execution.process.ProcessEvent;
 import com.intellij.execution.process.ProcessOutputTypes;
-import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.openapi.util.Key;
 
 /**

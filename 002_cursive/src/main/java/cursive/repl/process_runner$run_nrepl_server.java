@@ -15,8 +15,8 @@ import com.intellij.execution.runners.ExecutionEnvironment;
  * Runs a local nREPL REPL: creates the process of command-line and a REPL for it in the REPL tool
  * window, whose start runs the process and connects once its server is up (start-nrepl-server).
  * params: :port (the server's port, or a promise of it from the ack server under :ack-server),
- * :focus-editor?, :fix-line-numbers?. scope is where stack traces in its output are looked up.
- * Returns the execution result of the run.
+ * :display-name (else the configuration's name), :focus-editor?, :fix-line-numbers?. scope is
+ * where stack traces in its output are looked up. Returns the execution result of the run.
  */
 public final class process_runner$run_nrepl_server extends AFunction {
 	private static final Var CREATE_PROCESS = RT.var("cursive.repl.process-runner", "create-process");
@@ -31,7 +31,8 @@ public final class process_runner$run_nrepl_server extends AFunction {
 
 	public Object invoke(Object project, final Object config, Object commandLine, final Object env, Object scope, Object params) {
 		ProcessHandler process = (ProcessHandler) CREATE_PROCESS.invoke(project, commandLine);
-		String name = ((RunConfigurationBase<?>) config).getName();
+		Object displayName = RT.get(params, Keyword.intern("display-name"));
+		String name = displayName == null || "".equals(displayName) ? ((RunConfigurationBase<?>) config).getName() : (String) displayName;
 		boolean debug = "Debug".equals(((ExecutionEnvironment) env).getExecutor().getId());
 		Object replState = RT.map(
 				Keyword.intern("type"), Keyword.intern("local"),

@@ -17,6 +17,9 @@ import cursive.psi.resolve.processors.SymbolResolveProcessor;
  * (Clojure, ClojureScript, or for .cljx files the one of the current branch), a qualifier symbol
  * resolves to its namespace, alias or class, any other symbol as a normal one (see
  * resolve-normal-symbol). A primitive type hint resolves to itself.
+ * <p>
+ * The processor takes every element the resolver gives (no name filter): the resolver matches the
+ * name itself, and the element may be named otherwise (toString for .toString, a renamed refer).
  */
 public final class symbol$resolve_symbol extends AFunction {
 	private static final Var PRIMITIVE_HINT = RT.var("cursive.resolve.symbol", "primitive-hint?");
@@ -38,7 +41,7 @@ public final class symbol$resolve_symbol extends AFunction {
 		if (RT.booleanCast(PRIMITIVE_HINT.invoke(s))) return new ResolveResult[] { new ClojureResolveResultImpl(s, true) };
 		String name = s.getName();
 		if (name == null) return ResolveResult.EMPTY_ARRAY;
-		SymbolResolveProcessor processor = new SymbolResolveProcessor(name, s, RT.booleanCast(incompleteCode), s.getKinds());
+		SymbolResolveProcessor processor = new SymbolResolveProcessor(null, s, RT.booleanCast(incompleteCode), s.getKinds());
 		Object resolver = resolver(s);
 		if (s.getParent() instanceof ClSymbol && ((ClSymbol) s.getParent()).getQualifierSymbol() == s) {
 			((cursive.resolve.symbol.resolver.Resolver) resolver).resolve_qualifier(s, processor, incompleteCode);

@@ -73,7 +73,7 @@ abstract class BaseJvmClojureRunConfiguration<Options : JvmClojureRunConfigurati
     ): JavaParameters {
         val provider = LeinShimProvider.getInstance()
         val projectSettings = LeiningenProjectSettings.getInstance(project)
-        val version = projectSettings.getLeiningenVersion()
+        val version = projectSettings.leiningenVersion
         val indicator = ProgressManager.getInstance().getProgressIndicator()
         val projectFile =
             LeiningenProjectsManager.getInstance(project).moduleProjectFile(module) ?: throw ExecutionException("Cannot find leiningen project file")

@@ -4,7 +4,7 @@ class ClojureTestConfigurationOptions : JvmClojureRunConfigurationOptions() {
   /**
    * Default matches the editor's fallback; the strings start unset (null).
    */
-  var selector by enum(Selector.ALL_TESTS)
+  var selector by property(Selector.ALL_TESTS)
 
   var namespace by string()
 

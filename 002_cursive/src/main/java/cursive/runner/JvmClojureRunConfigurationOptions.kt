@@ -12,7 +12,7 @@ open class JvmClojureRunConfigurationOptions : JvmMainMethodRunConfigurationOpti
   /**
    * Defaults to INTELLIJ, and profiles and aliases default to empty strings.
    */
-  var execution by enum(Execution.INTELLIJ)
+  var execution by property(Execution.INTELLIJ)
 
   var profiles by string("")
 

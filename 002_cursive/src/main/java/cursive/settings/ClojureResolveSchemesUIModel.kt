@@ -20,7 +20,7 @@ class ClojureResolveSchemesUIModel(val project: Project) {
     fun isModified(): Boolean {
         return isModified(ClojureResolveSettings.getInstance().ideScheme.settings, ideItems) ||
           isModified(ClojureProjectResolveSettings.getInstance(project).projectScheme.settings, projectItems) ||
-          ClojureProjectResolveSettings.getInstance(project).getCurrentSchemeType() != currentScheme
+          ClojureProjectResolveSettings.getInstance(project).currentSchemeType != currentScheme
     }
 
     /**
@@ -39,7 +39,7 @@ class ClojureResolveSchemesUIModel(val project: Project) {
         apply(ClojureResolveSettings.getInstance().ideScheme.settings, ideItems)
         apply(ClojureProjectResolveSettings.getInstance(project).projectScheme.settings, projectItems)
 
-        ClojureProjectResolveSettings.getInstance(project).setCurrentSchemeType(currentScheme)
+        ClojureProjectResolveSettings.getInstance(project).currentSchemeType = currentScheme
     }
 
     /**
@@ -54,7 +54,7 @@ class ClojureResolveSchemesUIModel(val project: Project) {
         reset(ClojureResolveSettings.getInstance().ideScheme.settings, ideItems)
         reset(ClojureProjectResolveSettings.getInstance(project).projectScheme.settings, projectItems)
 
-        currentScheme = ClojureProjectResolveSettings.getInstance(project).getCurrentSchemeType()
+        currentScheme = ClojureProjectResolveSettings.getInstance(project).currentSchemeType
     }
 
     private fun reset(settings: Map<String, String>, items: MutableList<Pair<String, String>>) {

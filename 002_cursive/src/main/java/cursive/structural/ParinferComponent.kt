@@ -82,7 +82,7 @@ class ParinferComponent : Disposable {
             }
             // This runs once, at creation, so it describes the indentation before any change of
             // this command.
-            indentationResult = Parinfer.checkIndentation(document, carets)
+            indentationResult = checkIndentation(document, carets)
         }
 
         override fun dispose() {
@@ -362,7 +362,7 @@ class ParinferComponent : Disposable {
         if (DEBUG_LOG.isDebugEnabled) {
             DEBUG_LOG.debug("Calling parinfer with text: \n${document.charsSequence}\n")
         }
-        val result = Parinfer.parinfer(document, options)
+        val result = parinfer(document, options)
         if (result.success) {
             when {
                 // A successful run that edits no line changes nothing and returns false; true

@@ -9,7 +9,7 @@ class ParinferException(result: MutableResult, val error: Error): Throwable() {
     init {
         val cache = result.errorPosCache[error]
         // This is null when no paren is open.
-        val opener = Parinfer.peek(result.parenStack, 0)
+        val opener = peek(result.parenStack, 0)
 
         this.lineNo = when (error) {
             // Raising UNCLOSED_PAREN with an empty paren stack throws a NullPointerException here.

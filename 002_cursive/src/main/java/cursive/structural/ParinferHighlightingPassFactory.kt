@@ -40,9 +40,9 @@ class ParinferHighlightingPassFactory : TextEditorHighlightingPassFactory, TextE
                         // on a line starting at 100 gives column 5.
                         Caret(offset - lineOffset, lineNo, null, null)
                     }
-                    val result = Parinfer.checkIndentation(doc, carets)
-                    if (result.invalidIndentation.isNotEmpty()) {
-                        for (offset in result.invalidIndentation) {
+                    val result = checkIndentation(doc, carets)
+                    if (result.getInvalidIndentation().isNotEmpty()) {
+                        for (offset in result.getInvalidIndentation()) {
                             val lineOffset = doc.getLineStartOffset(offset.line)
                             // A column of 0 would give an empty range, so one character is marked
                             // instead. A column of 3 marks the first three characters.

@@ -167,8 +167,8 @@ abstract class BuildSystemDependencyCompletionContributor : CompletionContributo
             }.firstOrNull()
         }
 
-        fun next(element: PsiElement): PsiElement? {
-            return generateSequence(element.nextSibling) { it.nextSibling }.filter {
+        fun PsiElement.next(): PsiElement? {
+            return generateSequence(nextSibling) { it.nextSibling }.filter {
                 ClojurePsiElements.isSignificant(it)
             }.firstOrNull()
         }

@@ -287,7 +287,7 @@ class LeiningenRunTaskConfiguration(project: Project,
 
     override fun getWorkingDirectory() = options.workingDirectory
 
-    override fun setEnvs(envs: Map<String, String>) {
+    override fun setEnvs(envs: MutableMap<String, String>) {
         options.env = envs
     }
 

@@ -24,7 +24,7 @@ class RunLeiningenTaskAction : AnAction(), DumbAware {
     override fun update(e: AnActionEvent) {
         super.update(e)
 
-        val manager = e.findManager()
+        val manager = findManager(e)
 
         val goals = e.getData(BuildSystemDataKeys.BUILD_SYSTEM_GOALS)
 

@@ -47,7 +47,7 @@ class ReplCommandConfigurable(val project: Project) : Configurable {
                     // the new one. This is skipped during removal, because currentIndex then names
                     // the removed slot or the entry shifted into it.
                     if (currentIndex >= 0 && !deleting) {
-                        commandsModel[currentIndex] = panel.command
+                        commandsModel[currentIndex] = panel.getCommand()
                     }
                     if (commandsList.selectedIndex == -1) {
                         // Keeps a selection so the panel always shows a command while the list is
@@ -124,7 +124,7 @@ class ReplCommandConfigurable(val project: Project) : Configurable {
         }
         if (currentIndex >= 0) {
             // Unsaved edits in the panel count as a modification.
-            if (panel.command != commandsModel[currentIndex]) {
+            if (panel.getCommand() != commandsModel[currentIndex]) {
                 return true
             }
         }
@@ -134,7 +134,7 @@ class ReplCommandConfigurable(val project: Project) : Configurable {
     override fun apply() {
         if (currentIndex >= 0) {
             // Saves pending panel edits so they are included below.
-            commandsModel[currentIndex] = panel.command
+            commandsModel[currentIndex] = panel.getCommand()
         }
         val commands = Collections.list(commandsModel.elements())
         val globalCommands = commands.filterTo(ArrayList<ReplCommand>()) { it.project == null }

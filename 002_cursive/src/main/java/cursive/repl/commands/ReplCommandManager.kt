@@ -14,7 +14,7 @@ import org.jdom.Element
  * Application-level commands, persisted in repl-commands.xml.
  */
 class ReplCommandManager : PersistentStateComponent<Element> {
-    var commands : List<ReplCommand> = ArrayList<ReplCommand>()
+    var commands : MutableList<ReplCommand> = ArrayList<ReplCommand>()
 
     override fun loadState(state: Element) {
         commands = loadCommands(state, null)

@@ -20,7 +20,7 @@ import cursive.leiningen.isLeinModule
 class LocalReplRunConfigurationProducer : LazyRunConfigurationProducer<RunConfiguration>() {
   override fun getConfigurationFactory(): ConfigurationFactory {
     // Throws if the REPL configuration type has no LocalConfigurationFactory.
-    return ReplConfigurationType.getInstance().getConfigurationFactories().firstOrNull { it is LocalConfigurationFactory }!!
+    return ReplConfigurationType.instance.getConfigurationFactories().firstOrNull { it is LocalConfigurationFactory }!!
   }
 
   override fun setupConfigurationFromContext(configuration: RunConfiguration,
@@ -50,7 +50,7 @@ class LocalReplRunConfigurationProducer : LazyRunConfigurationProducer<RunConfig
         if (module.isDepsModule) LocalConfiguration.Execution.DEPS else LocalConfiguration.Execution.INTELLIJ
     // The working directory is the module directory; isConfigurationFromContext relies on this to
     // recognise the configuration again.
-    configuration.setWorkingDir(projectDir?.path)
+    configuration.workingDir = projectDir?.path
     (configuration.configurationModule as JavaRunConfigurationModule?)?.setModule(module)
     val manager = JavaRunConfigurationExtensionManager.instance
     manager.extendCreatedConfiguration(configuration, location)

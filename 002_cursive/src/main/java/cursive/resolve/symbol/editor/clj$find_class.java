@@ -5,7 +5,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.JavaPsiFacade;
-import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 
 import cursive.psi.api.ClojureFile;

@@ -3,7 +3,6 @@ package cursive.resolve.symbol.editor;
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentSet;
 import clojure.lang.Named;
-import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 import clojure.lang.Var;
 

@@ -3,6 +3,7 @@ package com.intellij.openapi.wm;
 
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.ui.MessageType;
 
 public abstract class ToolWindowManager {
   public static ToolWindowManager getInstance(Project project) {
@@ -14,4 +15,6 @@ public abstract class ToolWindowManager {
   public abstract ToolWindow registerToolWindow(RegisterToolWindowTask task);
 
   public abstract void invokeLater(Runnable runnable);
+
+  public abstract void notifyByBalloon(String toolWindowId, MessageType type, String htmlBody);
 }

@@ -13,4 +13,6 @@ public interface ContentManager extends Disposable {
   Content getSelectedContent();
 
   Content[] getContents();
+
+  void addContentManagerListener(ContentManagerListener listener);
 }
