@@ -56,7 +56,7 @@ class BabashkaFacetEditorTab(
         val project = context.project
         val local = BabashkaLocalSettings.getInstance(project)
         return config.bbPath != bbPath.text.trim() ||
-                local.versions[bbPath.text.trim()]?.version != bbPath.version
+                local.versions[bbPath.text.trim()]?.version != bbPath.getVersion()
     }
 
     override fun apply() {
@@ -75,7 +75,7 @@ class BabashkaFacetEditorTab(
         }
         // The stored version is looked up by the saved path, so when the field shows the default
         // path no stored version is applied here.
-        local.versions[savedPath]?.version?.let { bbPath.version = it }
+        local.versions[savedPath]?.version?.let { bbPath.setVersion(it) }
         bbPath.updateVersion()
     }
 

@@ -26,7 +26,7 @@ public final class kerodon$thread_first_seq extends AFunction {
 		for (ISeq s = RT.seq(within); s != null; s = s.next(), index++) {
 			if (s.first() == form) break;
 		}
-		if (index < first || index >= RT.count(within)) return null;
+		if (index < first || index >= RT.count(RT.seq(within))) return null;
 		if (form instanceof ClList) {
 			ISeq items = RT.seq(form);
 			if (items == null) return null;

@@ -5,6 +5,7 @@ import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.roots.libraries.Library;
+import com.intellij.openapi.roots.libraries.LibraryTable;
 import com.intellij.openapi.vfs.VirtualFile;
 
 public interface ModifiableRootModel {
@@ -29,6 +30,8 @@ public interface ModifiableRootModel {
   ModuleOrderEntry addModuleOrderEntry(Module module);
 
   LibraryOrderEntry addLibraryEntry(Library library);
+
+  LibraryTable getModuleLibraryTable();
 
   Sdk getSdk();
 

@@ -6,6 +6,8 @@ import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.roots.libraries.Library;
+import com.intellij.openapi.roots.libraries.LibraryTable;
+import com.intellij.openapi.roots.libraries.LibraryTablesRegistrar;
 import com.intellij.openapi.util.Key;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.openapi.vfs.VirtualFileManager;
@@ -163,9 +165,15 @@ public class ModuleRootManager {
 
     @Override
     public LibraryOrderEntry addLibraryEntry(Library library) {
-      LibraryOrderEntry entry = new LibraryEntry(module, library);
+      LibraryOrderEntry entry = new LibraryEntry(module, library, false);
       orders.add(entry);
       return entry;
+    }
+
+    /** The module's own libraries: each is an order entry of this model, so changes take effect on its commit. */
+    @Override
+    public LibraryTable getModuleLibraryTable() {
+      return new ModuleLibraries();
     }
 
     @Override
@@ -197,6 +205,46 @@ public class ModuleRootManager {
 
     @Override
     public void dispose() {
+    }
+
+    private final class ModuleLibraries implements LibraryTable, LibraryTable.ModifiableModel {
+      @Override
+      public Library[] getLibraries() {
+        List<Library> result = new ArrayList<>();
+        for (OrderEntry entry : orders) {
+          if (entry instanceof LibraryEntry && ((LibraryEntry) entry).moduleLevel) result.add(((LibraryEntry) entry).library);
+        }
+        return result.toArray(new Library[0]);
+      }
+
+      @Override
+      public Library getLibraryByName(String name) {
+        for (Library library : getLibraries()) {
+          if (name.equals(library.getName())) return library;
+        }
+        return null;
+      }
+
+      @Override
+      public Library createLibrary(String name) {
+        Library library = new LibraryTablesRegistrar.Lib(name);
+        orders.add(new LibraryEntry(module, library, true));
+        return library;
+      }
+
+      @Override
+      public void removeLibrary(Library library) {
+        orders.removeIf(entry -> entry instanceof LibraryEntry && ((LibraryEntry) entry).library == library);
+      }
+
+      @Override
+      public LibraryTable.ModifiableModel getModifiableModel() {
+        return this;
+      }
+
+      @Override
+      public void commit() {
+      }
     }
   }
 
@@ -362,10 +410,12 @@ public class ModuleRootManager {
 
   private static final class LibraryEntry extends Entry implements LibraryOrderEntry {
     private final Library library;
+    private final boolean moduleLevel;
 
-    LibraryEntry(Module owner, Library library) {
+    LibraryEntry(Module owner, Library library, boolean moduleLevel) {
       super(owner);
       this.library = library;
+      this.moduleLevel = moduleLevel;
     }
 
     @Override

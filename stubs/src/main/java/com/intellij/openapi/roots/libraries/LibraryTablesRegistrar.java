@@ -106,11 +106,12 @@ public class LibraryTablesRegistrar {
     }
   }
 
-  private static final class Lib implements Library, RootProvider {
+  /** A named library; a module's own library table makes its libraries from this too. */
+  public static final class Lib implements Library, RootProvider {
     private final String name;
     private volatile Map<OrderRootType, List<String>> roots = new LinkedHashMap<>();
 
-    Lib(String name) {
+    public Lib(String name) {
       this.name = name;
     }
 

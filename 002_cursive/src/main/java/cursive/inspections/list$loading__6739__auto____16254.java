@@ -1,0 +1,26 @@
+package cursive.inspections;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.inspections.list: refers clojure.core and requires cursive.psi, cursive.extension, cursive.language, cursive.resolve, cursive.thread and cursive.namespace (whose vars its functions call), with the compiler's loader bound to this class's loader.
+ */
+public final class list$loading__6739__auto____16254 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.extension"), Symbol.intern("cursive.language"),
+					Symbol.intern("cursive.resolve"), Symbol.intern("cursive.thread"), Symbol.intern("cursive.namespace"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package cursive.refactoring;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.refactoring.inline: refers clojure.core, with the
+ * compiler's loader bound to this class's loader.
+ */
+public final class inline$loading__6739__auto____14812 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			return REFER.invoke(Symbol.intern("clojure.core"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}
