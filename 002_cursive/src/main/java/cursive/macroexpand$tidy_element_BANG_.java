@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 /**
  * element (a form of the expansion) as it is shown: wrappers of expanded values taken off (see
- * most-expanded), symbols renamed by the state's :mapping, and metadata tidied (see tidy-meta!),
- * lists being visited in print order.
+ * most-expanded), symbols renamed by the state's :mapping (a constructor Class. as its class is),
+ * and metadata tidied (see tidy-meta!), lists being visited in print order.
  */
 public final class macroexpand$tidy_element_BANG_ extends AFunction {
 	private static final Var MOST_EXPANDED = RT.var("cursive.macroexpand", "most-expanded");
@@ -30,7 +30,14 @@ public final class macroexpand$tidy_element_BANG_ extends AFunction {
 		Object s = ((IDeref) state).deref();
 		Object e = MOST_EXPANDED.invoke(RT.get(s, Keyword.intern("context")), element);
 		if (e instanceof Symbol) {
-			Object shown = RT.get(RT.get(s, Keyword.intern("mapping")), e);
+			Object mapping = RT.get(s, Keyword.intern("mapping"));
+			Object shown = RT.get(mapping, e);
+			String name = ((Symbol) e).getName();
+			if (shown == null && ((Symbol) e).getNamespace() == null && name.length() > 1 && name.endsWith(".")) {
+				Object cls = RT.get(mapping, Symbol.intern(name.substring(0, name.length() - 1)));
+				if (cls == null && name.startsWith("java.lang.") && name.indexOf('.', 10) == name.length() - 1) cls = name.substring(10, name.length() - 1);
+				if (cls != null) shown = Symbol.intern(cls + ".");
+			}
 			return TIDY_META.invoke(state, shown != null ? ((Symbol) shown).withMeta(((Symbol) e).meta()) : e);
 		}
 		if (e instanceof ISeq) {

@@ -6,6 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import com.intellij.codeInsight.daemon.impl.HighlightInfoType;
 import com.intellij.icons.AllIcons;
+import com.intellij.openapi.util.text.StringUtil;
 import cursive.editor.Markup;
 
 import javax.swing.Icon;
@@ -43,14 +44,14 @@ public final class actions$decorate extends AFunction {
 				error = true;
 				tooltip.append("<b>Error</b>");
 				Object actual = RT.get(item, Keyword.intern("actual"));
-				if (actual != null) tooltip.append(": ").append(com.intellij.openapi.util.text.StringUtil.escapeXml(actual.toString()));
+				if (actual != null) tooltip.append(": ").append(StringUtil.escapeXml(actual.toString()));
 			} else if (name.equals("fail") || name.equals("shrunk")) {
 				failure = true;
 				tooltip.append("<b>Failed</b>");
 				Object expected = RT.get(item, Keyword.intern("expected"));
 				Object actual = RT.get(item, Keyword.intern("actual"));
-				if (expected != null) tooltip.append("<br/>expected: ").append(com.intellij.openapi.util.text.StringUtil.escapeXml(expected.toString()));
-				if (actual != null) tooltip.append("<br/>actual: ").append(com.intellij.openapi.util.text.StringUtil.escapeXml(actual.toString()));
+				if (expected != null) tooltip.append("<br/>expected: ").append(StringUtil.escapeXml(expected.toString()));
+				if (actual != null) tooltip.append("<br/>actual: ").append(StringUtil.escapeXml(actual.toString()));
 			} else {
 				tooltip.append("Passed");
 			}

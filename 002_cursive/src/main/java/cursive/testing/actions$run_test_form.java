@@ -6,12 +6,14 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import com.intellij.openapi.application.ApplicationManager;
 
 /**
  * Runs form (code running clojure.test tests) in the REPL of state, for the tests of virtual-file:
- * clears the file's test markers, remembers the run as the last test (see rerun-last-test), prints
- * message and sends the form wrapped by clojure-test-form, its results going to test-handler, which
- * marks them in the editor. Returns what the transport's :execute returns.
+ * clears the file's test markers (on the event thread, before any result is marked), remembers the
+ * run as the last test (see rerun-last-test), prints message and sends the form wrapped by
+ * clojure-test-form, its results going to test-handler, which marks them in the editor. Returns what
+ * the transport's :execute returns.
  */
 public final class actions$run_test_form extends AFunction {
 	static final Keyword LAST_TEST = Keyword.intern("cursive.testing.actions", "last-test");
@@ -21,7 +23,7 @@ public final class actions$run_test_form extends AFunction {
 	private static final Var PRINT = RT.var("cursive.repl.print", "print");
 
 	public Object invoke(Object state, Object project, Object virtualFile, Object form, Object message) {
-		CLEAR_HIGHLIGHTERS_FOR_FILES.invoke(project, RT.vector(virtualFile));
+		ApplicationManager.getApplication().invokeLater(() -> CLEAR_HIGHLIGHTERS_FOR_FILES.invoke(project, RT.vector(virtualFile)));
 		Object last = RT.map(Keyword.intern("virtual-file"), virtualFile, Keyword.intern("form"), form, Keyword.intern("message"), message);
 		((Atom) state).swap(new AFunction() {
 			public Object invoke(Object s) {

@@ -13,7 +13,7 @@ import cursive.psi.api.symbols.ClSymbol;
 
 /**
  * Docstring of (deftest ^{:doc "..."} name & body): the string element under :doc in the name's
- * metadata map; nil when there is none.
+ * metadata map, in a vector; nil when there is none.
  */
 public final class test$fn__22558 extends AFunction {
 	public Object invoke(Object form) {
@@ -26,7 +26,7 @@ public final class test$fn__22558 extends AFunction {
 		for (PsiElement c = map.getFirstChild(); c != null; c = c.getNextSibling()) {
 			if (c instanceof ClKeyword && "doc".equals(((ClKeyword) c).getName()) && ((ClKeyword) c).getNamespace() == null) {
 				PsiElement v = PsiTreeUtil.skipSiblingsForward(c, PsiWhiteSpace.class, PsiComment.class);
-				return v != null && v.getText().startsWith("\"") ? v : null;
+				return v != null && v.getText().startsWith("\"") ? RT.vector(v) : null;
 			}
 		}
 		return null;

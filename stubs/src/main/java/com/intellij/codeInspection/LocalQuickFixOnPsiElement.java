@@ -5,7 +5,7 @@ import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 
-public abstract class LocalQuickFixOnPsiElement {
+public abstract class LocalQuickFixOnPsiElement implements LocalQuickFix {
   private final PsiElement startElement;
   private final PsiElement endElement;
 
@@ -20,11 +20,15 @@ public abstract class LocalQuickFixOnPsiElement {
 
   public abstract String getText();
 
-  public abstract String getFamilyName();
+  @Override
+  public String getName() {
+    return getText();
+  }
 
   public abstract void invoke(Project project, PsiFile file, PsiElement startElement, PsiElement endElement);
 
-  public void applyFix(Project project) {
+  @Override
+  public void applyFix(Project project, ProblemDescriptor descriptor) {
     if (startElement.isValid() && endElement.isValid()) {
       invoke(project, startElement.getContainingFile(), startElement, endElement);
     }

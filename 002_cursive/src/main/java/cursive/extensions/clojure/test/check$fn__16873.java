@@ -2,6 +2,7 @@ package cursive.extensions.clojure.test;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentVector;
+import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import cursive.psi.api.ClKeyword;
@@ -11,16 +12,19 @@ import cursive.psi.api.symbols.ClSymbol;
 
 /**
  * Locals of a let-like test.check form, (for-all [binding gen ...] body) or (gen/let [binding gen
- * ...] body): the symbols of each binding form of its binding vector, destructuring included.
+ * ...] body) (see cursive.resolve/register-locals): the symbols of each binding form of its binding
+ * vector, destructuring included, each visible after its generator.
  */
 public final class check$fn__16873 extends AFunction {
 	public Object invoke(Object form) {
 		Object bindings = RT.second(RT.seq(form));
 		if (!(bindings instanceof ClVector)) return PersistentVector.EMPTY;
 		IPersistentVector ret = PersistentVector.EMPTY;
-		boolean binding = true;
-		for (Object s = RT.seq(bindings); s != null; s = RT.next(s), binding = !binding) {
-			if (binding) ret = symbols(RT.first(s), ret);
+		for (Object s = RT.seq(bindings); s != null; s = RT.next(RT.next(s))) {
+			Object init = RT.second(s);
+			for (Object l = RT.seq(symbols(RT.first(s), PersistentVector.EMPTY)); l != null; l = RT.next(l)) {
+				ret = ret.cons(init == null ? RT.first(l) : RT.map(Keyword.intern("element"), RT.first(l), Keyword.intern("after"), init));
+			}
 		}
 		return ret;
 	}
