@@ -4,18 +4,19 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import com.intellij.psi.JavaCodeFragment;
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiReference;
-import com.intellij.psi.JavaCodeFragment;
 import cursive.psi.api.symbols.ClSymbol;
 import cursive.psi.impl.synthetic.SyntheticSymbol;
 
 /**
  * The text that leaf (a leaf of a debugger code fragment, symbols counting as leaves) stands for
- * when the fragment is evaluated outside its namespace: a symbol that resolves to a var becomes ns/name, one that
- * resolves to a class its fully-qualified name, and an alias-qualified symbol gets the aliased
- * namespace (from the fragment's imports); locals and everything else keep their text.
+ * when the fragment is evaluated outside its namespace: a symbol that resolves to a var becomes
+ * ns/name, one that resolves to a class its fully-qualified name (Class. and Class/member keep
+ * their dot and member), and an alias-qualified symbol gets the aliased namespace (from the
+ * fragment's imports); locals and everything else keep their text.
  */
 public final class debug$element_fragment extends AFunction {
 	private static final Var PARSE_IMPORTS = RT.var("cursive.debug", "parse-imports");
@@ -34,9 +35,14 @@ public final class debug$element_fragment extends AFunction {
 			if (var.getNamespace() != null) return var.getNamespace() + "/" + var.getName();
 		}
 		if (target instanceof PsiClass && ((PsiClass) target).getQualifiedName() != null) {
-			return ((PsiClass) target).getQualifiedName();
+			return ((PsiClass) target).getQualifiedName() + (text.endsWith(".") && text.length() > 1 ? "." : "");
 		}
 		ClSymbol qualifier = symbol.getQualifierSymbol();
+		PsiReference qualifierRef = qualifier == null ? null : qualifier.getReference();
+		PsiElement qualifierTarget = qualifierRef == null ? null : qualifierRef.resolve();
+		if (qualifierTarget instanceof PsiClass && ((PsiClass) qualifierTarget).getQualifiedName() != null) {
+			return ((PsiClass) qualifierTarget).getQualifiedName() + "/" + symbol.getName();
+		}
 		if (qualifier != null && e.getContainingFile() instanceof JavaCodeFragment) {
 			String imports = ((JavaCodeFragment) e.getContainingFile()).importsToString();
 			Object ns = RT.get(RT.get(PARSE_IMPORTS.invoke(imports), Keyword.intern("aliases")), qualifier.getText());

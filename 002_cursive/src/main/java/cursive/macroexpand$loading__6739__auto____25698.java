@@ -7,9 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.macroexpand: refers clojure.core and requires cursive.psi, cursive.repl,
- * cursive.repl.actions and cursive.resolve.light (whose vars its functions call), with the
- * compiler's loader bound to this class's loader.
+ * The ns form of cursive.macroexpand: refers clojure.core and requires cursive.psi, cursive.editor,
+ * cursive.diff, cursive.repl, cursive.repl.actions and cursive.resolve.light (whose vars its
+ * functions call), with the compiler's loader bound to this class's loader.
  */
 public final class macroexpand$loading__6739__auto____25698 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -19,8 +19,8 @@ public final class macroexpand$loading__6739__auto____25698 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.repl"),
-					Symbol.intern("cursive.repl.actions"), Symbol.intern("cursive.resolve.light"));
+			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.editor"), Symbol.intern("cursive.diff"),
+					Symbol.intern("cursive.repl"), Symbol.intern("cursive.repl.actions"), Symbol.intern("cursive.resolve.light"));
 		} finally {
 			Var.popThreadBindings();
 		}

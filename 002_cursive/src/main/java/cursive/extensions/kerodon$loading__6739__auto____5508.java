@@ -7,8 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.kerodon: refers clojure.core and requires cursive.thread, cursive.style (whose vars its registrations
- * and functions use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.kerodon: refers clojure.core and requires cursive.thread and
+ * cursive.style (whose vars its registrations and functions use), with the compiler's loader bound
+ * to this class's loader.
  */
 public final class kerodon$loading__6739__auto____5508 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reports a call whose argument count fits none of the arglists of the var its head names:
+ * Reports a call whose argument count fits none of the arglists of the var its head names (in a
+ * macro's documented arglists, a name ending in ? is optional and one ending in * or + repeats):
  * element is a list, or a symbol called by a threading form (whose threaded seq, see
  * cursive.thread, gives the call). Forms that an enclosing form's arity exclude names (see
  * register-arity-exclude) are skipped; interop calls go to java-interop-arity.
@@ -75,16 +76,23 @@ public final class list$incorrect_arity extends AFunction {
 						return null;
 					}
 				}
-				int required = 0;
+				int required = 0, optional = 0;
 				boolean variadic = false;
 				for (Object p = RT.seq(arglist); p != null; p = RT.next(p)) {
-					if (AMPERSAND.equals(RT.first(p))) {
+					Object param = RT.first(p);
+					if (AMPERSAND.equals(param)) {
 						variadic = true;
 						break;
 					}
-					required++;
+					String shape = param instanceof Symbol ? ((Symbol) param).getName() : "";
+					if (shape.endsWith("?")) optional++;
+					else if (shape.endsWith("*")) variadic = true;
+					else if (shape.endsWith("+")) {
+						required++;
+						variadic = true;
+					} else required++;
 				}
-				if (variadic ? count >= required : count == required) return null;
+				if (count >= required && (variadic || count <= required + optional)) return null;
 				shapes.add(RT.printString(arglist));
 			}
 		}

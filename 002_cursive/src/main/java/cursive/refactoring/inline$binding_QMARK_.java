@@ -21,7 +21,7 @@ public final class inline$binding_QMARK_ extends AFunction {
 			if (ClojurePsiElements.isSignificant(child)) {
 				if (!(child instanceof ClSymbol)) return Boolean.FALSE;
 				String name = ((ClSymbol) child).getName();
-				return "let".equals(name) || "let*".equals(name) || "when-let".equals(name) || "if-let".equals(name);
+				return "let".equals(name) || "let*".equals(name);
 			}
 		}
 		return Boolean.FALSE;

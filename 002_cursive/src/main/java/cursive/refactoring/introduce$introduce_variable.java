@@ -40,17 +40,19 @@ public final class introduce$introduce_variable extends AFunction {
 		while (top.getParent() != null && !(top.getParent() instanceof PsiFile)) top = top.getParent();
 		String name = (String) INITIAL_NAME.invoke(base(expr), EXISTING_NAMES.invoke(top));
 		String text = expr.getText();
+		boolean let = RT.booleanCast(LET_BINDING_QMARK.invoke(scope));
+		PsiElement anchor = lastRequirement == null ? null : significant(((PsiElement) lastRequirement).getNextSibling());
+		int after = let && anchor != null ? anchor.getTextRange().getEndOffset() : -1;
 		for (Object s = RT.seq(occurrences); s != null; s = RT.next(s)) {
 			PsiElement o = (PsiElement) RT.first(s);
-			if (o != expr && o != scope && o.isValid() && PsiTreeUtil.isAncestor(scope, o, false)) o.replace((PsiElement) FROM_TEXT.invoke(project, name));
+			if (o != expr && o != scope && o.isValid() && PsiTreeUtil.isAncestor(scope, o, false) && o.getTextRange().getStartOffset() >= after) o.replace((PsiElement) FROM_TEXT.invoke(project, name));
 		}
 		PsiElement binding;
-		if (RT.booleanCast(LET_BINDING_QMARK.invoke(scope))) {
+		if (let) {
 			if (expr != scope) expr.replace((PsiElement) FROM_TEXT.invoke(project, name));
 			PsiElement vector = PsiTreeUtil.getChildOfType(scope, ClVector.class);
 			ClVector pair = (ClVector) FROM_TEXT.invoke(project, "[" + name + " " + text + "]");
 			PsiElement first = significant(pair.getFirstChild()), last = significant(first.getNextSibling());
-			PsiElement anchor = lastRequirement == null ? null : significant(((PsiElement) lastRequirement).getNextSibling());
 			if (anchor == null) {
 				PsiElement firstBinding = significant(vector.getFirstChild());
 				if (firstBinding != null) vector.addBefore((PsiElement) WHITESPACE.invoke(project, "\n"), firstBinding);
@@ -65,8 +67,8 @@ public final class introduce$introduce_variable extends AFunction {
 				int from = expr.getTextRange().getStartOffset() - scope.getTextRange().getStartOffset();
 				body = body.substring(0, from) + name + body.substring(from + text.length());
 			}
-			PsiElement let = scope.replace((PsiElement) FROM_TEXT.invoke(project, "(let [" + name + " " + text + "]\n" + body + ")"));
-			binding = significant(PsiTreeUtil.getChildOfType(let, ClVector.class).getFirstChild());
+			PsiElement wrapped = scope.replace((PsiElement) FROM_TEXT.invoke(project, "(let [" + name + " " + text + "]\n" + body + ")"));
+			binding = significant(PsiTreeUtil.getChildOfType(wrapped, ClVector.class).getFirstChild());
 		}
 		SmartPsiElementPointer<PsiElement> pointer = SmartPointerManager.getInstance(binding.getProject()).createSmartPsiElementPointer(binding);
 		CodeStyleManager.getInstance(binding.getProject()).reformat(binding.getParent().getParent());

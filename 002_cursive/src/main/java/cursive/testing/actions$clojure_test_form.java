@@ -12,12 +12,13 @@ import clojure.lang.Var;
  * type :expected and :actual (printed), :left and :right (the sides of a failed (= a b)), an
  * error's :trace ({:class :method :file :line}, causes included), a test's :file and :line from
  * its var meta, or test.check's :shrunk-smallest. A :summary item with the counts and :elapsed
- * (ms) comes last. Evaluates to nil.
+ * (ms) comes last. clojure.test is required first; the run evaluates to nil.
  */
 public final class actions$clojure_test_form extends AFunction {
 	private static final Var TEST_DATA_TAG = RT.var("cursive.testing.actions", "test-data-tag");
 
 	private static final String BEFORE = String.join("\n",
+			"(require 'clojure.test)",
 			"(let [tag %s",
 			"      out *out*",
 			"      report clojure.test/report",

@@ -7,8 +7,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.cljs.test: refers clojure.core and requires cursive.resolve, cursive.index, cursive.style, cursive.documentation, cursive.extensions.clojure.test (whose vars its registrations
- * and functions use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.cljs.test: refers clojure.core and requires cursive.resolve,
+ * cursive.index, cursive.style, cursive.documentation and cursive.extensions.clojure.test (whose
+ * vars its registrations and functions use), with the compiler's loader bound to this class's
+ * loader.
  */
 public final class test$loading__6739__auto____22546 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +20,9 @@ public final class test$loading__6739__auto____22546 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"), Symbol.intern("cursive.style"), Symbol.intern("cursive.documentation"), Symbol.intern("cursive.extensions.clojure.test"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"),
+					Symbol.intern("cursive.style"), Symbol.intern("cursive.documentation"),
+					Symbol.intern("cursive.extensions.clojure.test"));
 		} finally {
 			Var.popThreadBindings();
 		}

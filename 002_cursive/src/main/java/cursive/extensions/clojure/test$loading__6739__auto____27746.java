@@ -7,8 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.clojure.test: refers clojure.core and requires cursive.resolve, cursive.index, cursive.resolve.light, cursive.documentation (whose vars its registrations
- * and functions use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.clojure.test: refers clojure.core and requires
+ * cursive.resolve, cursive.index, cursive.resolve.light and cursive.documentation (whose vars its
+ * registrations and functions use), with the compiler's loader bound to this class's loader.
  */
 public final class test$loading__6739__auto____27746 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +19,8 @@ public final class test$loading__6739__auto____27746 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"), Symbol.intern("cursive.resolve.light"), Symbol.intern("cursive.documentation"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"),
+					Symbol.intern("cursive.resolve.light"), Symbol.intern("cursive.documentation"));
 		} finally {
 			Var.popThreadBindings();
 		}

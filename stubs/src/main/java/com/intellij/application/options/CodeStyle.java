@@ -17,7 +17,7 @@ public final class CodeStyle {
     return getSettings(file.getProject()).getCommonSettings(file.getLanguage());
   }
 
-  private static CodeStyleSettings getSettings(Project project) {
+  public static CodeStyleSettings getSettings(Project project) {
     synchronized (CodeStyle.class) {
       CodeStyleSettings settings = project.getUserData(SETTINGS);
       if (settings == null) {

@@ -1,9 +1,9 @@
 // Stand-in for the IDE's class com.intellij.openapi.keymap.impl.KeymapImpl.
 package com.intellij.openapi.keymap.impl;
 
+import com.intellij.openapi.actionSystem.Shortcut;
 import com.intellij.openapi.keymap.Keymap;
 
-import javax.swing.KeyStroke;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class KeymapImpl implements Keymap {
   private final String name;
-  private final Map<String, List<KeyStroke>> shortcuts = new ConcurrentHashMap<>();
+  private final Map<String, List<Shortcut>> shortcuts = new ConcurrentHashMap<>();
 
   public KeymapImpl(String name) {
     this.name = name;
@@ -20,12 +20,13 @@ public class KeymapImpl implements Keymap {
   @Override
   public String getName() { return name; }
 
-  public void addShortcut(String actionId, KeyStroke keyStroke) {
-    shortcuts.computeIfAbsent(actionId, id -> new CopyOnWriteArrayList<>()).add(keyStroke);
+  public void addShortcut(String actionId, Shortcut shortcut) {
+    shortcuts.computeIfAbsent(actionId, id -> new CopyOnWriteArrayList<>()).add(shortcut);
   }
 
-  public List<KeyStroke> getShortcuts(String actionId) {
-    return shortcuts.getOrDefault(actionId, List.of());
+  @Override
+  public Shortcut[] getShortcuts(String actionId) {
+    return shortcuts.getOrDefault(actionId, List.of()).toArray(new Shortcut[0]);
   }
 
   @Override

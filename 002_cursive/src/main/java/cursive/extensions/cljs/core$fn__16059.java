@@ -1,0 +1,18 @@
+package cursive.extensions.cljs;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Locals resolver (see cursive.resolve/register-locals) of cljs.core/fn and fn*: see fn-symbols.
+ */
+public final class core$fn__16059 extends AFunction {
+	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.patterns", "fn");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.resolve", "fn-symbols");
+
+	public Object invoke(Object list) {
+		return LOCALS.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

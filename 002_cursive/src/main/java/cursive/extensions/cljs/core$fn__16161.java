@@ -1,0 +1,18 @@
+package cursive.extensions.cljs;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of cljs.core/defprotocol: the protocol's docstring and its methods'.
+ */
+public final class core$fn__16161 extends AFunction {
+	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.patterns", "defprotocol");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.documentation", "defprotocol-docstrings");
+
+	public Object invoke(Object list) {
+		return DOCSTRINGS.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

@@ -1,0 +1,29 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The locals of an extend-type: the parameters of the methods of each protocol, the target being the type.
+ */
+public final class protocols$extend_type_locals extends AFunction {
+	private static final Var EXTEND_METHOD_LOCALS = RT.var("cursive.extensions.clojure.core.protocols", "extend-method-locals");
+	private static final Keyword NAME = Keyword.intern("name");
+
+	public Object invoke(Object form, Object parsed) {
+		Object ret = PersistentVector.EMPTY;
+		for (Object s = RT.seq(RT.get(parsed, Keyword.intern("implementations"))); s != null; s = RT.next(s)) {
+			Object implementation = RT.first(s);
+			for (Object m = RT.seq(RT.get(implementation, Keyword.intern("methods"))); m != null; m = RT.next(m)) {
+				Object method = RT.first(m);
+				Object resolves = EXTEND_METHOD_LOCALS.invoke(method, RT.get(implementation, NAME), RT.get(method, Keyword.intern("arities")), RT.get(parsed, Keyword.intern("type")));
+				for (Object r = RT.seq(resolves); r != null; r = RT.next(r)) ret = RT.conj((IPersistentCollection) ret, RT.first(r));
+			}
+		}
+		return RT.seq(ret);
+	}
+}

@@ -1,0 +1,18 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Class resolver (see cursive.index/register-class) for reify: its anonymous class.
+ */
+public final class protocols$fn__15636 extends AFunction {
+	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.patterns", "reify");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.protocols", "reify-class");
+
+	public Object invoke(Object indexState) {
+		return WITH_PARSED.invoke(indexState, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

@@ -1,0 +1,25 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+
+/**
+ * Given a scope element and a seq of symbols, returns a seq of resolves
+ * for the symbols, which will never be marked unused.
+ */
+public final class resolve$interface_parameters extends AFunction {
+	private static final Keyword ELEMENT = RT.keyword(null, "element");
+	private static final Keyword SCOPE = RT.keyword(null, "scope");
+	private static final Keyword UNUSED_OK = RT.keyword(null, "unused-ok?");
+
+	public Object invoke(Object scope, Object vars) {
+		Object ret = PersistentVector.EMPTY;
+		for (Object s = RT.seq(vars); s != null; s = RT.next(s)) {
+			ret = RT.conj((IPersistentCollection) ret, RT.map(ELEMENT, RT.first(s), SCOPE, scope, UNUSED_OK, Boolean.TRUE));
+		}
+		return RT.seq(ret);
+	}
+}

@@ -1,0 +1,45 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import cursive.psi.api.symbols.ClSymbol;
+
+/**
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for extend-type: the extended type and the methods it gets.
+ */
+public final class structure$fn__27525 extends AFunction {
+	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.patterns", "extend-type");
+	private static final Keyword ERROR = Keyword.intern("cursive.parse", "error");
+	private static final Keyword NAME = Keyword.intern("name");
+	private static final Keyword NAME_SYMBOL = Keyword.intern("name-symbol");
+	private static final Keyword NIL_LITERAL = Keyword.intern("nil-literal");
+	private static final Keyword METHODS = Keyword.intern("methods");
+	private static final Keyword IMPLEMENTATIONS = Keyword.intern("implementations");
+	private static final Var STRUCTURE = RT.var("cursive.extensions.clojure.core.structure", "extend-type-structure");
+	private static final Keyword TYPE = Keyword.intern("type");
+
+	private static Object arguments(Object parsed) {
+		Object type = RT.get(parsed, TYPE);
+		return RT.map(type instanceof ClSymbol ? NAME_SYMBOL : NIL_LITERAL, type, IMPLEMENTATIONS, implementations(RT.get(parsed, IMPLEMENTATIONS)));
+	}
+
+	/** The {:name-symbol (or :nil-literal) :methods} maps of the parsed {:name :methods} implementations. */
+	static Object implementations(Object parsed) {
+		PersistentVector ret = PersistentVector.EMPTY;
+		for (Object s = RT.seq(parsed); s != null; s = RT.next(s)) {
+			Object name = RT.get(RT.first(s), NAME);
+			ret = ret.cons(RT.map(name instanceof ClSymbol ? NAME_SYMBOL : NIL_LITERAL, name, METHODS, RT.get(RT.first(s), METHODS)));
+		}
+		return ret;
+	}
+
+	public Object invoke(Object indexState) {
+		Object parsed = LIGHT_PARSE.invoke(indexState, PATTERN.invoke());
+		if (parsed == null || RT.get(parsed, ERROR) != null) return null;
+		return STRUCTURE.invoke(indexState, arguments(parsed));
+	}
+}

@@ -1,0 +1,26 @@
+package cursive.inspections;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.inspections.unused: refers clojure.core and requires cursive.psi, cursive.language, cursive.resolve, cursive.symbol and cursive.optimise-imports (whose vars its functions call), with the compiler's loader bound to this class's loader.
+ */
+public final class unused$loading__6739__auto____25175 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.language"), Symbol.intern("cursive.resolve"),
+					Symbol.intern("cursive.symbol"), Symbol.intern("cursive.optimise-imports"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.namespace: refers clojure.core and requires cursive.psi,
+ * cursive.index and cursive.repl, with the compiler's loader bound to this class's loader.
+ */
+public final class namespace$loading__6739__auto____26503 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.index"), Symbol.intern("cursive.repl"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}
