@@ -1,0 +1,13 @@
+package cursive;
+
+import clojure.lang.AFunction;
+
+/**
+ * Documentable/arglists for a namespace alias: a namespace has no arglists.
+ */
+public final class documentation$fn__9608 extends AFunction {
+
+	public Object invoke(Object element) {
+		return null;
+	}
+}

@@ -1,0 +1,13 @@
+package cursive;
+
+import clojure.lang.AFunction;
+
+/**
+ * Documentable/doc-url for a Java class: left to the Java documentation.
+ */
+public final class documentation$fn__9729 extends AFunction {
+
+	public Object invoke(Object element) {
+		return null;
+	}
+}
