@@ -5,8 +5,8 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 /**
- * The action id (or pair of ids) of an entry of actions: the entry itself when it is an id, else its
- * :id (nil for an entry with a literal :shortcut).
+ * The action id (or pair of ids) of an entry of actions: the entry itself when it is an id, else
+ * its :id (nil for an entry with a literal :shortcut).
  */
 public final class cheat_sheet$action_id extends AFunction {
 	private static final Keyword ID = Keyword.intern("id");

@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The section of a group of actions ([title actions], an entry of a column) in keymap: its title and
- * a table of its rows.
+ * The section of a group of actions ([title actions], an entry of a column) in keymap: its title
+ * and a table of its rows.
  */
 public final class cheat_sheet$group_text extends AFunction {
 	private static final Var ACTION_TEXT = RT.var("cursive.cheat-sheet", "action-text");

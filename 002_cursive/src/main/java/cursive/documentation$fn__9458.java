@@ -6,12 +6,12 @@ import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
-
 import cursive.documentation.Documentable;
 
 /**
- * The method builder of Documentable/arglists: takes the method cache and returns the fn that dispatches
- * on the class of its argument (the interface first, then the extended types, nil included).
+ * The method builder of Documentable/arglists: takes the method cache and returns the fn that
+ * dispatches on the class of its argument (the interface first, then the extended types, nil
+ * included).
  */
 public final class documentation$fn__9458 extends AFunction {
 	private static final Var CACHE_PROTOCOL_FN = RT.var("clojure.core", "-cache-protocol-fn");

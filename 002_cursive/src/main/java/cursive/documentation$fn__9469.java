@@ -6,9 +6,8 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import cursive.documentation.CombinedCljCljsElement;
 import com.intellij.psi.PsiElement;
+import cursive.documentation.CombinedCljCljsElement;
 
 /**
  * The top-level part of (deftype CombinedCljCljsElement [clj cljs]): imports the class into the

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Documentable/arglists for an editor symbol: the arglists of the var it defines (its definition's name), else nil.
+ * Documentable/arglists for an editor symbol: the arglists of the var it defines (its definition's
+ * name), else nil.
  */
 public final class documentation$fn__9596 extends AFunction {
 

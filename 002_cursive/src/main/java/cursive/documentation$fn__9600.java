@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Documentable/quick-navigate for an editor symbol: the qualified name of the var it defines and its arglists.
+ * Documentable/quick-navigate for an editor symbol: the qualified name of the var it defines and
+ * its arglists.
  */
 public final class documentation$fn__9600 extends AFunction {
 

@@ -7,7 +7,8 @@ import com.intellij.psi.search.GlobalSearchScope;
 import cursive.psi.impl.synthetic.ClNamespaceAlias;
 
 /**
- * Documentable/doc for a namespace alias: the documentation of the namespace it names (of its declaration, when the project has it).
+ * Documentable/doc for a namespace alias: the documentation of the namespace it names (of its
+ * declaration, when the project has it).
  */
 public final class documentation$fn__9612 extends AFunction {
 	private static final Var NAMESPACES = RT.var("cursive.index", "namespaces");

@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import cursive.documentation.CombinedCljCljsElement;
 
 /**
- * Documentable/arglists for a symbol resolving in both Clojure and ClojureScript: the arglists of both, each once.
+ * Documentable/arglists for a symbol resolving in both Clojure and ClojureScript: the arglists of
+ * both, each once.
  */
 public final class documentation$fn__9641 extends AFunction {
 	private static final Var ARGLISTS = RT.var("cursive.documentation", "arglists");

@@ -6,7 +6,8 @@ import clojure.lang.Var;
 import cursive.documentation.CombinedCljCljsElement;
 
 /**
- * Documentable/quick-navigate for a symbol resolving in both Clojure and ClojureScript: the Clojure one's, else the ClojureScript one's.
+ * Documentable/quick-navigate for a symbol resolving in both Clojure and ClojureScript: the Clojure
+ * one's, else the ClojureScript one's.
  */
 public final class documentation$fn__9650 extends AFunction {
 	private static final Var QUICK_NAVIGATE = RT.var("cursive.documentation", "quick-navigate");

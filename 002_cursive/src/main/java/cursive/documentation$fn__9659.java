@@ -6,7 +6,8 @@ import clojure.lang.Var;
 import cursive.documentation.CombinedCljCljsElement;
 
 /**
- * Documentable/doc for a symbol resolving in both Clojure and ClojureScript: see combined-symbol-doc.
+ * Documentable/doc for a symbol resolving in both Clojure and ClojureScript: see
+ * combined-symbol-doc.
  */
 public final class documentation$fn__9659 extends AFunction {
 	private static final Var COMBINED_SYMBOL_DOC = RT.var("cursive.documentation", "combined-symbol-doc");

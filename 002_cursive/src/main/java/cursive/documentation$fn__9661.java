@@ -6,7 +6,8 @@ import clojure.lang.Var;
 import cursive.documentation.CombinedCljCljsElement;
 
 /**
- * Documentable/doc-url for a symbol resolving in both Clojure and ClojureScript: the Clojure one's, else the ClojureScript one's.
+ * Documentable/doc-url for a symbol resolving in both Clojure and ClojureScript: the Clojure one's,
+ * else the ClojureScript one's.
  */
 public final class documentation$fn__9661 extends AFunction {
 	private static final Var DOC_URL = RT.var("cursive.documentation", "doc-url");

@@ -8,7 +8,8 @@ import cursive.psi.repl.ReplClass;
 import cursive.psi.repl.ReplSymbol;
 
 /**
- * Documentable/doc for a var known from the REPL: its name, arglists and docstring as the REPL reported them, and its ClojureDocs examples.
+ * Documentable/doc for a var known from the REPL: its name, arglists and docstring as the REPL
+ * reported them, and its ClojureDocs examples.
  */
 public final class documentation$fn__9671 extends AFunction {
 	private static final Var ARGLISTS = RT.var("cursive.documentation", "arglists");

@@ -4,7 +4,8 @@ import clojure.lang.AFunction;
 import cursive.psi.repl.ReplSymbol;
 
 /**
- * Documentable/doc-url for a var known from the REPL: its ClojureDocs page, for clojure.* namespaces.
+ * Documentable/doc-url for a var known from the REPL: its ClojureDocs page, for clojure.*
+ * namespaces.
  */
 public final class documentation$fn__9673 extends AFunction {
 

@@ -7,7 +7,8 @@ import clojure.lang.Var;
 import cursive.psi.impl.synthetic.SyntheticSymbol;
 
 /**
- * Documentable/doc for an indexed var: its name, arglists and docstring from its var meta, and its ClojureDocs examples.
+ * Documentable/doc for an indexed var: its name, arglists and docstring from its var meta, and its
+ * ClojureDocs examples.
  */
 public final class documentation$fn__9697 extends AFunction {
 	private static final Var ARGLISTS = RT.var("cursive.documentation", "arglists");

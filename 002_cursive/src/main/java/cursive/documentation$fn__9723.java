@@ -7,7 +7,8 @@ import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiMethod;
 
 /**
- * Documentable/arglists for a Java class: the arglists of its constructors, for (Class. ...) and (new Class ...).
+ * Documentable/arglists for a Java class: the arglists of its constructors, for (Class. ...) and
+ * (new Class ...).
  */
 public final class documentation$fn__9723 extends AFunction {
 

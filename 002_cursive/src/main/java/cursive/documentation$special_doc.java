@@ -31,7 +31,8 @@ public final class documentation$special_doc extends AFunction {
 		String doc = (String) SYMBOL_DOC.invoke(name, RT.get(entry, DOC), null, RT.get(entry, FORMS), false, "Special Form");
 		if (cljs) return doc;
 		Object url = RT.get(entry, URL);
-		String href = "https://clojure.org/" + (url != null ? url : "reference/special_forms#" + name);
+		if (url == null && ((java.util.Map<?, ?>) entry).containsKey(URL)) return doc;
+		String href = "https://clojure.org/" + (url != null ? url : "special_forms#" + name);
 		return doc + "<p>Please see <a href=\"" + href + "\">" + href + "</a></p>";
 	}
 }

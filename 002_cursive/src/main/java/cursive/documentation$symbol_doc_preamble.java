@@ -6,7 +6,7 @@ import clojure.lang.Var;
 
 /**
  * The head of a symbol's documentation: its name and kind (type-name, or Macro), then its forms,
- * or else a call form per arglist.
+ * or else a call form (by its unqualified name) per arglist.
  */
 public final class documentation$symbol_doc_preamble extends AFunction {
 	private static final Var ESCAPE_HTML = RT.var("cursive.documentation", "escape-html");
@@ -19,11 +19,13 @@ public final class documentation$symbol_doc_preamble extends AFunction {
 		if (RT.seq(forms) != null) {
 			for (Object s = RT.seq(forms); s != null; s = RT.next(s)) ret.append('\n').append(ESCAPE_HTML.invoke(PR_STR.invoke(RT.first(s))));
 		} else {
+			String text = String.valueOf(name);
+			String call = text.indexOf('/') > 0 && text.indexOf('/') < text.length() - 1 ? text.substring(text.indexOf('/') + 1) : text;
 			for (Object s = RT.seq(arglists); s != null; s = RT.next(s)) {
 				Object arglist = RT.first(s);
-				String text = arglist instanceof String ? (String) arglist : (String) PR_STR.invoke(arglist);
-				String params = text.startsWith("[") && text.endsWith("]") ? text.substring(1, text.length() - 1).trim() : text;
-				ret.append("\n(").append(ESCAPE_HTML.invoke(name)).append(params.isEmpty() ? "" : " " + ESCAPE_HTML.invoke(params)).append(')');
+				String params = arglist instanceof String ? (String) arglist : (String) PR_STR.invoke(arglist);
+				if (params.startsWith("[") && params.endsWith("]")) params = params.substring(1, params.length() - 1).trim();
+				ret.append("\n(").append(ESCAPE_HTML.invoke(call)).append(params.isEmpty() ? "" : " " + ESCAPE_HTML.invoke(params)).append(')');
 			}
 		}
 		return ret.append("</pre>").toString();

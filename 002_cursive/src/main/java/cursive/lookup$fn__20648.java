@@ -6,7 +6,6 @@ import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
-
 import cursive.lookup.Lookup;
 
 /**

@@ -6,7 +6,8 @@ import cursive.ClojureIcons;
 import cursive.psi.api.ns.ClNs;
 
 /**
- * Lookup/lookup for a namespace (ClNs): its qualified name, with the namespace icon. The lookup string is lookup-string when given.
+ * Lookup/lookup for a namespace (ClNs): its qualified name, with the namespace icon. The lookup
+ * string is lookup-string when given.
  */
 public final class lookup$fn__20671 extends AFunction {
 

@@ -6,7 +6,8 @@ import cursive.ClojureIcons;
 import cursive.psi.impl.synthetic.ClNamespaceAlias;
 
 /**
- * Lookup/lookup for a namespace alias: the alias, with the namespace it names as type text. The lookup string is lookup-string when given.
+ * Lookup/lookup for a namespace alias: the alias, with the namespace it names as type text. The
+ * lookup string is lookup-string when given.
  */
 public final class lookup$fn__20673 extends AFunction {
 

@@ -6,7 +6,8 @@ import com.intellij.icons.AllIcons;
 import com.intellij.psi.PsiPackage;
 
 /**
- * Lookup/lookup for a Java package: its qualified name. The lookup string is lookup-string when given.
+ * Lookup/lookup for a Java package: its qualified name. The lookup string is lookup-string when
+ * given.
  */
 public final class lookup$fn__20675 extends AFunction {
 

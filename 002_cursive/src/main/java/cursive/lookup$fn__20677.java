@@ -4,7 +4,8 @@ import clojure.lang.AFunction;
 import com.intellij.codeInsight.lookup.LookupElementBuilder;
 
 /**
- * Lookup/lookup for a plain string: the string itself. The lookup string is lookup-string when given.
+ * Lookup/lookup for a plain string: the string itself. The lookup string is lookup-string when
+ * given.
  */
 public final class lookup$fn__20677 extends AFunction {
 

@@ -7,7 +7,8 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiNamedElement;
 
 /**
- * Lookup/lookup for any other PsiElement: its name, or its text, with its icon. The lookup string is lookup-string when given.
+ * Lookup/lookup for any other PsiElement: its name, or its text, with its icon. The lookup string
+ * is lookup-string when given.
  */
 public final class lookup$fn__20679 extends AFunction {
 

@@ -1,16 +1,17 @@
 package cursive;
 
 import clojure.lang.AFunction;
-import com.intellij.codeInsight.lookup.LookupElementBuilder;
-import com.intellij.openapi.util.Iconable;
-import com.intellij.codeInsight.completion.InsertHandler;
-import com.intellij.codeInsight.lookup.LookupElement;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import com.intellij.codeInsight.completion.InsertHandler;
+import com.intellij.codeInsight.lookup.LookupElement;
+import com.intellij.codeInsight.lookup.LookupElementBuilder;
+import com.intellij.openapi.util.Iconable;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Lookup/lookup for a symbol (a var, local or defined name): its name, with its icon; inserting it offers the parameter info popup. The lookup string is lookup-string when given.
+ * Lookup/lookup for a symbol (a var, local or defined name): its name, with its icon; inserting it
+ * offers the parameter info popup. The lookup string is lookup-string when given.
  */
 public final class lookup$fn__20681 extends AFunction {
 	private static final Var POPUP_HANDLER = RT.var("cursive.lookup", "popup-handler");

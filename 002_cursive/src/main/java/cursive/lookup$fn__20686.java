@@ -6,7 +6,8 @@ import com.intellij.icons.AllIcons;
 import cursive.psi.impl.synthetic.ClJavascriptSymbol;
 
 /**
- * Lookup/lookup for a JavaScript symbol: its name, with the object holding it as type text. The lookup string is lookup-string when given.
+ * Lookup/lookup for a JavaScript symbol: its name, with the object holding it as type text. The
+ * lookup string is lookup-string when given.
  */
 public final class lookup$fn__20686 extends AFunction {
 

@@ -6,7 +6,8 @@ import com.intellij.openapi.util.Iconable;
 import cursive.psi.repl.ReplMethod;
 
 /**
- * Lookup/lookup for a method known from the REPL: its name. The lookup string is lookup-string when given.
+ * Lookup/lookup for a method known from the REPL: its name. The lookup string is lookup-string when
+ * given.
  */
 public final class lookup$fn__20688 extends AFunction {
 

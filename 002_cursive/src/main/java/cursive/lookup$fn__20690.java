@@ -6,7 +6,8 @@ import com.intellij.openapi.util.Iconable;
 import com.intellij.psi.PsiField;
 
 /**
- * Lookup/lookup for a Java field: its name, with its type as type text. The lookup string is lookup-string when given.
+ * Lookup/lookup for a Java field: its name, with its type as type text. The lookup string is
+ * lookup-string when given.
  */
 public final class lookup$fn__20690 extends AFunction {
 

@@ -7,7 +7,8 @@ import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiParameter;
 
 /**
- * Lookup/lookup for a Java method: its name, with its parameters shown and its return type as type text. The lookup string is lookup-string when given.
+ * Lookup/lookup for a Java method: its name, with its parameters shown and its return type as type
+ * text. The lookup string is lookup-string when given.
  */
 public final class lookup$fn__20692 extends AFunction {
 	private static String parameters(PsiMethod method) {

@@ -6,7 +6,8 @@ import com.intellij.openapi.util.Iconable;
 import cursive.psi.repl.ReplClass;
 
 /**
- * Lookup/lookup for a class known from the REPL: its short name, with its qualified name as type text. The lookup string is lookup-string when given.
+ * Lookup/lookup for a class known from the REPL: its short name, with its qualified name as type
+ * text. The lookup string is lookup-string when given.
  */
 public final class lookup$fn__20694 extends AFunction {
 

@@ -6,7 +6,8 @@ import com.intellij.openapi.util.Iconable;
 import com.intellij.psi.PsiClass;
 
 /**
- * Lookup/lookup for a Java class: its short name, with its qualified name as type text. The lookup string is lookup-string when given.
+ * Lookup/lookup for a Java class: its short name, with its qualified name as type text. The lookup
+ * string is lookup-string when given.
  */
 public final class lookup$fn__20696 extends AFunction {
 

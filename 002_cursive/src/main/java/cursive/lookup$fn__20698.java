@@ -6,7 +6,8 @@ import com.intellij.openapi.util.Iconable;
 import cursive.psi.repl.ReplField;
 
 /**
- * Lookup/lookup for a field known from the REPL: its name. The lookup string is lookup-string when given.
+ * Lookup/lookup for a field known from the REPL: its name. The lookup string is lookup-string when
+ * given.
  */
 public final class lookup$fn__20698 extends AFunction {
 

@@ -7,8 +7,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.lookup: refers clojure.core and requires cursive.psi, cursive.editor (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.lookup: refers clojure.core and requires cursive.psi (whose vars its
+ * functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class lookup$loading__6739__auto____20633 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +18,7 @@ public final class lookup$loading__6739__auto____20633 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.editor"));
+			return REQUIRE.invoke(Symbol.intern("cursive.psi"));
 		} finally {
 			Var.popThreadBindings();
 		}

@@ -7,8 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.structure: refers clojure.core and requires cursive.psi, cursive.language, cursive.extension, cursive.resolve.light (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.structure: refers clojure.core and requires cursive.psi, cursive.language,
+ * cursive.extension, cursive.resolve.light (whose vars its functions and registrations use), with
+ * the compiler's loader bound to this class's loader.
  */
 public final class structure$loading__6739__auto____14733 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

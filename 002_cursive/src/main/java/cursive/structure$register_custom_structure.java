@@ -9,10 +9,10 @@ import clojure.lang.Var;
  * The registry of custom structure: how a top-level form shows in the structure view (instead of
  * the default node for the var it defines).
  * <p>key is the qualified keyword of the var heading the form (e.g. :clojure.core/defprotocol) or a
- * collection of such keywords. structure-resolver is a fn of one argument, an index-state as for the
- * cursive.index registries (the light resolve state at the form, plus :form, the ClList, and :key,
- * the key its head resolved to), called inside a read action while the structure view builds a
- * file's children (elements-for-list). It returns a tree-element map or a collection of them, nil
+ * collection of such keywords. structure-resolver is a fn of one argument, an index-state as for
+ * the cursive.index registries (the light resolve state at the form, plus :form, the ClList, and
+ * :key, the key its head resolved to), called inside a read action while the structure view builds
+ * a file's children (elements-for-list). It returns a tree-element map or a collection of them, nil
  * for nothing: {:element PsiElement (navigation target), :text String, :location String (greyed
  * text, optional), :icon Icon (optional), :children (a collection of such maps, optional)}, which
  * tree-element turns into StructureViewTreeElements. Registered while the cursive.extensions.*

@@ -10,9 +10,10 @@ import com.intellij.navigation.ItemPresentation;
 import com.intellij.pom.Navigatable;
 import com.intellij.psi.PsiElement;
 
-import javax.swing.Icon;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.Icon;
 
 /**
  * The structure view node of a tree-element map (see register-custom-structure): element is its

@@ -5,6 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import com.intellij.codeInsight.daemon.LineMarkerInfo;
 import com.intellij.icons.AllIcons;
+import com.intellij.openapi.editor.markup.GutterIconRenderer;
+import com.intellij.pom.Navigatable;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiReference;
 import cursive.psi.api.ClList;
@@ -15,11 +17,13 @@ import cursive.psi.api.symbols.ClSymbol;
  * The gutter marker for target, a leaf: when it is the name of a method implementation in a type
  * form ((name [params] body) or (name ([params] body)...) inside deftype, reify, extend-type...)
  * whose name resolves to the protocol or interface method it implements, an implementing (or
- * overriding) method marker on it; nil otherwise.
+ * overriding) method marker on it, whose tooltip says which method (see tooltip-text) and whose
+ * icon navigates to it; nil otherwise.
  */
 public final class gutter$line_marker_info extends AFunction {
 	private static final Var METHOD = RT.var("cursive.intellij.gutter", "method?");
 	private static final Var ABSTRACT = RT.var("cursive.intellij.gutter", "abstract?");
+	private static final Var TOOLTIP_TEXT = RT.var("cursive.intellij.gutter", "tooltip-text");
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");
 
 	public Object invoke(Object target) {
@@ -35,7 +39,22 @@ public final class gutter$line_marker_info extends AFunction {
 		PsiReference reference = symbol.getReference();
 		PsiElement item = reference == null ? null : reference.resolve();
 		if (!RT.booleanCast(METHOD.invoke(item))) return null;
-		return new LineMarkerInfo<>(leaf, leaf.getTextRange(),
-				RT.booleanCast(ABSTRACT.invoke(item)) ? AllIcons.Gutter.ImplementingMethod : AllIcons.Gutter.OverridingMethod);
+		return new LineMarkerInfo<PsiElement>(leaf, leaf.getTextRange(),
+				RT.booleanCast(ABSTRACT.invoke(item)) ? AllIcons.Gutter.ImplementingMethod : AllIcons.Gutter.OverridingMethod,
+				element -> {
+					PsiElement method = resolve(element);
+					return RT.booleanCast(METHOD.invoke(method)) ? (String) TOOLTIP_TEXT.invoke(method) : null;
+				},
+				(event, element) -> {
+					PsiElement method = resolve(element);
+					if (method instanceof Navigatable && ((Navigatable) method).canNavigate()) ((Navigatable) method).navigate(true);
+				},
+				GutterIconRenderer.Alignment.RIGHT);
+	}
+
+	/** What the method name symbol holding leaf resolves to, or nil. */
+	private static PsiElement resolve(PsiElement leaf) {
+		PsiReference reference = leaf.getParent() == null ? null : leaf.getParent().getReference();
+		return reference == null ? null : reference.resolve();
 	}
 }

@@ -7,8 +7,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.intellij.gutter: refers clojure.core and requires cursive.psi (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.intellij.gutter: refers clojure.core and requires cursive.psi (whose vars
+ * its functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class gutter$loading__6739__auto____22452 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -26,7 +26,7 @@ public final class core$fn__16056 extends AFunction {
 			public Object invoke(Object form, Object parsed) {
 				Object ret = PersistentVector.EMPTY;
 				Object bindings = RT.second(SIGNIFICANT_CHILDREN.invoke(form));
-				for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(bindings)); s != null; s = RT.next(RT.next(s))) {
+				for (Object s = RT.seq(bindings == null ? null : SIGNIFICANT_CHILDREN.invoke(bindings)); s != null; s = RT.next(RT.next(s))) {
 					Object binding = RT.first(s);
 					Object value = RT.next(s) != null ? RT.second(s) : null;
 					if (!(binding instanceof ClKeyword)) {

@@ -20,10 +20,11 @@ public final class core$import_vars_from_import_macros extends AFunction {
 
 	public Object invoke(Object indexState) {
 		Object items = SIGNIFICANT_CHILDREN.invoke(RT.get(indexState, Keyword.intern("form")));
+		Object vector = unquoted(RT.nth(items, 2, null));
 		Object ns = unquoted(RT.second(items));
 		if (!(ns instanceof ClSymbol)) return null;
 		IPersistentCollection names = PersistentHashSet.EMPTY;
-		for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(unquoted(RT.nth(items, 2, null)))); s != null; s = RT.next(s)) {
+		for (Object s = RT.seq(vector == null ? null : SIGNIFICANT_CHILDREN.invoke(vector)); s != null; s = RT.next(s)) {
 			if (RT.first(s) instanceof ClSymbol) names = names.cons(Symbol.intern(((ClSymbol) RT.first(s)).getName()));
 		}
 		return names.count() == 0 ? null : RT.map(Symbol.intern(((ClSymbol) ns).getText()), names);

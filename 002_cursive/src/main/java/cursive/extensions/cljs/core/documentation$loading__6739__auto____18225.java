@@ -7,8 +7,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.cljs.core.documentation: refers clojure.core and requires cursive.documentation, cursive.extensions.clojure.core.documentation, cursive.extensions.clojure.core.patterns (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.cljs.core.documentation: refers clojure.core and requires
+ * cursive.documentation, cursive.extensions.clojure.core.documentation,
+ * cursive.extensions.clojure.core.patterns (whose vars its functions and registrations use), with
+ * the compiler's loader bound to this class's loader.
  */
 public final class documentation$loading__6739__auto____18225 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

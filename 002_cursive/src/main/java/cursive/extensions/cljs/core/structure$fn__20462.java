@@ -4,8 +4,8 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for cljs.core/deftype and defrecord: the same
- * node as for the clojure.core form.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for cljs.core/deftype
+ * and defrecord: the same node as for the clojure.core form.
  */
 public final class structure$fn__20462 extends AFunction {
 	private static final IFn CLOJURE_RESOLVER = new cursive.extensions.clojure.core.structure$fn__27522();

@@ -7,7 +7,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.cljs.core.structure: refers clojure.core and requires cursive.structure, cursive.extensions.clojure.core.structure (whose vars its functions and
+ * The ns form of cursive.extensions.cljs.core.structure: refers clojure.core and requires
+ * cursive.structure, cursive.extensions.clojure.core.structure (whose vars its functions and
  * registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class structure$loading__6739__auto____20374 extends AFunction {

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) for ns: the namespace's docstring.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) for ns: the namespace's
+ * docstring.
  */
 public final class documentation$fn__20335 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

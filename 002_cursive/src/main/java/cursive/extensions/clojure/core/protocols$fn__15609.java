@@ -26,7 +26,8 @@ public final class protocols$fn__15609 extends AFunction {
 			public Object invoke(Object form, Object parsed) {
 				Object ret = PersistentVector.EMPTY;
 				for (Object s = RT.seq(RT.get(parsed, Keyword.intern("implementations"))); s != null; s = RT.next(s)) {
-					for (Object v = RT.seq(SIGNIFICANT_CHILDREN.invoke(RT.get(RT.first(s), Keyword.intern("methods")))); v != null; v = RT.next(v)) {
+					Object methods = RT.get(RT.first(s), Keyword.intern("methods"));
+					for (Object v = RT.seq(methods == null ? null : SIGNIFICANT_CHILDREN.invoke(methods)); v != null; v = RT.next(v)) {
 						Object value = RT.first(v);
 						Object head = value instanceof ClList ? RT.first(SIGNIFICANT_CHILDREN.invoke(value)) : null;
 						if (!(head instanceof ClSymbol) || !"fn".equals(((ClSymbol) head).getName())) continue;

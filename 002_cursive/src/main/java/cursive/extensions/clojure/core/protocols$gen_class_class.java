@@ -42,7 +42,8 @@ public final class protocols$gen_class_class extends AFunction {
 		if (RT.get(parsed, Keyword.intern("extends")) != null) {
 			supers = RT.conj((IPersistentCollection) supers, FULLY_QUALIFY.invoke(RT.get(parsed, Keyword.intern("extends")), indexState));
 		}
-		for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(RT.get(parsed, Keyword.intern("implements")))); s != null; s = RT.next(s)) {
+		Object implementsVector = RT.get(parsed, Keyword.intern("implements"));
+		for (Object s = RT.seq(implementsVector == null ? null : SIGNIFICANT_CHILDREN.invoke(implementsVector)); s != null; s = RT.next(s)) {
 			supers = RT.conj((IPersistentCollection) supers, FULLY_QUALIFY.invoke(RT.first(s), indexState));
 		}
 		Object methods = PersistentVector.EMPTY;

@@ -5,6 +5,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import cursive.psi.api.ClKeyword;
+import cursive.psi.api.ClVector;
 
 /**
  * Locals resolver (see cursive.resolve/register-locals) of for and doseq: the locals of each
@@ -21,6 +22,7 @@ public final class resolve$fn__28399 extends AFunction {
 			public Object invoke(Object form, Object parsed) {
 				Object ret = PersistentVector.EMPTY;
 				Object bindings = RT.second(SIGNIFICANT_CHILDREN.invoke(form));
+				if (!(bindings instanceof ClVector)) return ret;
 				for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(bindings)); s != null; s = RT.next(RT.next(s))) {
 					Object binding = RT.first(s);
 					Object value = RT.next(s) != null ? RT.second(s) : null;

@@ -5,6 +5,7 @@ import clojure.lang.IPersistentCollection;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import com.intellij.psi.PsiElement;
 
 /**
  * The locals of a let-like form parsed with the local-binding pattern: the locals of each binding
@@ -25,6 +26,7 @@ public final class resolve$local_binding_symbols extends AFunction {
 	 */
 	static Object bindingResolves(Object ret, Object form, Object bindings) {
 		if (ret == null) ret = PersistentVector.EMPTY;
+		if (!(bindings instanceof PsiElement)) return RT.seq(ret);
 		for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(bindings)); s != null; s = RT.next(RT.next(s))) {
 			ret = pairResolves(ret, form, RT.first(s), RT.next(s) != null ? RT.second(s) : null);
 		}

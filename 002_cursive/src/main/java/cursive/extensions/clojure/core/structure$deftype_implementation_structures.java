@@ -8,7 +8,8 @@ import com.intellij.icons.AllIcons;
 import com.intellij.psi.PsiElement;
 
 /**
- * The nodes of the methods of one implemented protocol or interface (name-symbol) in a type form, each located in its parent.
+ * The nodes of the methods of one implemented protocol or interface (name-symbol) in a type form,
+ * each located in its parent.
  */
 public final class structure$deftype_implementation_structures extends AFunction {
 	static final Keyword ELEMENT = Keyword.intern("element");

@@ -8,7 +8,8 @@ import com.intellij.icons.AllIcons;
 import com.intellij.psi.PsiElement;
 
 /**
- * The node of a deftype or defrecord: the type, with its fields and the methods it implements as children.
+ * The node of a deftype or defrecord: the type, with its fields and the methods it implements as
+ * children.
  */
 public final class structure$deftype_structure extends AFunction {
 	static final Keyword ELEMENT = Keyword.intern("element");

@@ -8,7 +8,8 @@ import com.intellij.icons.AllIcons;
 import com.intellij.psi.PsiElement;
 
 /**
- * The node of one type (or nil) in an extend-protocol, with its methods, located in the protocol (parent-text), as children.
+ * The node of one type (or nil) in an extend-protocol, with its methods, located in the protocol
+ * (parent-text), as children.
  */
 public final class structure$extend_protocol_implementation_structures extends AFunction {
 	static final Keyword ELEMENT = Keyword.intern("element");

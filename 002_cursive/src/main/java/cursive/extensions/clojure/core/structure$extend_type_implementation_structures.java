@@ -8,7 +8,8 @@ import com.intellij.icons.AllIcons;
 import com.intellij.psi.PsiElement;
 
 /**
- * The nodes of the methods of one protocol (name-symbol) in an extend-type, each located in the protocol.
+ * The nodes of the methods of one protocol (name-symbol) in an extend-type, each located in the
+ * protocol.
  */
 public final class structure$extend_type_implementation_structures extends AFunction {
 	static final Keyword ELEMENT = Keyword.intern("element");

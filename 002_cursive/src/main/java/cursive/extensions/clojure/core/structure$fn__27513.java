@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for defmethod: the multimethod and its dispatch value.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for defmethod: the
+ * multimethod and its dispatch value.
  */
 public final class structure$fn__27513 extends AFunction {
 	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");

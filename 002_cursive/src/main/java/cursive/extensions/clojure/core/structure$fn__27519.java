@@ -7,7 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for definterface: the interface and its methods.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for definterface: the
+ * interface and its methods.
  */
 public final class structure$fn__27519 extends AFunction {
 	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");

@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for deftype and defrecord: the type, its fields and the methods it implements.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for deftype and
+ * defrecord: the type, its fields and the methods it implements.
  */
 public final class structure$fn__27522 extends AFunction {
 	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");

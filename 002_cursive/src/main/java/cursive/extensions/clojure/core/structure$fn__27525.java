@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for extend-type: the extended type and the methods it gets.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for extend-type: the
+ * extended type and the methods it gets.
  */
 public final class structure$fn__27525 extends AFunction {
 	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");

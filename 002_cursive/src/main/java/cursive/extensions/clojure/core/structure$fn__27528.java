@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for extend-protocol: the protocol and the types it is extended to.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for extend-protocol:
+ * the protocol and the types it is extended to.
  */
 public final class structure$fn__27528 extends AFunction {
 	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");

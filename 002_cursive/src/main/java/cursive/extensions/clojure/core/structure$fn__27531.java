@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Custom structure resolver (see cursive.structure/register-custom-structure) for clojure.interop/defclass: the class, its fields and the methods it implements, as for deftype.
+ * Custom structure resolver (see cursive.structure/register-custom-structure) for
+ * clojure.interop/defclass: the class, its fields and the methods it implements, as for deftype.
  */
 public final class structure$fn__27531 extends AFunction {
 	private static final Var LIGHT_PARSE = RT.var("cursive.parse", "light-parse");

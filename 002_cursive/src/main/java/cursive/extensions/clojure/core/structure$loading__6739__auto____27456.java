@@ -7,8 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.clojure.core.structure: refers clojure.core and requires cursive.structure, cursive.psi, cursive.parse, cursive.extensions.clojure.core.patterns (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.clojure.core.structure: refers clojure.core and requires
+ * cursive.structure, cursive.parse, cursive.extensions.clojure.core.patterns (whose vars its
+ * functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class structure$loading__6739__auto____27456 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +19,7 @@ public final class structure$loading__6739__auto____27456 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.structure"), Symbol.intern("cursive.psi"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.extensions.clojure.core.patterns"));
+			return REQUIRE.invoke(Symbol.intern("cursive.structure"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.extensions.clojure.core.patterns"));
 		} finally {
 			Var.popThreadBindings();
 		}

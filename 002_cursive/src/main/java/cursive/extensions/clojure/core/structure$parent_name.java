@@ -8,7 +8,8 @@ import com.intellij.icons.AllIcons;
 import com.intellij.psi.PsiElement;
 
 /**
- * The short name of the protocol, interface or type that name-symbol names: its name without namespace or package.
+ * The short name of the protocol, interface or type that name-symbol names: its name without
+ * namespace or package.
  */
 public final class structure$parent_name extends AFunction {
 	static final Keyword ELEMENT = Keyword.intern("element");

@@ -6,11 +6,13 @@ import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
 
 public abstract class TemplateManager {
-  private static final TemplateManager INSTANCE = new TemplateManagerImpl();
-
   public static TemplateManager getInstance(Project project) {
-    return INSTANCE;
+    return new TemplateManagerImpl(project);
   }
+
+  public abstract Template createTemplate(String key, String group);
+
+  public abstract void startTemplate(Editor editor, Template template);
 
   public abstract Template getActiveTemplate(Editor editor);
 }

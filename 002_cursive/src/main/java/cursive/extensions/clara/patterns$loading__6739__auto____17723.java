@@ -1,0 +1,26 @@
+package cursive.extensions.clara;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.extensions.clara.patterns: refers clojure.core (excluding test, which it defines itself) and requires cursive.parse (whose vars its functions and
+ * registrations use), with the compiler's loader bound to this class's loader.
+ */
+public final class patterns$loading__6739__auto____17723 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"), RT.keyword(null, "exclude"), RT.vector(Symbol.intern("test")));
+			return REQUIRE.invoke(Symbol.intern("cursive.parse"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package cursive.extensions.clojure.algo;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Locals resolver (see cursive.resolve/register-locals) of defmonadfn: the parameters of its arities,
+ * as for defn.
+ */
+public final class monads$fn__20250 extends AFunction {
+	private static final Var VIA = RT.var("cursive.extensions.clojure.core.resolve", "locals");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.patterns", "defn-pattern");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.resolve", "defn-symbols");
+
+	public Object invoke(Object list) {
+		return VIA.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

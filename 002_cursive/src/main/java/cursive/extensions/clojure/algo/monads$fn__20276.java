@@ -1,0 +1,19 @@
+package cursive.extensions.clojure.algo;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of defmonad: the docstring after
+ * the name.
+ */
+public final class monads$fn__20276 extends AFunction {
+	private static final Var VIA = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.algo.monads.patterns", "defmonad");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.documentation", "single-docstring");
+
+	public Object invoke(Object list) {
+		return VIA.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

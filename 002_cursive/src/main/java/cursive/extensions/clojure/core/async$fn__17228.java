@@ -1,0 +1,19 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of defblockingop: the docstring
+ * after the op.
+ */
+public final class async$fn__17228 extends AFunction {
+	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.patterns", "defn-pattern");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.documentation", "single-docstring");
+
+	public Object invoke(Object list) {
+		return DOCSTRINGS.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

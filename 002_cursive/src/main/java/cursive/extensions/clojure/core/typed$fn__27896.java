@@ -1,0 +1,18 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Locals resolver (see cursive.resolve/register-locals) of letfn>: see typed-letfn>-symbols.
+ */
+public final class typed$fn__27896 extends AFunction {
+	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");
+	private static final Var PATTERN = RT.var("cursive.extensions.clojure.core.typed.patterns", "typed-letfn");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.typed", "typed-letfn>-symbols");
+
+	public Object invoke(Object list) {
+		return LOCALS.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

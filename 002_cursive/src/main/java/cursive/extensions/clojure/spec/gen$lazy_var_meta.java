@@ -1,0 +1,43 @@
+package cursive.extensions.clojure.spec;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+import cursive.psi.api.symbols.ClSymbol;
+
+/**
+ * A var meta resolver (see cursive.index/register-var-meta) for a (lazy-combinators name...) or
+ * (lazy-prims name...) form: one var per name symbol, taking [& args], its :doc being doc-prefix
+ * followed by the name.
+ */
+public final class gen$lazy_var_meta extends AFunction {
+	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");
+	private static final Var ALL = RT.var("cursive.parse", "all");
+	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
+	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private static final Keyword NAMES = RT.keyword(null, "names");
+
+	public Object invoke(final Object docPrefix) {
+		final AFunction calculator = new AFunction() {
+			public Object invoke(Object indexState, Object parsed) {
+				Object ret = PersistentVector.EMPTY;
+				for (Object s = RT.seq(RT.get(parsed, NAMES)); s != null; s = RT.next(s)) {
+					ClSymbol name = (ClSymbol) RT.first(s);
+					ret = RT.conj((IPersistentCollection) ret, RT.map(RT.keyword(null, "name"), Symbol.intern(name.getName()),
+							RT.keyword(null, "text-range"), name.getTextRange(), RT.keyword(null, "doc"), docPrefix + name.getName(),
+							RT.keyword(null, "arglists"), RT.vector("[& args]")));
+				}
+				return RT.count(ret) == 0 ? null : ret;
+			}
+		};
+		return new AFunction() {
+			public Object invoke(Object indexState) {
+				return WITH_PARSED.invoke(indexState, ALL.invoke(SYMBOL.invoke(), REPEAT.invoke(SYMBOL.invoke(RT.keyword(null, "into"), NAMES))), calculator);
+			}
+		};
+	}
+}

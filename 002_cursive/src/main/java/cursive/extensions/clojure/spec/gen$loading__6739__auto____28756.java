@@ -1,0 +1,27 @@
+package cursive.extensions.clojure.spec;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.extensions.clojure.spec.gen: refers clojure.core and requires
+ * cursive.resolve, cursive.index, cursive.parse, cursive.extensions.clojure.core.resolve (whose vars
+ * its functions and registrations use), with the compiler's loader bound to this class's loader.
+ */
+public final class gen$loading__6739__auto____28756 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.extensions.clojure.core.resolve"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

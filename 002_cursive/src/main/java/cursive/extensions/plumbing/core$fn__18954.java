@@ -1,0 +1,19 @@
+package cursive.extensions.plumbing;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Locals resolver (see cursive.resolve/register-locals) of memoized-fn: its name and the parameters of
+ * its arities, as for a named fn.
+ */
+public final class core$fn__18954 extends AFunction {
+	private static final Var VIA = RT.var("cursive.extensions.clojure.core.resolve", "locals");
+	private static final Var PATTERN = RT.var("cursive.extensions.plumbing.core.patterns", "memoized-fn");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.resolve", "fn-symbols");
+
+	public Object invoke(Object list) {
+		return VIA.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

@@ -1,0 +1,18 @@
+package cursive.extensions.schema;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Arglists resolver (see cursive.index/register-arglists) of schema's def: the arglists of its value (see def-arglists), without
+ * schema annotations.
+ */
+public final class core$fn__14530 extends AFunction {
+	private static final Var VIA = RT.var("cursive.index", "with-parsed");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.resolve", "def-arglists");
+
+	public Object invoke(Object indexState) {
+		return core$with_schema_arities.strip(VIA.invoke(indexState, core$with_types.def(), CALCULATOR.deref()));
+	}
+}

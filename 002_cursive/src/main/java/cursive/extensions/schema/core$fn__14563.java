@@ -1,0 +1,20 @@
+package cursive.extensions.schema;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Var names resolver (see cursive.resolve/register-var-names) of schema's defrecord: its name symbol (the class and its factories).
+ */
+public final class core$fn__14563 extends AFunction {
+	private static final Var PARSE = RT.var("cursive.parse", "parse");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.protocols", "defrecord-var-names");
+
+	public Object invoke(Object list) {
+		Object parsed = PARSE.invoke(list, core$with_types.defrecord());
+		if (parsed == null) return null;
+		return CALCULATOR.invoke(list, ((IPersistentMap) parsed).without(RT.keyword("cursive.parse", "error")));
+	}
+}
