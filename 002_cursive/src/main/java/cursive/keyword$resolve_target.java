@@ -25,6 +25,6 @@ public final class keyword$resolve_target extends AFunction {
 	public Object invoke(Object editorKeyword) {
 		if (!(editorKeyword instanceof ClKeyword)) return null;
 		return CACHED_VALUE.invoke(editorKeyword, DEFINED_KEYWORD_KEY.deref(), CALCULATE_DEFINED_KEYWORD.deref(),
-				RT.list(PsiModificationTracker.MODIFICATION_COUNT));
+				PsiModificationTracker.MODIFICATION_COUNT);
 	}
 }

@@ -25,6 +25,6 @@ public final class types$element_type extends AFunction {
 				return TYPE.invoke(CALCULATE_ELEMENT_TYPE.invoke(e), FACTORY.invoke(e));
 			}
 		};
-		return CACHED_VALUE.invoke(element, TYPE_CACHE_KEY.deref(), calculator, RT.list(PsiModificationTracker.MODIFICATION_COUNT));
+		return CACHED_VALUE.invoke(element, TYPE_CACHE_KEY.deref(), calculator, PsiModificationTracker.MODIFICATION_COUNT);
 	}
 }

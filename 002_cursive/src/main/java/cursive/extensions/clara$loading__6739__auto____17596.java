@@ -7,8 +7,12 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.clara: refers clojure.core and requires cursive.resolve, cursive.resolve.light, cursive.index, cursive.style, cursive.documentation, cursive.language, cursive.parse, cursive.psi, cursive.intellij.class, cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.documentation, cursive.extensions.clara.patterns (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.clara: refers clojure.core and requires cursive.resolve,
+ * cursive.resolve.light, cursive.index, cursive.style, cursive.documentation, cursive.language,
+ * cursive.parse, cursive.psi, cursive.intellij.class, cursive.extensions.clojure.core.patterns,
+ * cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.documentation,
+ * cursive.extensions.clara.patterns (whose vars its functions and registrations use), with the
+ * compiler's loader bound to this class's loader.
  */
 public final class clara$loading__6739__auto____17596 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +22,15 @@ public final class clara$loading__6739__auto____17596 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.resolve.light"), Symbol.intern("cursive.index"), Symbol.intern("cursive.style"), Symbol.intern("cursive.documentation"), Symbol.intern("cursive.language"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.psi"), Symbol.intern("cursive.intellij.class"), Symbol.intern("cursive.extensions.clojure.core.patterns"), Symbol.intern("cursive.extensions.clojure.core.resolve"), Symbol.intern("cursive.extensions.clojure.core.documentation"), Symbol.intern("cursive.extensions.clara.patterns"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.resolve.light"),
+					Symbol.intern("cursive.index"), Symbol.intern("cursive.style"),
+					Symbol.intern("cursive.documentation"), Symbol.intern("cursive.language"),
+					Symbol.intern("cursive.parse"), Symbol.intern("cursive.psi"),
+					Symbol.intern("cursive.intellij.class"),
+					Symbol.intern("cursive.extensions.clojure.core.patterns"),
+					Symbol.intern("cursive.extensions.clojure.core.resolve"),
+					Symbol.intern("cursive.extensions.clojure.core.documentation"),
+					Symbol.intern("cursive.extensions.clara.patterns"));
 		} finally {
 			Var.popThreadBindings();
 		}

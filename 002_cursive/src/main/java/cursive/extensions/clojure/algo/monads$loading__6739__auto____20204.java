@@ -7,8 +7,13 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.clojure.algo.monads: refers clojure.core and requires cursive.resolve, cursive.resolve.light, cursive.index, cursive.actions.paredit, cursive.formatting, cursive.style, cursive.documentation, cursive.parse, cursive.psi, cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting, cursive.extensions.clojure.core.documentation, cursive.extensions.clojure.algo.monads.patterns (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.clojure.algo.monads: refers clojure.core and requires
+ * cursive.resolve, cursive.resolve.light, cursive.index, cursive.actions.paredit, cursive.formatting,
+ * cursive.style, cursive.documentation, cursive.parse, cursive.psi,
+ * cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve,
+ * cursive.extensions.clojure.core.formatting, cursive.extensions.clojure.core.documentation,
+ * cursive.extensions.clojure.algo.monads.patterns (whose vars its functions and registrations use),
+ * with the compiler's loader bound to this class's loader.
  */
 public final class monads$loading__6739__auto____20204 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +23,15 @@ public final class monads$loading__6739__auto____20204 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.resolve.light"), Symbol.intern("cursive.index"), Symbol.intern("cursive.actions.paredit"), Symbol.intern("cursive.formatting"), Symbol.intern("cursive.style"), Symbol.intern("cursive.documentation"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.psi"), Symbol.intern("cursive.extensions.clojure.core.patterns"), Symbol.intern("cursive.extensions.clojure.core.resolve"), Symbol.intern("cursive.extensions.clojure.core.formatting"), Symbol.intern("cursive.extensions.clojure.core.documentation"), Symbol.intern("cursive.extensions.clojure.algo.monads.patterns"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.resolve.light"),
+					Symbol.intern("cursive.index"), Symbol.intern("cursive.actions.paredit"),
+					Symbol.intern("cursive.formatting"), Symbol.intern("cursive.style"),
+					Symbol.intern("cursive.documentation"), Symbol.intern("cursive.parse"),
+					Symbol.intern("cursive.psi"), Symbol.intern("cursive.extensions.clojure.core.patterns"),
+					Symbol.intern("cursive.extensions.clojure.core.resolve"),
+					Symbol.intern("cursive.extensions.clojure.core.formatting"),
+					Symbol.intern("cursive.extensions.clojure.core.documentation"),
+					Symbol.intern("cursive.extensions.clojure.algo.monads.patterns"));
 		} finally {
 			Var.popThreadBindings();
 		}

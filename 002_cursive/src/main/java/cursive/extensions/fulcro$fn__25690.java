@@ -1,0 +1,18 @@
+package cursive.extensions;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of the defmutation forms: the docstring after the name.
+ */
+public final class fulcro$fn__25690 extends AFunction {
+	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");
+	private static final Var PATTERN = RT.var("cursive.extensions.fulcro.patterns", "defmutation");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.clojure.core.documentation", "single-docstring");
+
+	public Object invoke(Object list) {
+		return DOCSTRINGS.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}

@@ -1,0 +1,26 @@
+package cursive.extensions;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.extensions.korma: refers clojure.core and requires cursive.resolve, cursive.index, cursive.documentation, cursive.thread, cursive.parse, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.documentation (whose vars its
+ * functions and registrations use), with the compiler's loader bound to this class's loader.
+ */
+public final class korma$loading__6739__auto____17710 extends AFunction {
+	private static final Var REFER = RT.var("clojure.core", "refer");
+	private static final Var REQUIRE = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			REFER.invoke(Symbol.intern("clojure.core"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"), Symbol.intern("cursive.documentation"), Symbol.intern("cursive.thread"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.extensions.clojure.core.resolve"), Symbol.intern("cursive.extensions.clojure.core.documentation"));
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}

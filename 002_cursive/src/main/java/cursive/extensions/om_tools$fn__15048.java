@@ -1,0 +1,18 @@
+package cursive.extensions;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Locals resolver (see cursive.resolve/register-locals) of om-tools' defmixin: see implementation-locals.
+ */
+public final class om_tools$fn__15048 extends AFunction {
+	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");
+	private static final Var PATTERN = RT.var("cursive.extensions.om-tools.patterns", "defmixin");
+	private static final Var CALCULATOR = RT.var("cursive.extensions.om-tools", "implementation-locals");
+
+	public Object invoke(Object list) {
+		return LOCALS.invoke(list, PATTERN.invoke(), CALCULATOR.deref());
+	}
+}
