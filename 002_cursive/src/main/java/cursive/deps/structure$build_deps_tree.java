@@ -6,6 +6,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
+import com.intellij.openapi.roots.ui.CellAppearanceEx;
 import com.intellij.openapi.vfs.VirtualFile;
 import cursive.build.navigator.AbstractNode;
 import cursive.build.navigator.LibraryNode;
@@ -41,7 +42,7 @@ public final class structure$build_deps_tree extends AFunction {
 
 	private static boolean ancestor(AbstractNode node, String name) {
 		for (AbstractNode n = node; n != null; n = n.getParent()) {
-			if (name.equals(n.getText())) return true;
+			if (name.equals(((CellAppearanceEx) n).getText())) return true;
 		}
 		return false;
 	}

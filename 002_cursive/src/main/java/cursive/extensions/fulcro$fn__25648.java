@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of fulcro's defui: the var of the class name (see global-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of fulcro's defui: the var of the class
+ * name (see global-var-meta).
  */
 public final class fulcro$fn__25648 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

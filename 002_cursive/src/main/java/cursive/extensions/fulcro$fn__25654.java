@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of the defmutation forms: the mutation's var, its parameter vector as arglists
- * (see global-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of the defmutation forms: the mutation's
+ * var, its parameter vector as arglists (see global-var-meta).
  */
 public final class fulcro$fn__25654 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

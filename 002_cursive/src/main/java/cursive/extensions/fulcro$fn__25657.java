@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of the defmutation forms: the mutation's name.
+ * Var names resolver (see cursive.resolve/register-var-names) of the defmutation forms: the
+ * mutation's name.
  */
 public final class fulcro$fn__25657 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of the defmutation forms: see defmutation-locals.
+ * Locals resolver (see cursive.resolve/register-locals) of the defmutation forms: see
+ * defmutation-locals.
  */
 public final class fulcro$fn__25660 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

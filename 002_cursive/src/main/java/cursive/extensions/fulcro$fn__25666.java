@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of defsc and the routers: the component's name.
+ * Var names resolver (see cursive.resolve/register-var-names) of defsc and the routers: the
+ * component's name.
  */
 public final class fulcro$fn__25666 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

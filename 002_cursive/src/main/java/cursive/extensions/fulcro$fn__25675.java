@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of declare-mutation and defstatemachine: the name symbol after the head.
+ * Var names resolver (see cursive.resolve/register-var-names) of declare-mutation and
+ * defstatemachine: the name symbol after the head.
  */
 public final class fulcro$fn__25675 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Arglists resolver (see cursive.index/register-arglists) of declare-mutation and defstatemachine: see def-arglists.
+ * Arglists resolver (see cursive.index/register-arglists) of declare-mutation and defstatemachine:
+ * see def-arglists.
  */
 public final class fulcro$fn__25678 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

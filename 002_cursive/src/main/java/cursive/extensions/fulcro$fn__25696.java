@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) of defquery-root: the docstring after the key.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of defquery-root: the
+ * docstring after the key.
  */
 public final class fulcro$fn__25696 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

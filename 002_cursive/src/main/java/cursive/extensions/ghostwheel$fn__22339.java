@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Block params (see cursive.formatting/register-block-params) of ghostwheel's >defn and >defn-: laid out as defn (see fn-like-block-params).
+ * Block params (see cursive.formatting/register-block-params) of ghostwheel's >defn and >defn-:
+ * laid out as defn (see fn-like-block-params).
  */
 public final class ghostwheel$fn__22339 extends AFunction {
 	private static final Var BLOCK_PARAMS = RT.var("cursive.formatting", "block-params");

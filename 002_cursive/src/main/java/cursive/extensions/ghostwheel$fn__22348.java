@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of ghostwheel's >defn and >defn-: the name after the head.
+ * Var names resolver (see cursive.resolve/register-var-names) of ghostwheel's >defn and >defn-: the
+ * name after the head.
  */
 public final class ghostwheel$fn__22348 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of ghostwheel's >defn: the var it defines (see global-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of ghostwheel's >defn: the var it defines
+ * (see global-var-meta).
  */
 public final class ghostwheel$fn__22351 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

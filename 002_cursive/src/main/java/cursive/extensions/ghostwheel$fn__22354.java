@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of ghostwheel's >defn-: the var it defines (see global-var-meta), marked private by
- * as-private at registration.
+ * Var meta resolver (see cursive.index/register-var-meta) of ghostwheel's >defn-: the var it
+ * defines (see global-var-meta), marked private by as-private at registration.
  */
 public final class ghostwheel$fn__22354 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

@@ -7,8 +7,12 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.ghostwheel: refers clojure.core and requires cursive.resolve, cursive.index, cursive.style, cursive.formatting, cursive.documentation, cursive.parse, cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting, cursive.extensions.clojure.core.documentation (whose vars its
- * functions and registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.ghostwheel: refers clojure.core and requires cursive.resolve,
+ * cursive.index, cursive.style, cursive.formatting, cursive.documentation, cursive.parse,
+ * cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve,
+ * cursive.extensions.clojure.core.formatting, cursive.extensions.clojure.core.documentation (whose
+ * vars its functions and registrations use), with the compiler's loader bound to this class's
+ * loader.
  */
 public final class ghostwheel$loading__6739__auto____22333 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Block params (see cursive.formatting/register-block-params) of helix's defnc: laid out as defn (see fn-like-block-params).
+ * Block params (see cursive.formatting/register-block-params) of helix's defnc: laid out as defn
+ * (see fn-like-block-params).
  */
 public final class helix$fn__12695 extends AFunction {
 	private static final Var BLOCK_PARAMS = RT.var("cursive.formatting", "block-params");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of helix's defnc: the parameters of each arity (see defn-symbols).
+ * Locals resolver (see cursive.resolve/register-locals) of helix's defnc: the parameters of each
+ * arity (see defn-symbols).
  */
 public final class helix$fn__12698 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

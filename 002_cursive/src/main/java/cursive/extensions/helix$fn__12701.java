@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Arglists resolver (see cursive.index/register-arglists) of helix's defnc: the parameter vectors of its arities.
+ * Arglists resolver (see cursive.index/register-arglists) of helix's defnc: the parameter vectors
+ * of its arities.
  */
 public final class helix$fn__12701 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

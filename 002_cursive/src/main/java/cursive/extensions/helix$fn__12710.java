@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) of helix's defnc: the docstring after the name.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of helix's defnc: the
+ * docstring after the name.
  */
 public final class helix$fn__12710 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of korma's defentity and defdb: the name after the head.
+ * Var names resolver (see cursive.resolve/register-var-names) of korma's defentity and defdb: the
+ * name after the head.
  */
 public final class korma$fn__17715 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

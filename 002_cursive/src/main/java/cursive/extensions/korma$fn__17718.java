@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of korma's defentity and defdb: the var they define (see global-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of korma's defentity and defdb: the var
+ * they define (see global-var-meta).
  */
 public final class korma$fn__17718 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) of korma's defentity and defdb: a docstring after the name.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of korma's defentity and
+ * defdb: a docstring after the name.
  */
 public final class korma$fn__17721 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

@@ -7,8 +7,11 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.korma: refers clojure.core and requires cursive.resolve, cursive.index, cursive.documentation, cursive.thread, cursive.parse, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.documentation (whose vars its
- * functions and registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.korma: refers clojure.core and requires cursive.resolve,
+ * cursive.index, cursive.documentation, cursive.thread, cursive.parse,
+ * cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.documentation (whose
+ * vars its functions and registrations use), with the compiler's loader bound to this class's
+ * loader.
  */
 public final class korma$loading__6739__auto____17710 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -7,8 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.mount: refers clojure.core and requires cursive.resolve.light (whose vars its
- * functions and registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.mount: refers clojure.core and requires cursive.resolve.light
+ * (whose vars its functions and registrations use), with the compiler's loader bound to this
+ * class's loader.
  */
 public final class mount$loading__6739__auto____9406 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

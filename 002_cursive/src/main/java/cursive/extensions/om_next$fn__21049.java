@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of om.next/defui: the parameters of its methods (see reify-locals).
+ * Locals resolver (see cursive.resolve/register-locals) of om.next/defui: the parameters of its
+ * methods (see reify-locals).
  */
 public final class om_next$fn__21049 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

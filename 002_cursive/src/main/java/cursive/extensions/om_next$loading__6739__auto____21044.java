@@ -7,7 +7,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.om-next: refers clojure.core and requires cursive.resolve, cursive.index, cursive.style, cursive.formatting, cursive.actions.paredit, cursive.parse, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting, cursive.extensions.clojure.core.protocols, cursive.extensions.om-next.patterns (whose vars its
+ * The ns form of cursive.extensions.om-next: refers clojure.core and requires cursive.resolve,
+ * cursive.index, cursive.style, cursive.formatting, cursive.actions.paredit, cursive.parse,
+ * cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting,
+ * cursive.extensions.clojure.core.protocols, cursive.extensions.om-next.patterns (whose vars its
  * functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class om_next$loading__6739__auto____21044 extends AFunction {

@@ -5,8 +5,8 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
 /**
- * The locals of a defcomponentmethod: the component's arguments (data, owner, opts), visible in the whole
- * form, and the parameters of its methods.
+ * The locals of a defcomponentmethod: the component's arguments (data, owner, opts), visible in the
+ * whole form, and the parameters of its methods.
  */
 public final class om_tools$defcomponentmethod_locals extends AFunction {
 	public Object invoke(Object form, Object parsed) {

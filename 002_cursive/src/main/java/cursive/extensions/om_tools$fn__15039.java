@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of om-tools' defcomponent: see defcomponent-locals.
+ * Locals resolver (see cursive.resolve/register-locals) of om-tools' defcomponent: see
+ * defcomponent-locals.
  */
 public final class om_tools$fn__15039 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of om-tools' defcomponentk: see defcomponentk-locals.
+ * Locals resolver (see cursive.resolve/register-locals) of om-tools' defcomponentk: see
+ * defcomponentk-locals.
  */
 public final class om_tools$fn__15042 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of om-tools' defcomponentmethod: see defcomponentmethod-locals.
+ * Locals resolver (see cursive.resolve/register-locals) of om-tools' defcomponentmethod: see
+ * defcomponentmethod-locals.
  */
 public final class om_tools$fn__15045 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of om-tools' defmixin: see implementation-locals.
+ * Locals resolver (see cursive.resolve/register-locals) of om-tools' defmixin: see
+ * implementation-locals.
  */
 public final class om_tools$fn__15048 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

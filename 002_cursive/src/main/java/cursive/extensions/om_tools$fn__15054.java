@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of om-tools' defcomponentk: see defcomponent-var-names.
+ * Var names resolver (see cursive.resolve/register-var-names) of om-tools' defcomponentk: see
+ * defcomponent-var-names.
  */
 public final class om_tools$fn__15054 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

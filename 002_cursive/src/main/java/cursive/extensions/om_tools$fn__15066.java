@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of om-tools' defmixin: see defcomponent-var-meta.
+ * Var meta resolver (see cursive.index/register-var-meta) of om-tools' defmixin: see
+ * defcomponent-var-meta.
  */
 public final class om_tools$fn__15066 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Keyword definition resolver (see cursive.index/register-key-defn) of re-frame's reg-sub-raw: the keyword it registers (see
- * global-keyword-definition).
+ * Keyword definition resolver (see cursive.index/register-key-defn) of re-frame's reg-sub-raw: the
+ * keyword it registers (see global-keyword-definition).
  */
 public final class re_frame$fn__9389 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

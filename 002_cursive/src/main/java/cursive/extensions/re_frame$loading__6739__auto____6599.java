@@ -7,7 +7,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.re-frame: refers clojure.core and requires cursive.index, cursive.extensions.clojure.core.resolve, cursive.extensions.re-frame.patterns (whose vars its
+ * The ns form of cursive.extensions.re-frame: refers clojure.core and requires cursive.index,
+ * cursive.extensions.clojure.core.resolve, cursive.extensions.re-frame.patterns (whose vars its
  * functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class re_frame$loading__6739__auto____6599 extends AFunction {

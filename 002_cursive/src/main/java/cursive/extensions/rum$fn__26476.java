@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of rum's defc, defcs and defcc: the parameters of each arity (see defn-symbols).
+ * Locals resolver (see cursive.resolve/register-locals) of rum's defc, defcs and defcc: the
+ * parameters of each arity (see defn-symbols).
  */
 public final class rum$fn__26476 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Arglists resolver (see cursive.index/register-arglists) of rum's defc, defcs and defcc: the parameter vectors of its arities.
+ * Arglists resolver (see cursive.index/register-arglists) of rum's defc, defcs and defcc: the
+ * parameter vectors of its arities.
  */
 public final class rum$fn__26479 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

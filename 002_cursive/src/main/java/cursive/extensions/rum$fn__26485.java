@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of rum's defcs and defcc: the component's name.
+ * Var names resolver (see cursive.resolve/register-var-names) of rum's defcs and defcc: the
+ * component's name.
  */
 public final class rum$fn__26485 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of rum's defcs and defcc: the component's var (see global-var-meta), given to
- * with-defcc-var-meta at registration.
+ * Var meta resolver (see cursive.index/register-var-meta) of rum's defcs and defcc: the component's
+ * var (see global-var-meta), given to with-defcc-var-meta at registration.
  */
 public final class rum$fn__26491 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

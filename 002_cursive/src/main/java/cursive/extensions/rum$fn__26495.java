@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Block params (see cursive.formatting/register-block-params) of rum's defc, defcs and defcc: see defc-block-params.
+ * Block params (see cursive.formatting/register-block-params) of rum's defc, defcs and defcc: see
+ * defc-block-params.
  */
 public final class rum$fn__26495 extends AFunction {
 	private static final Var BLOCK_PARAMS = RT.var("cursive.formatting", "block-params");

@@ -7,7 +7,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.rum: refers clojure.core and requires cursive.resolve, cursive.index, cursive.style, cursive.formatting, cursive.documentation, cursive.parse, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting, cursive.extensions.clojure.core.documentation, cursive.extensions.rum.patterns (whose vars its
+ * The ns form of cursive.extensions.rum: refers clojure.core and requires cursive.resolve,
+ * cursive.index, cursive.style, cursive.formatting, cursive.documentation, cursive.parse,
+ * cursive.psi, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting,
+ * cursive.extensions.clojure.core.documentation, cursive.extensions.rum.patterns (whose vars its
  * functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class rum$loading__6739__auto____26441 extends AFunction {
@@ -18,7 +21,7 @@ public final class rum$loading__6739__auto____26441 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"), Symbol.intern("cursive.style"), Symbol.intern("cursive.formatting"), Symbol.intern("cursive.documentation"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.extensions.clojure.core.resolve"), Symbol.intern("cursive.extensions.clojure.core.formatting"), Symbol.intern("cursive.extensions.clojure.core.documentation"), Symbol.intern("cursive.extensions.rum.patterns"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve"), Symbol.intern("cursive.index"), Symbol.intern("cursive.style"), Symbol.intern("cursive.formatting"), Symbol.intern("cursive.documentation"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.psi"), Symbol.intern("cursive.extensions.clojure.core.resolve"), Symbol.intern("cursive.extensions.clojure.core.formatting"), Symbol.intern("cursive.extensions.clojure.core.documentation"), Symbol.intern("cursive.extensions.rum.patterns"));
 		} finally {
 			Var.popThreadBindings();
 		}

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Keyword definition resolver (see cursive.index/register-key-defn) of cljs.spec.alpha/def: the keyword the spec is
- * registered under (see global-keyword-definition); nil for a symbol's spec.
+ * Keyword definition resolver (see cursive.index/register-key-defn) of cljs.spec.alpha/def: the
+ * keyword the spec is registered under (see global-keyword-definition); nil for a symbol's spec.
  */
 public final class spec$fn__14707 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

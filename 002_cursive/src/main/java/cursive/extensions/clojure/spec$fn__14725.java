@@ -3,8 +3,8 @@ package cursive.extensions.clojure;
 import clojure.lang.AFunction;
 
 /**
- * The docstring (see lazy-var-meta) of the var cljs.spec.gen.alpha/lazy-combinators defines for name: that of a lazily
- * loaded version of the test.check combinator of that name.
+ * The docstring (see lazy-var-meta) of the var cljs.spec.gen.alpha/lazy-combinators defines for
+ * name: that of a lazily loaded version of the test.check combinator of that name.
  */
 public final class spec$fn__14725 extends AFunction {
 	public Object invoke(Object name) {

@@ -12,8 +12,8 @@ import cursive.psi.api.symbols.ClSymbol;
 
 /**
  * A var meta resolver (see cursive.index/register-var-meta) for a form that defines lazily loaded
- * generator vars, (lazy-combinators name...) or (lazy-prims name...): one var per name symbol, taking
- * [& args], its :doc being (doc-fn name).
+ * generator vars, (lazy-combinators name...) or (lazy-prims name...): one var per name symbol,
+ * taking [& args], its :doc being (doc-fn name).
  */
 public final class spec$lazy_var_meta extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

@@ -9,8 +9,8 @@ import clojure.lang.Var;
 /**
  * The ns form of cursive.extensions.clojure.spec: refers clojure.core and requires cursive.index,
  * cursive.parse, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.spec.patterns
- * (whose vars its functions and registrations use), with the compiler's loader bound to this class's
- * loader.
+ * (whose vars its functions and registrations use), with the compiler's loader bound to this
+ * class's loader.
  */
 public final class spec$loading__6739__auto____14683 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of compojure-api's defapi: the var of the handler it defines (see global-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of compojure-api's defapi: the var of the
+ * handler it defines (see global-var-meta).
  */
 public final class api$fn__16850 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

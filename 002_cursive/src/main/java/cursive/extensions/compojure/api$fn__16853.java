@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of the compojure-api route methods (GET, POST... and context): see method-symbols.
+ * Locals resolver (see cursive.resolve/register-locals) of the compojure-api route methods (GET,
+ * POST... and context): see method-symbols.
  */
 public final class api$fn__16853 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

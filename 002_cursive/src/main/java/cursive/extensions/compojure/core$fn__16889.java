@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Block params (see cursive.formatting/register-block-params) of compojure's let-routes: laid out as a let (see binding-form-block-params).
+ * Block params (see cursive.formatting/register-block-params) of compojure's let-routes: laid out
+ * as a let (see binding-form-block-params).
  */
 public final class core$fn__16889 extends AFunction {
 	private static final Var BLOCK_PARAMS = RT.var("cursive.formatting", "block-params");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of the compojure route forms (GET, POST... and context): see route-locals.
+ * Locals resolver (see cursive.resolve/register-locals) of the compojure route forms (GET, POST...
+ * and context): see route-locals.
  */
 public final class core$fn__16892 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

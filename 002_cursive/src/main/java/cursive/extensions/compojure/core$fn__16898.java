@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of compojure's let-routes: its bindings, as let's (see local-binding-symbols).
+ * Locals resolver (see cursive.resolve/register-locals) of compojure's let-routes: its bindings, as
+ * let's (see local-binding-symbols).
  */
 public final class core$fn__16898 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of compojure's defroutes: the name after the head.
+ * Var names resolver (see cursive.resolve/register-var-names) of compojure's defroutes: the name
+ * after the head.
  */
 public final class core$fn__16901 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -7,7 +7,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.compojure.core: refers clojure.core and requires cursive.resolve, cursive.index, cursive.style, cursive.formatting, cursive.parse, cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.formatting, cursive.extensions.compojure.patterns (whose vars its
+ * The ns form of cursive.extensions.compojure.core: refers clojure.core and requires
+ * cursive.resolve, cursive.index, cursive.style, cursive.formatting, cursive.parse,
+ * cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve,
+ * cursive.extensions.clojure.core.formatting, cursive.extensions.compojure.patterns (whose vars its
  * functions and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class core$loading__6739__auto____16882 extends AFunction {

@@ -7,8 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.extensions.compojure.patterns: refers clojure.core and requires cursive.parse, cursive.extensions.clojure.core.patterns (whose vars its
- * functions and registrations use), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.extensions.compojure.patterns: refers clojure.core and requires
+ * cursive.parse, cursive.extensions.clojure.core.patterns (whose vars its functions and
+ * registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class patterns$loading__6739__auto____22654 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

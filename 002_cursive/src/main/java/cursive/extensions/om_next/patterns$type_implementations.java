@@ -10,18 +10,10 @@ import clojure.lang.Var;
  * map {:name :methods} conj'ed onto :implementations.
  */
 public final class patterns$type_implementations extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var ANY = RT.var("cursive.parse", "any");
 	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var LIST = RT.var("cursive.parse", "list");
-	private static final Var MAP = RT.var("cursive.parse", "map");
 	private static final Var OPT = RT.var("cursive.parse", "opt");
 	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var STRING = RT.var("cursive.parse", "string");
 	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Var P_TYPE_METHODS = RT.var("cursive.extensions.clojure.core.patterns", "type-methods");

@@ -14,11 +14,7 @@ public final class patterns$defcomponentmethod extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");
 	private static final Var ANY = RT.var("cursive.parse", "any");
 	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var STRING = RT.var("cursive.parse", "string");
 	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
 	private static final Var P_PARAMETERS = RT.var("cursive.extensions.clojure.core.patterns", "parameters");
 	private static final Var P_TYPE_METHODS = RT.var("cursive.extensions.clojure.core.patterns", "type-methods");
 	private static final Keyword K_AS = RT.keyword(null, "as");

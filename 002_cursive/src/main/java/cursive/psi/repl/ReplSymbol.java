@@ -82,7 +82,6 @@ public class ReplSymbol extends LightElement implements PsiNamedElement, Named, 
     return "REPL symbol " + getQualifiedName();
   }
 
-  @Override
   public String getQualifiedName() {
     // For example, ns "clojure.core" with name "map" gives "clojure.core/map".
     return getNamespace() + "/" + getName();

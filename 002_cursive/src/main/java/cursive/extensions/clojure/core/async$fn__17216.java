@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of defblockingop, (defblockingop op doc [params]
- * body): the parameters, visible in the body (see defn-symbols).
+ * Locals resolver (see cursive.resolve/register-locals) of defblockingop, (defblockingop op doc
+ * [params] body): the parameters, visible in the body (see defn-symbols).
  */
 public final class async$fn__17216 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

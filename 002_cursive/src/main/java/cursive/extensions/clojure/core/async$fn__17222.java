@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of defblockingop: the op it defines, with its
- * doc and arglists (see global-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of defblockingop: the op it defines, with
+ * its doc and arglists (see global-var-meta).
  */
 public final class async$fn__17222 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

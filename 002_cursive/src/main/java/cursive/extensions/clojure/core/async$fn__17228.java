@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) of defblockingop: the docstring
- * after the op.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of defblockingop: the
+ * docstring after the op.
  */
 public final class async$fn__17228 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

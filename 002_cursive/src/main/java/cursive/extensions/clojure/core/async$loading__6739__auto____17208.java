@@ -10,8 +10,8 @@ import clojure.lang.Var;
  * The ns form of cursive.extensions.clojure.core.async: refers clojure.core and requires
  * cursive.style, cursive.resolve, cursive.index, cursive.documentation, cursive.parse,
  * cursive.extensions.clojure.core.patterns, cursive.extensions.clojure.core.resolve,
- * cursive.extensions.clojure.core.documentation (whose vars its functions and registrations use), with
- * the compiler's loader bound to this class's loader.
+ * cursive.extensions.clojure.core.documentation (whose vars its functions and registrations use),
+ * with the compiler's loader bound to this class's loader.
  */
 public final class async$loading__6739__auto____17208 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The locals of an annotation form element parsed with parser (ann or ann-many): it binds none, and the
- * names it annotates stay references to their vars; the type syntax of its type is literal (see
+ * The locals of an annotation form element parsed with parser (ann or ann-many): it binds none, and
+ * the names it annotates stay references to their vars; the type syntax of its type is literal (see
  * type-literals).
  */
 public final class typed$ann_symbols_STAR_ extends AFunction {

@@ -11,9 +11,9 @@ import cursive.psi.api.symbols.ClSymbol;
 import cursive.psi.impl.ClStringLiteral;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of a form that defines the base type aliases of
- * clojure.core.typed, one var per unqualified name symbol among its items ((form Name ^{:doc "..."}
- * Other ...)): :name, :text-range and the :doc of the name's metadata.
+ * Var meta resolver (see cursive.index/register-var-meta) of a form that defines the base type
+ * aliases of clojure.core.typed, one var per unqualified name symbol among its items ((form Name
+ * ^{:doc "..."} Other ...)): :name, :text-range and the :doc of the name's metadata.
  */
 public final class typed$base_aliases_var_meta extends AFunction {
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");

@@ -12,9 +12,9 @@ import java.util.List;
 
 /**
  * The locals of a typed let-like or for-like form parsed with the typed-local-binding or typed-for
- * pattern: the locals of each binding of its :bindings vector (binding :- Type? value, or [binding :-
- * Type] value), each visible in the rest of form after the binding's value, those of the vectors of
- * :let modifiers likewise; and the type syntax of its types as literals (see type-literals).
+ * pattern: the locals of each binding of its :bindings vector (binding :- Type? value, or [binding
+ * :- Type] value), each visible in the rest of form after the binding's value, those of the vectors
+ * of :let modifiers likewise; and the type syntax of its types as literals (see type-literals).
  */
 public final class typed$binding_symbols extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -9,10 +9,10 @@ import clojure.lang.Var;
 import com.intellij.psi.PsiElement;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of the typed defprotocol and defprotocol>: the
- * type variables of the protocol's binder, visible in the whole form, those of each method's :forall
- * binder and the parameters of its arities, visible in the method and never reported unused (as of an
- * interface), and the type syntax of the types as literals.
+ * Locals resolver (see cursive.resolve/register-locals) of the typed defprotocol and defprotocol>:
+ * the type variables of the protocol's binder, visible in the whole form, those of each method's
+ * :forall binder and the parameters of its arities, visible in the method and never reported unused
+ * (as of an interface), and the type syntax of the types as literals.
  */
 public final class typed$defprotocol_locals extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

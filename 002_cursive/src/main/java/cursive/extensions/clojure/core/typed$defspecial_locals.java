@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of defspecial, which defines a macro as defmacro
- * does: the parameters of its arities (see defn-symbols).
+ * Locals resolver (see cursive.resolve/register-locals) of defspecial, which defines a macro as
+ * defmacro does: the parameters of its arities (see defn-symbols).
  */
 public final class typed$defspecial_locals extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

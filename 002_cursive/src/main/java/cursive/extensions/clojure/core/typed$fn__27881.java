@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of the typed let, loop, loop> and dotimes> forms: see binding-symbols.
+ * Locals resolver (see cursive.resolve/register-locals) of the typed let, loop, loop> and dotimes>
+ * forms: see binding-symbols.
  */
 public final class typed$fn__27881 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

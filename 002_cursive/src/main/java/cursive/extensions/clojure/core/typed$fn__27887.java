@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of clojure.core.typed.profiling/defn, a defn: see defn-symbols.
+ * Locals resolver (see cursive.resolve/register-locals) of clojure.core.typed.profiling/defn, a
+ * defn: see defn-symbols.
  */
 public final class typed$fn__27887 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of def> and the typed def: see typed-def-symbols.
+ * Locals resolver (see cursive.resolve/register-locals) of def> and the typed def: see typed-def-
+ * symbols.
  */
 public final class typed$fn__27890 extends AFunction {
 	private static final Var LOCALS = RT.var("cursive.extensions.clojure.core.resolve", "locals");

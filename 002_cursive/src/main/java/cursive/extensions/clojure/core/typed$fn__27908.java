@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of def>: the name symbol, as the def> pattern captures it (what follows it
- * need not fit).
+ * Var names resolver (see cursive.resolve/register-var-names) of def>: the name symbol, as the def>
+ * pattern captures it (what follows it need not fit).
  */
 public final class typed$fn__27908 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of defn> and the typed defn: the name symbol, as the typed-defn pattern (which gives defn>'s name too) captures it (what follows it
+ * Var names resolver (see cursive.resolve/register-var-names) of defn> and the typed defn: the name
+ * symbol, as the typed-defn pattern (which gives defn>'s name too) captures it (what follows it
  * need not fit).
  */
 public final class typed$fn__27920 extends AFunction {

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of the typed defprotocol: the protocol and its methods.
+ * Var names resolver (see cursive.resolve/register-var-names) of the typed defprotocol: the
+ * protocol and its methods.
  */
 public final class typed$fn__27923 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.extensions.clojure.core.resolve", "with-parsed");

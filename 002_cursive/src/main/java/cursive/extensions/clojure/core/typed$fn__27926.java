@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of clojure.core.typed.profiling/defn, a defn: the name symbol, as defn-pattern captures it (what follows it
- * need not fit).
+ * Var names resolver (see cursive.resolve/register-var-names) of clojure.core.typed.profiling/defn,
+ * a defn: the name symbol, as defn-pattern captures it (what follows it need not fit).
  */
 public final class typed$fn__27926 extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -7,8 +7,8 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of defn> and the typed defn: the var meta of
- * global-var-meta, its arglists written without their type annotations.
+ * Var meta resolver (see cursive.index/register-var-meta) of defn> and the typed defn: the var meta
+ * of global-var-meta, its arglists written without their type annotations.
  */
 public final class typed$fn__27944 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

@@ -10,9 +10,9 @@ import clojure.lang.Var;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of the typed defprotocol: the protocol's, with
- * its docstring, and one per method, with its arglists (without their type annotations), docstring and
- * :protocol.
+ * Var meta resolver (see cursive.index/register-var-meta) of the typed defprotocol: the protocol's,
+ * with its docstring, and one per method, with its arglists (without their type annotations),
+ * docstring and :protocol.
  */
 public final class typed$fn__27947 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.index", "with-parsed");

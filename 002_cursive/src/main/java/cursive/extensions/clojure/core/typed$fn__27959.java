@@ -10,9 +10,9 @@ import cursive.psi.api.ClQuotedForm;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Import-vars resolver (see cursive.index/register-import-vars) of import-macros, (import-macros ns [name
- * ...]): {ns #{name...}}, the macros of ns it makes vars of the namespace; nil when the form has no
- * namespace symbol.
+ * Import-vars resolver (see cursive.index/register-import-vars) of import-macros, (import-macros ns
+ * [name ...]): {ns #{name...}}, the macros of ns it makes vars of the namespace; nil when the form
+ * has no namespace symbol.
  */
 public final class typed$fn__27959 extends AFunction {
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");

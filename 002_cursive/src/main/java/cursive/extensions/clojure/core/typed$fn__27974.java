@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) of def-alias and defalias: the docstring after the alias name.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of def-alias and defalias:
+ * the docstring after the alias name.
  */
 public final class typed$fn__27974 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Docstrings resolver (see cursive.documentation/register-docstrings) of defprotocol>: the protocol's docstring and its methods'.
+ * Docstrings resolver (see cursive.documentation/register-docstrings) of defprotocol>: the
+ * protocol's docstring and its methods'.
  */
 public final class typed$fn__27980 extends AFunction {
 	private static final Var DOCSTRINGS = RT.var("cursive.extensions.clojure.core.documentation", "docstrings");

@@ -11,8 +11,9 @@ import clojure.lang.Var;
  * cursive.resolve, cursive.resolve.light, cursive.style, cursive.index, cursive.documentation,
  * cursive.parse, cursive.psi, cursive.metadata, cursive.extensions.clojure.core.patterns,
  * cursive.extensions.clojure.core.resolve, cursive.extensions.clojure.core.protocols,
- * cursive.extensions.clojure.core.documentation, cursive.extensions.clojure.core.typed.patterns (whose
- * vars its functions and registrations use), with the compiler's loader bound to this class's loader.
+ * cursive.extensions.clojure.core.documentation, cursive.extensions.clojure.core.typed.patterns
+ * (whose vars its functions and registrations use), with the compiler's loader bound to this
+ * class's loader.
  */
 public final class typed$loading__6739__auto____27788 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -8,19 +8,18 @@ import cursive.psi.api.ClKeyword;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * True if element, an item of a typed parameter or binding vector, is no parameter or binding but part
- * of a type annotation: the :- keyword, the type after it, or a rest type's * or ... (or :.. and its
- * bound) after that.
+ * True if element, an item of a typed parameter or binding vector, is no parameter or binding but
+ * part of a type annotation: the :- keyword, the type after it, or a rest type's * or ... (or :..
+ * and its bound) after that.
  */
 public final class typed$skip_QMARK_ extends AFunction {
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");
 
 	public Object invoke(Object element) {
 		if (!(element instanceof PsiElement) || ((PsiElement) element).getParent() == null) return Boolean.FALSE;
-		Object prev = null, prev2 = null, prev3 = null;
+		Object prev = null, prev2 = null;
 		for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(((PsiElement) element).getParent())); s != null; s = RT.next(s)) {
 			if (RT.first(s) == element) break;
-			prev3 = prev2;
 			prev2 = prev;
 			prev = RT.first(s);
 		}

@@ -9,8 +9,8 @@ import com.intellij.psi.PsiElement;
 import cursive.psi.api.ClVector;
 
 /**
- * The significant children of element (a typed parameter or binding vector) that are no part of a type
- * annotation (see skip?): its parameters and &, as an untyped vector would hold them.
+ * The significant children of element (a typed parameter or binding vector) that are no part of a
+ * type annotation (see skip?): its parameters and &, as an untyped vector would hold them.
  */
 public final class typed$skipped extends AFunction {
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");

@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The resolves marking the type syntax symbols in types (the :types of a parsed form) as literals in
- * scope: the arrows, rest and dotted markers and the like (->, *, ..., <*, <..., &, |), which name no
- * var, class or local.
+ * The resolves marking the type syntax symbols in types (the :types of a parsed form) as literals
+ * in scope: the arrows, rest and dotted markers and the like (->, *, ..., <*, <..., &, |), which
+ * name no var, class or local.
  */
 public final class typed$type_literals extends AFunction {
 	private static final Var LITERALS = RT.var("cursive.extensions.clojure.core.resolve", "literals");

@@ -7,8 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Locals resolver (see cursive.resolve/register-locals) of All and Rec, (All [binder] type): the type
- * variables of the binder, visible in the whole form, and the type syntax of its types as literals.
+ * Locals resolver (see cursive.resolve/register-locals) of All and Rec, (All [binder] type): the
+ * type variables of the binder, visible in the whole form, and the type syntax of its types as
+ * literals.
  */
 public final class typed$type_parameter_locals extends AFunction {
 	private static final Var PARSE = RT.var("cursive.parse", "parse");

@@ -8,9 +8,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The locals of a typed defn-like form parsed with the typed-defn or defn> pattern: the type variables
- * of its :forall binder, visible in the whole form, the parameters of each of its :arities, visible in
- * that arity, and the type syntax of its types as literals (see type-literals).
+ * The locals of a typed defn-like form parsed with the typed-defn or defn> pattern: the type
+ * variables of its :forall binder, visible in the whole form, the parameters of each of its
+ * :arities, visible in that arity, and the type syntax of its types as literals (see type-
+ * literals).
  */
 public final class typed$typed_defn_symbols extends AFunction {
 	private static final Var LOCAL_VARIABLES = RT.var("cursive.extensions.clojure.core.resolve", "local-variables");

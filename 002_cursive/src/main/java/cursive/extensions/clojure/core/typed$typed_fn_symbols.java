@@ -9,8 +9,8 @@ import clojure.lang.Var;
 
 /**
  * The locals of a typed fn form parsed with the typed-fn or fn> pattern: its :name, visible in the
- * whole form (for recursion), the type variables of its :forall binder, the parameters of each of its
- * :arities, visible in that arity, and the type syntax of its types as literals.
+ * whole form (for recursion), the type variables of its :forall binder, the parameters of each of
+ * its :arities, visible in that arity, and the type syntax of its types as literals.
  */
 public final class typed$typed_fn_symbols extends AFunction {
 	private static final Var LOCAL_VARIABLES = RT.var("cursive.extensions.clojure.core.resolve", "local-variables");

@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var names resolver (see cursive.resolve/register-var-names) of clojure.spec.gen/lazy-combinators: the name symbols (see
- * lazy-var-names).
+ * Var names resolver (see cursive.resolve/register-var-names) of clojure.spec.gen/lazy-combinators:
+ * the name symbols (see lazy-var-names).
  */
 public final class gen$fn__28779 extends AFunction {
 	private static final Var WITH_PARSED = RT.var("cursive.extensions.clojure.core.resolve", "with-parsed");

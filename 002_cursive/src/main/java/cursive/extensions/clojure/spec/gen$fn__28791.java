@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of clojure.spec.gen/lazy-combinators: its vars, lazily loaded versions of the test.check combinators
- * of their names (see lazy-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of clojure.spec.gen/lazy-combinators: its
+ * vars, lazily loaded versions of the test.check combinators of their names (see lazy-var-meta).
  */
 public final class gen$fn__28791 extends AFunction {
 	private static final Var LAZY_VAR_META = RT.var("cursive.extensions.clojure.spec.gen", "lazy-var-meta");

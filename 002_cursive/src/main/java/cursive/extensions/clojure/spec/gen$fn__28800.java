@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Var meta resolver (see cursive.index/register-var-meta) of cljs.spec.impl.gen/lazy-prims: its vars, fns returning the test.check generators
- * of their names (see lazy-var-meta).
+ * Var meta resolver (see cursive.index/register-var-meta) of cljs.spec.impl.gen/lazy-prims: its
+ * vars, fns returning the test.check generators of their names (see lazy-var-meta).
  */
 public final class gen$fn__28800 extends AFunction {
 	private static final Var LAZY_VAR_META = RT.var("cursive.extensions.clojure.spec.gen", "lazy-var-meta");

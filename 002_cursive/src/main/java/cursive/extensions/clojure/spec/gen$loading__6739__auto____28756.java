@@ -8,8 +8,9 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.extensions.clojure.spec.gen: refers clojure.core and requires
- * cursive.resolve, cursive.index, cursive.parse, cursive.extensions.clojure.core.resolve (whose vars
- * its functions and registrations use), with the compiler's loader bound to this class's loader.
+ * cursive.resolve, cursive.index, cursive.parse, cursive.extensions.clojure.core.resolve (whose
+ * vars its functions and registrations use), with the compiler's loader bound to this class's
+ * loader.
  */
 public final class gen$loading__6739__auto____28756 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (s/def name spec): :name, the keyword (or fully qualified symbol, for a function's spec) the spec is
- * registered under, and :spec.
+ * (s/def name spec): :name, the keyword (or fully qualified symbol, for a function's spec) the spec
+ * is registered under, and :spec.
  */
 public final class patterns$def_pattern extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.extensions.clojure.spec.patterns: refers clojure.core and requires
- * cursive.parse (whose vars its functions and registrations use), with the compiler's loader bound to
- * this class's loader.
+ * cursive.parse (whose vars its functions and registrations use), with the compiler's loader bound
+ * to this class's loader.
  */
 public final class patterns$loading__6739__auto____24887 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

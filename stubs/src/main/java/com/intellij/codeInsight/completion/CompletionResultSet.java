@@ -4,7 +4,7 @@ package com.intellij.codeInsight.completion;
 import com.intellij.codeInsight.lookup.LookupElement;
 import com.intellij.util.Consumer;
 
-public class CompletionResultSet {
+public class CompletionResultSet implements Consumer<LookupElement> {
   private final Consumer<? super LookupElement> consumer;
   private final CompletionSorter sorter;
 
@@ -15,6 +15,10 @@ public class CompletionResultSet {
 
   public void addElement(LookupElement element) {
     consumer.consume(element);
+  }
+
+  public void consume(LookupElement element) {
+    addElement(element);
   }
 
   public CompletionResultSet withRelevanceSorter(CompletionSorter sorter) {

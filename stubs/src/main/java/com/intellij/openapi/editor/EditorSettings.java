@@ -27,4 +27,6 @@ public interface EditorSettings {
   void setRightMargin(int margin);
 
   void setWrapWhenTypingReachesRightMargin(boolean val);
+
+  boolean isVariableInplaceRenameEnabled();
 }

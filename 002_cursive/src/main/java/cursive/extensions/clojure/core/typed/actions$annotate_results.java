@@ -4,15 +4,15 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import com.intellij.openapi.editor.Document;
-import com.intellij.psi.PsiDocumentManager;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 
 /**
  * Shows results, the type errors of checking ns (a collection of maps {:message :file :line :column
- * :form}), in project: each is marked on the form at its place in its file (see decorate), and printed
- * to the REPL output of state with its place, followed by a summary. Runs on the event thread.
+ * :form}), in project: each is marked on the form at its place in its file (see decorate), and
+ * printed to the REPL output of state with its place, followed by a summary. Runs on the event
+ * thread.
  */
 public final class actions$annotate_results extends AFunction {
 	private static final Var FIND_PSI_FILE = RT.var("cursive.extensions.clojure.core.typed.actions", "find-psi-file");
@@ -44,11 +44,9 @@ public final class actions$annotate_results extends AFunction {
 	 */
 	private static PsiElement element(PsiFile file, Object line, Object column) {
 		if (file == null || !(line instanceof Number)) return null;
-		Document document = PsiDocumentManager.getInstance(file.getProject()).getDocument(file);
-		int l = ((Number) line).intValue() - 1;
-		if (document == null || l < 0 || l >= document.getLineCount()) return null;
-		int offset = document.getLineStartOffset(l) + (column instanceof Number ? Math.max(((Number) column).intValue() - 1, 0) : 0);
-		offset = Math.min(offset, document.getLineEndOffset(l));
+		int offset = StringUtil.lineColToOffset(file.getText(), ((Number) line).intValue() - 1,
+				column instanceof Number ? Math.max(((Number) column).intValue() - 1, 0) : 0);
+		if (offset < 0 || offset >= file.getTextLength()) return null;
 		PsiElement element = file.findElementAt(offset);
 		if (element == null) return null;
 		while (element.getParent() != null && !(element.getParent() instanceof PsiFile)

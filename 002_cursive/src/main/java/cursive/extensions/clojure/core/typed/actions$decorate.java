@@ -8,9 +8,9 @@ import com.intellij.openapi.util.text.StringUtil;
 import cursive.editor.Markup;
 
 /**
- * The appearance of the markup of an element with type errors (see cursive.markup/add-markup!): data is
- * the type errors reported on it (maps {:message :form}). Returns {:type Markup.TYPE_ERROR :icon the
- * error icon :tooltip HTML with a line per error :click-action nil}.
+ * The appearance of the markup of an element with type errors (see cursive.markup/add-markup!):
+ * data is the type errors reported on it (maps {:message :form}). Returns {:type Markup.TYPE_ERROR
+ * :icon the error icon :tooltip HTML with a line per error :click-action nil}.
  */
 public final class actions$decorate extends AFunction {
 	private static final Keyword TYPE = Keyword.intern("type");

@@ -11,9 +11,9 @@ import com.intellij.psi.search.GlobalSearchScope;
 import java.io.File;
 
 /**
- * The PsiFile of project that file-name names, as the type checker reports a form's file: an absolute
- * path, else a path relative to a source root, looked for among the project's files of that name. nil
- * when none is found.
+ * The PsiFile of project that file-name names, as the type checker reports a form's file: an
+ * absolute path, else a path relative to a source root, looked for among the project's files of
+ * that name. nil when none is found.
  */
 public final class actions$find_psi_file extends AFunction {
 	public Object invoke(Object project, Object fileName) {

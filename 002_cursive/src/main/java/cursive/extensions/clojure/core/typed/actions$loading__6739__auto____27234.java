@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.extensions.clojure.core.typed.actions: refers clojure.core and requires
- * cursive.markup, cursive.repl, cursive.repl.print, cursive.repl.actions (whose vars its functions and
- * registrations use), with the compiler's loader bound to this class's loader.
+ * cursive.markup, cursive.repl, cursive.repl.print, cursive.repl.actions (whose vars its functions
+ * and registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class actions$loading__6739__auto____27234 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

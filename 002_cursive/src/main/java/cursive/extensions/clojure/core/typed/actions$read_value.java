@@ -12,8 +12,8 @@ import java.io.Reader;
 import java.io.StringReader;
 
 /**
- * Reads value, a value the REPL printed (a string, or a reader), as EDN: nothing is evaluated, unknown tags
- * become tagged literals. nil for nothing.
+ * Reads value, a value the REPL printed (a string, or a reader), as EDN: nothing is evaluated,
+ * unknown tags become tagged literals. nil for nothing.
  */
 public final class actions$read_value extends AFunction {
 	private static final Object OPTS = RT.map(Keyword.intern("eof"), null, Keyword.intern("default"), new AFunction() {

@@ -9,10 +9,10 @@ import clojure.lang.Var;
 import com.intellij.openapi.application.ApplicationManager;
 
 /**
- * Runs form (code type checking ns, whose value is its type errors as data) in the REPL of state, for
- * the file virtual-file open in editor: clears the file's type error markers (on the event thread,
- * before any result is marked), prints message and sends form, its results going to
- * type-check-handler, which marks them in the editor. Returns what the transport's :execute returns.
+ * Runs form (code type checking ns, whose value is its type errors as data) in the REPL of state,
+ * for the file virtual-file open in editor: clears the file's type error markers (on the event
+ * thread, before any result is marked), prints message and sends form, its results going to type-
+ * check-handler, which marks them in the editor. Returns what the transport's :execute returns.
  */
 public final class actions$run_type_check_form extends AFunction {
 	private static final Var CLEAR_HIGHLIGHTERS_FOR_FILES = RT.var("cursive.markup", "clear-highlighters-for-files");

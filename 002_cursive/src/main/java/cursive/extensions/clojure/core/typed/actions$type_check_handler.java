@@ -8,9 +8,9 @@ import com.intellij.openapi.project.Project;
 import cursive.repl.Handler;
 
 /**
- * The REPL handler of a type check of ns in project (see run-type-check-form): the value of the check,
- * the type errors printed as data, is read (see read-value) and shown by annotate-results on the event
- * thread; output and errors go to the REPL output as usual.
+ * The REPL handler of a type check of ns in project (see run-type-check-form): the value of the
+ * check, the type errors printed as data, is read (see read-value) and shown by annotate-results on
+ * the event thread; output and errors go to the REPL output as usual.
  */
 public final class actions$type_check_handler extends AFunction {
 	private static final Var READ_VALUE = RT.var("cursive.extensions.clojure.core.typed.actions", "read-value");

@@ -8,8 +8,8 @@ import clojure.lang.Var;
 import com.intellij.openapi.application.ApplicationManager;
 
 /**
- * Action: type checks the namespace of the event's file with core.typed in the REPL, after loading the
- * file, marking the type errors in the editor.
+ * Action: type checks the namespace of the event's file with core.typed in the REPL, after loading
+ * the file, marking the type errors in the editor.
  */
 public final class actions$type_check_ns extends AFunction {
 	private static final Var REPL_ACTION_STATE = RT.var("cursive.repl.actions", "repl-action-state");

@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * A type variable binder, as of (All [x y :< Bound z ...] type): a vector of type variables (each a symbol, or a
- * vector [x :variance :covariant ...] naming it first), with their bounds and options (keyword value) and
- * dotted variables (x ... or x :..); the type variables go onto :locals.
+ * A type variable binder, as of (All [x y :< Bound z ...] type): a vector of type variables (each a
+ * symbol, or a vector [x :variance :covariant ...] naming it first), with their bounds and options
+ * (keyword value) and dotted variables (x ... or x :..); the type variables go onto :locals.
  */
 public final class patterns$binder extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

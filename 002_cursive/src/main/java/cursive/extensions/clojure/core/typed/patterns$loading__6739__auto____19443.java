@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.extensions.clojure.core.typed.patterns: refers clojure.core and requires
- * cursive.parse, cursive.extensions.clojure.core.patterns (whose vars its functions and registrations
- * use), with the compiler's loader bound to this class's loader.
+ * cursive.parse, cursive.extensions.clojure.core.patterns (whose vars its functions and
+ * registrations use), with the compiler's loader bound to this class's loader.
  */
 public final class patterns$loading__6739__auto____19443 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * One binding of a typed binding vector: binding :- Type? value, or the old style [binding :- Type] value.
- * The locals go onto :locals, the types onto :types and the value onto :values.
+ * One binding of a typed binding vector: binding :- Type? value, or the old style [binding :- Type]
+ * value. The locals go onto :locals, the types onto :types and the value onto :values.
  */
 public final class patterns$local_binding extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * A type (any form: a class or alias symbol, a function type vector, a type constructor call...), conj'ed
- * onto :types.
+ * A type (any form: a class or alias symbol, a function type vector, a type constructor call...),
+ * conj'ed onto :types.
  */
 public final class patterns$type extends AFunction {
 	private static final Var ANY = RT.var("cursive.parse", "any");

@@ -5,8 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * A type taking type variables, (All [binder] type) or (Rec [binder] type): the binder's type variables on
- * :locals and the types onto :types.
+ * A type taking type variables, (All [binder] type) or (Rec [binder] type): the binder's type
+ * variables on :locals and the types onto :types.
  */
 public final class patterns$type_parameter extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The arities of the typed fn and defn: params :- ReturnType? body, or (params :- ReturnType? body) lists,
- * the params as typed-parameters. Each arity is a map {:params :locals :types :body} conj'ed onto
- * :arities.
+ * The arities of the typed fn and defn: params :- ReturnType? body, or (params :- ReturnType? body)
+ * lists, the params as typed-parameters. Each arity is a map {:params :locals :types :body} conj'ed
+ * onto :arities.
  */
 public final class patterns$typed_arities extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

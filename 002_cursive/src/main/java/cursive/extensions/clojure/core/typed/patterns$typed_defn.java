@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (defn :forall [binder]? name doc? attr-map? arities) of clojure.core.typed: the binder's type variables
- * on :locals, :name, :doc, :attr-map and :arities (see typed-arities).
+ * (defn :forall [binder]? name doc? attr-map? arities) of clojure.core.typed: the binder's type
+ * variables on :locals, :name, :doc, :attr-map and :arities (see typed-arities).
  */
 public final class patterns$typed_defn extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 /**
  * (defprotocol [binder]? name doc? (method :forall [binder]? params :- ReturnType?... doc?)...) of
- * clojure.core.typed, and defprotocol>: the binder's type variables on :locals, :name, :doc, and each
- * method a map {:name :locals (its binder's) :arities :doc} conj'ed onto :methods, each arity a map
- * {:params :locals :types} (see typed-parameters) conj'ed onto the method's :arities.
+ * clojure.core.typed, and defprotocol>: the binder's type variables on :locals, :name, :doc, and
+ * each method a map {:name :locals (its binder's) :arities :doc} conj'ed onto :methods, each arity
+ * a map {:params :locals :types} (see typed-parameters-no-rest) conj'ed onto the method's :arities.
  */
 public final class patterns$typed_defprotocol extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");
@@ -21,7 +21,7 @@ public final class patterns$typed_defprotocol extends AFunction {
 	private static final Var STRING = RT.var("cursive.parse", "string");
 	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
 	private static final Var T_BINDER = RT.var("cursive.extensions.clojure.core.typed.patterns", "binder");
-	private static final Var T_TYPED_PARAMETERS = RT.var("cursive.extensions.clojure.core.typed.patterns", "typed-parameters");
+	private static final Var T_TYPED_PARAMETERS_NO_REST = RT.var("cursive.extensions.clojure.core.typed.patterns", "typed-parameters-no-rest");
 	private static final Var T_TYPE_DECL = RT.var("cursive.extensions.clojure.core.typed.patterns", "type-decl");
 	private static final Keyword K_ARITIES = RT.keyword(null, "arities");
 	private static final Keyword K_AS = RT.keyword(null, "as");
@@ -43,7 +43,7 @@ public final class patterns$typed_defprotocol extends AFunction {
 					LIST.invoke(
 						SYMBOL.invoke(K_AS, K_NAME),
 						OPT.invoke(ALL.invoke(KEYWORD.invoke("forall"), T_BINDER.invoke())),
-						REPEAT.invoke(ITEM.invoke(K_INTO, K_ARITIES, T_TYPED_PARAMETERS.invoke(), OPT.invoke(T_TYPE_DECL.invoke()))),
+						REPEAT.invoke(ITEM.invoke(K_INTO, K_ARITIES, T_TYPED_PARAMETERS_NO_REST.invoke(), OPT.invoke(T_TYPE_DECL.invoke()))),
 						OPT.invoke(STRING.invoke(K_AS, K_DOC))))));
 	}
 }

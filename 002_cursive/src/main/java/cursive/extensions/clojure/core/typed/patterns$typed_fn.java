@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (fn :forall [binder]? name? arities) of clojure.core.typed: the binder's type variables on :locals, :name
- * and :arities (see typed-arities).
+ * (fn :forall [binder]? name? arities) of clojure.core.typed: the binder's type variables on
+ * :locals, :name and :arities (see typed-arities).
  */
 public final class patterns$typed_fn extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,8 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (for> :- Type? [bindings] :- Type? body) and typed for/doseq: :bindings (the vector, with typed bindings and
- * :let/:when/:while modifiers, these going onto :modifiers), :locals, :types, :values and :body.
+ * (for> :- Type? [bindings] :- Type? body) and typed for/doseq: :bindings (the vector, with typed
+ * bindings and :let/:when/:while modifiers, these going onto :modifiers), :locals, :types, :values
+ * and :body.
  */
 public final class patterns$typed_for extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (letfn> [name :- Type ... (name arities)...] body): each declared name goes onto :declared with its type
- * on :types, each fn is a map {:name :arities} (typed or old-style arities) conj'ed onto :fns; the body
- * forms go onto :body.
+ * (letfn> [name :- Type ... (name arities)...] body): each declared name goes onto :declared with
+ * its type on :types, each fn is a map {:name :arities} (typed or old-style arities) conj'ed onto
+ * :fns; the body forms go onto :body.
  */
 public final class patterns$typed_letfn extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (let [binding :- Type? value...] body) and the other typed let-like forms (loop, loop>, dotimes>):
- * :bindings (the vector), :locals, :types, :values and :body.
+ * (let [binding :- Type? value...] body) and the other typed let-like forms (loop, loop>,
+ * dotimes>): :bindings (the vector), :locals, :types, :values and :body.
  */
 public final class patterns$typed_local_binding extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

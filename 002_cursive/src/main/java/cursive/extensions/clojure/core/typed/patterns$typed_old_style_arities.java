@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The arities of fn> and defn>: :- ReturnType? params body, or (:- ReturnType? params body) lists, the
- * parameters written [[a :- Type] ...] (old style) or [a :- Type ...]. Each arity is a map {:params
- * :locals :types :body} conj'ed onto :arities.
+ * The arities of fn> and defn>: :- ReturnType? params body, or (:- ReturnType? params body) lists,
+ * the parameters written [[a :- Type] ...] (old style) or [a :- Type ...]. Each arity is a map
+ * {:params :locals :types :body} conj'ed onto :arities.
  */
 public final class patterns$typed_old_style_arities extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * A parameter vector whose parameters may be annotated (a :- Type), with an optional & rest parameter
- * (& rest :- Type *, or :- Type ... bound): the vector is :params, its locals go onto :locals and the
- * types onto :types.
+ * A parameter vector whose parameters may be annotated (a :- Type), with an optional & rest
+ * parameter (& rest :- Type *, or :- Type ... bound): the vector is :params, its locals go onto
+ * :locals and the types onto :types.
  */
 public final class patterns$typed_parameters extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * A parameter vector whose parameters may be annotated (a :- Type), without a rest parameter: the vector
- * is :params, its locals go onto :locals and the types onto :types.
+ * A parameter vector whose parameters may be annotated (a :- Type), without a rest parameter: the
+ * vector is :params, its locals go onto :locals and the types onto :types.
  */
 public final class patterns$typed_parameters_no_rest extends AFunction {
 	private static final Var ALL = RT.var("cursive.parse", "all");

@@ -3,6 +3,7 @@ package com.intellij.codeInsight.daemon.impl;
 
 import com.intellij.lang.annotation.HighlightSeverity;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
+import com.intellij.openapi.editor.markup.GutterIconRenderer;
 import com.intellij.openapi.util.TextRange;
 
 public class HighlightInfo {
@@ -12,6 +13,7 @@ public class HighlightInfo {
   public final int endOffset;
   public final TextAttributesKey forcedTextAttributesKey;
   public final String description;
+  private GutterIconRenderer gutterIconRenderer;
 
   private HighlightInfo(HighlightInfoType type, TextRange range, TextAttributesKey key, String description) {
     this.type = type;
@@ -20,6 +22,10 @@ public class HighlightInfo {
     this.endOffset = range.getEndOffset();
     this.forcedTextAttributesKey = key;
     this.description = description;
+  }
+
+  public void setGutterIconRenderer(GutterIconRenderer renderer) {
+    gutterIconRenderer = renderer;
   }
 
   public static Builder newHighlightInfo(HighlightInfoType type) {

@@ -476,6 +476,13 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
 
   /** Soft wraps map to the area's line wrap; this editor has no gutter, margin, guides or virtual space. */
   private final class Settings implements EditorSettings {
+    private boolean variableInplaceRenameEnabled = true;
+
+    @Override
+    public boolean isVariableInplaceRenameEnabled() {
+      return variableInplaceRenameEnabled;
+    }
+
     @Override
     public void setUseSoftWraps(boolean use) {
       area.setLineWrap(use);

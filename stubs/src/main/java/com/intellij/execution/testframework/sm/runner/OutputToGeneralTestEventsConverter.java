@@ -20,22 +20,16 @@ import java.util.Map;
  */
 public class OutputToGeneralTestEventsConverter {
   private final String testFrameworkName;
-  private final TestConsoleProperties consoleProperties;
   private final Map<Key, StringBuilder> buffers = new HashMap<>();
   private final ServiceMessageVisitor visitor = new Visitor();
   private GeneralTestEventsProcessor processor;
 
   public OutputToGeneralTestEventsConverter(String testFrameworkName, TestConsoleProperties consoleProperties) {
     this.testFrameworkName = testFrameworkName;
-    this.consoleProperties = consoleProperties;
   }
 
   public String getTestFrameworkName() {
     return testFrameworkName;
-  }
-
-  public TestConsoleProperties getConsoleProperties() {
-    return consoleProperties;
   }
 
   public GeneralTestEventsProcessor getProcessor() {

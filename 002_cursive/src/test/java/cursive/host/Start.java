@@ -1,0 +1,468 @@
+package cursive.host;
+
+import clojure.lang.RT;
+import com.intellij.codeInsight.AutoPopupController;
+import com.intellij.codeInsight.ContainerProvider;
+import com.intellij.lang.injection.InjectedLanguageManager;
+import com.intellij.psi.search.PsiSearchHelper;
+import com.intellij.psi.search.PsiShortNamesCache;
+import com.intellij.codeInsight.FileModificationService;
+import com.intellij.codeInsight.daemon.DaemonCodeAnalyzer;
+import com.intellij.core.CoreApplicationEnvironment;
+import com.intellij.core.JavaCoreApplicationEnvironment;
+import com.intellij.core.JavaCoreProjectEnvironment;
+import com.intellij.ide.AppLifecycleListener;
+import com.intellij.ide.fileTemplates.FileTemplateManager;
+import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.ide.plugins.PluginManagerCore;
+import com.intellij.ide.util.gotoByName.GotoFileConfiguration;
+import com.intellij.lang.LanguageExtensionPoint;
+import com.intellij.lang.MetaLanguage;
+import com.intellij.mock.MockDumbService;
+import com.intellij.mock.MockProject;
+import com.intellij.ide.util.PropertiesComponent;
+import com.intellij.notification.Notifications;
+import com.intellij.openapi.Disposable;
+import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.DefaultActionGroup;
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.application.TransactionGuard;
+import com.intellij.openapi.application.TransactionGuardImpl;
+import com.intellij.openapi.command.undo.UndoManager;
+import com.intellij.openapi.editor.EditorFactory;
+import com.intellij.openapi.editor.actionSystem.EditorActionHandler;
+import com.intellij.openapi.editor.actionSystem.TypedActionHandler;
+import com.intellij.openapi.editor.colors.EditorColorsManager;
+import com.intellij.openapi.editor.colors.impl.EditorColorsManagerImpl;
+import com.intellij.openapi.editor.highlighter.EditorHighlighterFactory;
+import com.intellij.openapi.editor.highlighter.EditorHighlighterFactoryImpl;
+import com.intellij.openapi.editor.impl.EditorFactoryImpl;
+import com.intellij.execution.ConsoleFolding;
+import com.intellij.execution.RunConfigurationExtension;
+import com.intellij.execution.impl.ConsoleViewImpl;
+import com.intellij.openapi.extensions.ExtensionPoint;
+import com.intellij.openapi.extensions.ExtensionPointName;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.extensions.ExtensionsArea;
+import com.intellij.openapi.extensions.PluginId;
+import com.intellij.openapi.fileEditor.FileDocumentManager;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileTypes.LanguageFileType;
+import com.intellij.openapi.project.DumbService;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.ProjectManager;
+import com.intellij.openapi.startup.StartupActivity;
+import com.intellij.openapi.ui.popup.JBPopupFactory;
+import com.intellij.openapi.util.ClassExtensionPoint;
+import com.intellij.openapi.util.Disposer;
+import com.intellij.openapi.util.JDOMUtil;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.wm.StatusBar;
+import com.intellij.openapi.wm.StatusBarWidgetFactory;
+import com.intellij.openapi.wm.ToolWindowEP;
+import com.intellij.openapi.wm.ToolWindowManager;
+import com.intellij.openapi.wm.WindowManager;
+import com.intellij.openapi.options.SchemeImporterEP;
+import com.intellij.ui.EditorNotificationProvider;
+import com.intellij.ui.EditorNotifications;
+import com.intellij.util.indexing.FileBasedIndex;
+import com.intellij.util.messages.MessageBus;
+import com.intellij.util.messages.Topic;
+import com.intellij.util.xmlb.XmlSerializer;
+import cursive.host.HostServices.*;
+import org.jdom.Element;
+import org.jetbrains.idea.maven.indices.MavenIndicesManager;
+import org.jetbrains.idea.maven.project.MavenProjectsManager;
+import org.jetbrains.idea.reposearch.DependencySearchService;
+import org.picocontainer.MutablePicoContainer;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part, as the IDE would do it, and no more: boots the IDE's core on the project folder given
+ * on the command line, registers the services the IDE provides, declares the extension points that
+ * plugin.xml uses, loads every entry of plugin.xml (extensions, services, listeners, actions), runs what
+ * the IDE runs at start (application listeners, project-opened listeners, status-bar widgets, startup
+ * activities, among them the licence check, as it is), and then hands the operator a Clojure REPL
+ * (clojure.main) in that environment, with the vars user/project and user/plugin-xml-report bound.
+ */
+public final class Start {
+	private static final String PLUGIN_ID = "com.cursiveclojure.cursive";
+	/** Extension points that the IDE's stand-ins look up and that plugin.xml has no entry of, by their type. */
+	private static final Class<?>[] LOOKED_UP = {ToolWindowEP.class, ConsoleFolding.class, RunConfigurationExtension.class,
+			EditorNotificationProvider.class};
+
+	private static final Map<String, String> report = new LinkedHashMap<>();
+	private static final java.util.Set<String> registeredByCore = new java.util.HashSet<>();
+	private static final List<Object> startupActivities = new ArrayList<>();
+	private static final List<AppLifecycleListener> lifecycleListeners = new ArrayList<>();
+
+	public static void main(String[] args) throws Exception {
+		File folder = new File(args.length > 0 ? args[0] : ".").getCanonicalFile();
+		if (System.getProperty("idea.home.path") == null) {
+			System.setProperty("idea.home.path", Files.createTempDirectory("host-home").toString());
+		}
+		// The platform's own descriptor (id com.intellij) is META-INF/HostPlugin.xml.
+		System.setProperty("idea.platform.prefix", "Host");
+		if (System.getProperty("idea.plugins.compatible.build") == null) System.setProperty("idea.plugins.compatible.build", "171.0");
+
+		Logger.setFactory(HostLogger.Factory.class);
+		Disposable root = Disposer.newDisposable();
+		ExtensionsArea rootArea = Extensions.getRootArea();
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, MetaLanguage.EP_NAME, MetaLanguage.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, ContainerProvider.EP_NAME, ContainerProvider.class);
+		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root);
+		VirtualFile baseDir = appEnv.getLocalFileSystem().findFileByIoFile(folder);
+		if (baseDir == null) throw new IllegalArgumentException("No such folder: " + folder);
+		JavaCoreProjectEnvironment projectEnv = new JavaCoreProjectEnvironment(root, appEnv) {
+			@Override
+			protected MockProject createProject(org.picocontainer.PicoContainer parent, Disposable disposable) {
+				return new MockProject(parent, disposable) {
+					public String getName() { return folder.getName(); }
+					public String getBasePath() { return folder.getPath(); }
+				};
+			}
+		};
+		MockProject project = projectEnv.getProject();
+		project.setBaseDir(baseDir);
+		projectEnv.addSourcesToClasspath(baseDir);
+
+		registerHostServices(appEnv, project);
+		// The IDE shows notifications as balloons; the host prints them.
+		Notifications shown = n -> System.out.println("[" + n.getGroupId() + "] " + n.getTitle() + ": " + n.getContent());
+		ApplicationManager.getApplication().getMessageBus().connect().subscribe(Notifications.TOPIC, shown);
+		project.getMessageBus().connect().subscribe(Notifications.TOPIC, shown);
+
+		IdeaPluginDescriptor descriptor = null;
+		for (IdeaPluginDescriptor d : PluginManagerCore.getPlugins()) {
+			if (d.getPluginId().equals(PluginId.getId(PLUGIN_ID))) descriptor = d;
+		}
+		Element xml = JDOMUtil.loadDocument(Start.class.getResource("/META-INF/plugin.xml")).getRootElement();
+		loadPluginXml(xml, descriptor, appEnv, project);
+
+		// What the IDE runs at start: the frame, the project opened, its status bar, its startup activities.
+		for (AppLifecycleListener l : lifecycleListeners) run("appFrameCreated " + l.getClass().getName(), () -> l.appFrameCreated(Arrays.asList(args)));
+		ProjectManager.getInstance().openProject(project);
+		StatusBar statusBar = WindowManager.getInstance().getStatusBar(project);
+		for (Object f : Extensions.getExtensions(StatusBarWidgetFactory.EP_NAME)) {
+			StatusBarWidgetFactory factory = (StatusBarWidgetFactory) f;
+			run("status-bar widget " + factory.getId(), () -> {
+				if (factory.isAvailable(project)) statusBar.addWidget(factory.createWidget(project));
+			});
+		}
+		for (Object a : startupActivities) run("startup activity " + a.getClass().getName(), () -> ((StartupActivity) a).runActivity(project));
+
+		long failed = report.values().stream().filter(v -> !v.equals("loaded")).count();
+		System.out.println("plugin.xml: " + report.size() + " entries, " + (report.size() - failed) + " loaded, " + failed + " failed");
+		report.forEach((entry, result) -> {
+			if (!result.equals("loaded")) System.out.println("  failed: " + entry + ": " + result);
+		});
+
+		RT.var("user", "project", project);
+		RT.var("user", "plugin-xml-report", clojure.lang.PersistentArrayMap.create(report));
+		Thread.currentThread().setContextClassLoader(Start.class.getClassLoader());
+		clojure.main.main(new String[0]);
+		Disposer.dispose(root);
+		System.exit(0);
+	}
+
+	/** The IDE's own services that the plug-in asks for, for the application and for the project. */
+	private static void registerHostServices(JavaCoreApplicationEnvironment appEnv, MockProject project) {
+		MutablePicoContainer app = (MutablePicoContainer) ApplicationManager.getApplication().getPicoContainer();
+		appEnv.registerApplicationService(TransactionGuard.class, new TransactionGuardImpl());
+		FileDocumentManager documents = FileDocumentManager.getInstance();
+		app.unregisterComponent(FileDocumentManager.class.getName());
+		appEnv.registerApplicationService(FileDocumentManager.class, new HostFileDocumentManager(documents));
+		appEnv.registerApplicationService(EditorFactory.class, new EditorFactoryImpl());
+		appEnv.registerApplicationService(EditorColorsManager.class, new EditorColorsManagerImpl());
+		appEnv.registerApplicationService(EditorHighlighterFactory.class, new EditorHighlighterFactoryImpl());
+		appEnv.registerApplicationService(JBPopupFactory.class, new HostPopupFactory());
+		appEnv.registerApplicationService(WindowManager.class, new HostWindowManager());
+		appEnv.registerApplicationService(ProjectManager.class, new HostProjectManager(project));
+		appEnv.registerApplicationService(UndoManager.class, new HostUndoManager());
+		appEnv.registerApplicationService(FileBasedIndex.class, new HostFileBasedIndex());
+		appEnv.registerApplicationService(PropertiesComponent.class, new HostPropertiesComponent());
+		appEnv.registerApplicationService(FileModificationService.class, new HostFileModificationService());
+
+		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
+		project.registerService(GotoFileConfiguration.class, new GotoFileConfiguration());
+		project.registerService(MavenIndicesManager.class, new MavenIndicesManager(project));
+		project.registerService(MavenProjectsManager.class, new MavenProjectsManager());
+		project.registerService(DependencySearchService.class, new DependencySearchService());
+		project.registerService(FileEditorManager.class, new HostFileEditorManager(project));
+		project.registerService(ToolWindowManager.class, new HostToolWindowManager(project));
+		project.registerService(EditorNotifications.class, new HostEditorNotifications(project));
+		project.registerService(UndoManager.class, new HostUndoManager());
+		project.registerService(DaemonCodeAnalyzer.class, new HostDaemonCodeAnalyzer());
+		project.registerService(PropertiesComponent.class, new HostPropertiesComponent());
+		project.registerService(InjectedLanguageManager.class, new HostInjectedLanguageManager());
+		project.registerService(PsiSearchHelper.class, new HostSearchHelper(project));
+		project.registerService(PsiShortNamesCache.class, new HostShortNamesCache());
+		project.registerService(AutoPopupController.class, new AutoPopupController());
+		if (project.getPicoContainer().getComponentInstance(DumbService.class.getName()) == null) {
+			project.registerService(DumbService.class, new MockDumbService(project));
+		}
+	}
+
+	/** Every entry of plugin.xml, each under the extension point it names; what fails is reported with why. */
+	private static void loadPluginXml(Element xml, IdeaPluginDescriptor descriptor, JavaCoreApplicationEnvironment appEnv, MockProject project) {
+		ExtensionsArea area = Extensions.getRootArea();
+		// Loading the descriptors registered the plug-in's own extension points and their entries already.
+		for (ExtensionPoint<?> point : area.getExtensionPoints()) registeredByCore.add(point.getName());
+		String pluginId = xml.getChild("id").getText();
+		for (Element ep : xml.getChildren("extensionPoints")) {
+			for (Element e : ep.getChildren("extensionPoint")) {
+				String name = pluginId + "." + e.getAttributeValue("name");
+				run("extensionPoint " + name, () -> {
+					if (!area.hasExtensionPoint(name)) area.registerExtensionPoint(name, e.getAttributeValue("interface"), ExtensionPoint.Kind.INTERFACE);
+				});
+			}
+		}
+		for (Class<?> c : LOOKED_UP) declare(area, extensionPointName(c), null, c);
+		for (Element extensions : xml.getChildren("extensions")) {
+			String ns = extensions.getAttributeValue("defaultExtensionNs");
+			for (Element e : extensions.getChildren()) {
+				String name = ns + "." + e.getName();
+				String cls = className(e);
+				run(name + " " + (cls != null ? cls : e.getAttributes().get(0).getValue()), () -> extension(area, name, e, cls, descriptor, appEnv, project));
+			}
+		}
+		for (String level : new String[]{"applicationListeners", "projectListeners"}) {
+			for (Element listeners : xml.getChildren(level)) {
+				for (Element l : listeners.getChildren("listener")) {
+					run("listener " + l.getAttributeValue("class"), () -> listener(l, level.startsWith("project") ? project : null));
+				}
+			}
+		}
+		for (Element actions : xml.getChildren("actions")) {
+			for (Element a : actions.getChildren()) run(a.getName() + " " + a.getAttributeValue("id"), () -> action(a));
+		}
+	}
+
+	private static String extensionPointName(Class<?> type) {
+		if (type == ToolWindowEP.class) return ToolWindowEP.EP_NAME.getName();
+		if (type == ConsoleFolding.class) return ConsoleViewImpl.FOLDING_EP.getName();
+		if (type == RunConfigurationExtension.class) return RunConfigurationExtension.EP_NAME.getName();
+		return "com.intellij.editorNotificationProvider";
+	}
+
+	private static String className(Element e) {
+		for (String attribute : new String[]{"implementation", "implementationClass", "serviceImplementation", "instance", "builderClass", "factoryClass"}) {
+			if (e.getAttributeValue(attribute) != null) return e.getAttributeValue(attribute);
+		}
+		return e.getChild("className") != null ? e.getChild("className").getText().trim() : null;
+	}
+
+	/**
+	 * Declares an extension point the core lacks: keyed by language or class where its entries are; else a list
+	 * of instances of the type that the extension point's constant (on a supertype of the entry's class) names.
+	 */
+	private static void declare(ExtensionsArea area, String name, Element e, Class<?> impl) {
+		if (area.hasExtensionPoint(name)) return;
+		Class<?> bean = name.equals("com.intellij.toolWindow") ? ToolWindowEP.class
+				: name.equals("com.intellij.schemeImporter") ? SchemeImporterEP.class
+				: e != null && e.getAttributeValue("language") != null ? LanguageExtensionPoint.class
+				: e != null && e.getAttributeValue("forClass") != null ? ClassExtensionPoint.class : null;
+		if (bean != null) area.registerExtensionPoint(name, bean.getName(), ExtensionPoint.Kind.BEAN_CLASS);
+		else area.registerExtensionPoint(name, extensionType(name, impl).getName(), ExtensionPoint.Kind.INTERFACE);
+	}
+
+	private static Class<?> extensionType(String name, Class<?> impl) {
+		List<Class<?>> types = new ArrayList<>();
+		if (impl == null) return Object.class;
+		for (Class<?> c = impl; c != null; c = c.getSuperclass()) {
+			types.add(c);
+			types.addAll(Arrays.asList(c.getInterfaces()));
+		}
+		for (int i = 0; i < types.size(); i++) {
+			for (Class<?> c : types.get(i).getInterfaces()) if (!types.contains(c)) types.add(c);
+			Class<?> enclosing = types.get(i).getEnclosingClass();
+			if (enclosing != null && !types.contains(enclosing)) types.add(enclosing);
+		}
+		for (Class<?> c : types) {
+			for (Field f : c.getDeclaredFields()) {
+				if (!Modifier.isStatic(f.getModifiers()) || f.getType() != ExtensionPointName.class) continue;
+				try {
+					f.setAccessible(true);
+					if (!name.equals(((ExtensionPointName<?>) f.get(null)).getName())) continue;
+				} catch (ReflectiveOperationException | RuntimeException x) {
+					continue;
+				}
+				Type t = ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
+				return (Class<?>) (t instanceof ParameterizedType ? ((ParameterizedType) t).getRawType() : t);
+			}
+		}
+		return Object.class;
+	}
+
+	private static void extension(ExtensionsArea area, String name, Element e, String cls, IdeaPluginDescriptor descriptor,
+	                              JavaCoreApplicationEnvironment appEnv, MockProject project) throws Exception {
+		ClassLoader loader = Start.class.getClassLoader();
+		switch (name) {
+			case "com.intellij.applicationService":
+			case "com.intellij.projectService": {
+				Class<?> impl = Class.forName(cls, true, loader);
+				String key = e.getAttributeValue("serviceInterface") != null ? e.getAttributeValue("serviceInterface") : cls;
+				MutablePicoContainer pico = (MutablePicoContainer) (name.endsWith("applicationService")
+						? ApplicationManager.getApplication().getPicoContainer() : project.getPicoContainer());
+				pico.registerComponentImplementation(key, impl);
+				return;
+			}
+			case "com.intellij.moduleService":
+				// Registered on each module; the host's project has none until a build tool's sync makes them.
+				Class.forName(cls, true, loader);
+				return;
+			case "com.intellij.fileType": {
+				Class<?> type = Class.forName(cls, true, loader);
+				LanguageFileType fileType = (LanguageFileType) type.getMethod("getInstance").invoke(null);
+				appEnv.registerFileType(fileType, e.getAttributeValue("extensions"));
+				return;
+			}
+			case "com.intellij.internalFileTemplate":
+				if (FileTemplateManager.getInstance(project).getInternalTemplate(e.getAttributeValue("name")) == null) {
+					throw new IllegalStateException("no fileTemplates/internal/" + e.getAttributeValue("name") + ".*.ft");
+				}
+				return;
+			case "com.intellij.notificationGroup":
+				return;
+			case "com.intellij.applicationConfigurable":
+			case "com.intellij.projectConfigurable":
+				// Made when the settings are opened, as the IDE does.
+				Class.forName(cls, true, loader);
+				return;
+		}
+		if (registeredByCore.contains(name)) {
+			Class.forName(cls, true, loader);
+			return;
+		}
+		Class<?> impl = null;
+		try {
+			impl = Class.forName(cls, true, loader);
+		} finally {
+			declare(area, name, e, impl);
+		}
+		ExtensionPoint<Object> point = area.getExtensionPoint(name);
+		if (point.getKind() == ExtensionPoint.Kind.BEAN_CLASS) {
+			Object bean = Class.forName(point.getClassName(), true, loader).newInstance();
+			XmlSerializer.deserializeInto(bean, e);
+			if (bean instanceof com.intellij.openapi.extensions.PluginAware) {
+				((com.intellij.openapi.extensions.PluginAware) bean).setPluginDescriptor(descriptor);
+			}
+			point.registerExtension(bean);
+		} else {
+			Object instance = instantiate(impl, project);
+			point.registerExtension(instance);
+			if (name.equals("com.intellij.postStartupActivity")) startupActivities.add(instance);
+		}
+	}
+
+	private static Object instantiate(Class<?> cls, Project project) throws Exception {
+		for (Constructor<?> c : cls.getDeclaredConstructors()) {
+			c.setAccessible(true);
+			if (c.getParameterCount() == 0) return c.newInstance();
+			if (c.getParameterCount() == 1 && c.getParameterTypes()[0].isAssignableFrom(Project.class) && project != null) {
+				return c.newInstance(project);
+			}
+			// A handler of an editor action is made over the action's own handler; the host's editor
+			// actions are the plug-in's, so an IDE action it overrides has the base handler, which does nothing.
+			if (c.getParameterCount() == 1 && c.getParameterTypes()[0] == EditorActionHandler.class) {
+				return c.newInstance(new EditorActionHandler() {
+				});
+			}
+			// A typing handler is made over the plain one, which puts the character typed at the caret.
+			if (c.getParameterCount() == 1 && c.getParameterTypes()[0] == TypedActionHandler.class) {
+				return c.newInstance((TypedActionHandler) (editor, charTyped, dataContext) -> {
+					int offset = editor.getCaretModel().getOffset();
+					editor.getDocument().insertString(offset, String.valueOf(charTyped));
+					editor.getCaretModel().moveToOffset(offset + 1);
+				});
+			}
+		}
+		throw new NoSuchMethodException(cls.getName() + " has no constructor the host can call");
+	}
+
+	/** Subscribes a listener to its topic on the application's or the project's bus. */
+	private static void listener(Element l, Project project) throws Exception {
+		ClassLoader loader = Start.class.getClassLoader();
+		Class<?> listenerClass = Class.forName(l.getAttributeValue("class"), true, loader);
+		Class<?> topicClass = Class.forName(l.getAttributeValue("topic"), true, loader);
+		Object instance = instantiate(listenerClass, project);
+		if (instance instanceof AppLifecycleListener) {
+			lifecycleListeners.add((AppLifecycleListener) instance);
+			return;
+		}
+		Topic<Object> topic = findTopic(topicClass);
+		if (topic == null) throw new IllegalStateException("no topic for " + topicClass.getName());
+		MessageBus bus = project != null ? project.getMessageBus() : ApplicationManager.getApplication().getMessageBus();
+		bus.connect().subscribe(topic, instance);
+	}
+
+	/** The topic of a listener interface: a constant of the interface (or its companion), else of the class that publishes it. */
+	@SuppressWarnings("unchecked")
+	private static Topic<Object> findTopic(Class<?> listenerClass) throws Exception {
+		List<Class<?>> holders = new ArrayList<>(Arrays.asList(listenerClass, ProjectManager.class, com.intellij.ProjectTopics.class,
+				com.intellij.facet.FacetManager.class));
+		for (Class<?> holder : holders) {
+			for (Field f : holder.getDeclaredFields()) {
+				if (Modifier.isStatic(f.getModifiers()) && Topic.class.isAssignableFrom(f.getType())) {
+					f.setAccessible(true);
+					Topic<Object> topic = (Topic<Object>) f.get(null);
+					if (topic.getListenerClass() == listenerClass) return topic;
+				}
+			}
+		}
+		for (Class<?> nested : listenerClass.getDeclaredClasses()) {
+			if (!nested.getSimpleName().equals("Companion")) continue;
+			Object companion = listenerClass.getField("Companion").get(null);
+			for (Method m : nested.getMethods()) {
+				if (m.getParameterCount() == 0 && Topic.class.isAssignableFrom(m.getReturnType())) return (Topic<Object>) m.invoke(companion);
+			}
+		}
+		return null;
+	}
+
+	/** Registers an action, or a group with the actions in it, under its id. */
+	private static AnAction action(Element a) throws Exception {
+		String cls = a.getAttributeValue("class");
+		AnAction action = cls == null ? new DefaultActionGroup() : (AnAction) instantiate(Class.forName(cls, true, Start.class.getClassLoader()), null);
+		if (a.getAttributeValue("text") != null) action.getTemplatePresentation().setText(a.getAttributeValue("text"));
+		for (Element child : a.getChildren()) {
+			if (child.getName().equals("action") || child.getName().equals("group")) {
+				run(child.getName() + " " + child.getAttributeValue("id"), () -> {
+					AnAction member = action(child);
+					if (action instanceof DefaultActionGroup) ((DefaultActionGroup) action).add(member);
+				});
+			}
+		}
+		ActionManager.getInstance().registerAction(a.getAttributeValue("id"), action);
+		return action;
+	}
+
+	private interface Step {
+		void run() throws Exception;
+	}
+
+	private static void run(String entry, Step step) {
+		try {
+			step.run();
+			report.put(entry, "loaded");
+		} catch (Throwable t) {
+			Throwable cause = t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t;
+			report.put(entry, String.valueOf(cause));
+		}
+	}
+}
