@@ -3,27 +3,28 @@ package cursive.host;
 import clojure.lang.RT;
 import com.intellij.codeInsight.AutoPopupController;
 import com.intellij.codeInsight.ContainerProvider;
-import com.intellij.lang.injection.InjectedLanguageManager;
-import com.intellij.psi.search.PsiSearchHelper;
-import com.intellij.psi.search.PsiShortNamesCache;
 import com.intellij.codeInsight.FileModificationService;
 import com.intellij.codeInsight.daemon.DaemonCodeAnalyzer;
 import com.intellij.core.CoreApplicationEnvironment;
 import com.intellij.core.JavaCoreApplicationEnvironment;
 import com.intellij.core.JavaCoreProjectEnvironment;
+import com.intellij.execution.ConsoleFolding;
+import com.intellij.execution.RunConfigurationExtension;
+import com.intellij.execution.impl.ConsoleViewImpl;
 import com.intellij.ide.AppLifecycleListener;
 import com.intellij.ide.fileTemplates.FileTemplateManager;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.ide.plugins.PluginManagerCore;
+import com.intellij.ide.util.PropertiesComponent;
 import com.intellij.ide.util.gotoByName.GotoFileConfiguration;
 import com.intellij.lang.LanguageExtensionPoint;
 import com.intellij.lang.MetaLanguage;
+import com.intellij.lang.injection.InjectedLanguageManager;
+import com.intellij.mock.MockApplication;
 import com.intellij.mock.MockDumbService;
 import com.intellij.mock.MockProject;
-import com.intellij.ide.util.PropertiesComponent;
 import com.intellij.notification.Notifications;
 import com.intellij.openapi.Disposable;
-import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.actionSystem.ActionManager;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.DefaultActionGroup;
@@ -31,6 +32,7 @@ import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.application.TransactionGuard;
 import com.intellij.openapi.application.TransactionGuardImpl;
 import com.intellij.openapi.command.undo.UndoManager;
+import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.editor.actionSystem.EditorActionHandler;
 import com.intellij.openapi.editor.actionSystem.TypedActionHandler;
@@ -39,9 +41,6 @@ import com.intellij.openapi.editor.colors.impl.EditorColorsManagerImpl;
 import com.intellij.openapi.editor.highlighter.EditorHighlighterFactory;
 import com.intellij.openapi.editor.highlighter.EditorHighlighterFactoryImpl;
 import com.intellij.openapi.editor.impl.EditorFactoryImpl;
-import com.intellij.execution.ConsoleFolding;
-import com.intellij.execution.RunConfigurationExtension;
-import com.intellij.execution.impl.ConsoleViewImpl;
 import com.intellij.openapi.extensions.ExtensionPoint;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.extensions.Extensions;
@@ -50,6 +49,7 @@ import com.intellij.openapi.extensions.PluginId;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.fileTypes.LanguageFileType;
+import com.intellij.openapi.options.SchemeImporterEP;
 import com.intellij.openapi.project.DumbService;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.project.ProjectManager;
@@ -64,7 +64,8 @@ import com.intellij.openapi.wm.StatusBarWidgetFactory;
 import com.intellij.openapi.wm.ToolWindowEP;
 import com.intellij.openapi.wm.ToolWindowManager;
 import com.intellij.openapi.wm.WindowManager;
-import com.intellij.openapi.options.SchemeImporterEP;
+import com.intellij.psi.search.PsiSearchHelper;
+import com.intellij.psi.search.PsiShortNamesCache;
 import com.intellij.ui.EditorNotificationProvider;
 import com.intellij.ui.EditorNotifications;
 import com.intellij.util.indexing.FileBasedIndex;
@@ -125,7 +126,12 @@ public final class Start {
 		ExtensionsArea rootArea = Extensions.getRootArea();
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, MetaLanguage.EP_NAME, MetaLanguage.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, ContainerProvider.EP_NAME, ContainerProvider.class);
-		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root);
+		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root) {
+			@Override
+			protected MockApplication createApplication(Disposable parent) {
+				return new HostApplication(parent);
+			}
+		};
 		VirtualFile baseDir = appEnv.getLocalFileSystem().findFileByIoFile(folder);
 		if (baseDir == null) throw new IllegalArgumentException("No such folder: " + folder);
 		JavaCoreProjectEnvironment projectEnv = new JavaCoreProjectEnvironment(root, appEnv) {
@@ -139,7 +145,6 @@ public final class Start {
 		};
 		MockProject project = projectEnv.getProject();
 		project.setBaseDir(baseDir);
-		projectEnv.addSourcesToClasspath(baseDir);
 
 		registerHostServices(appEnv, project);
 		// The IDE shows notifications as balloons; the host prints them.
@@ -153,6 +158,7 @@ public final class Start {
 		}
 		Element xml = JDOMUtil.loadDocument(Start.class.getResource("/META-INF/plugin.xml")).getRootElement();
 		loadPluginXml(xml, descriptor, appEnv, project);
+		Map<String, String> entries = new LinkedHashMap<>(report);
 
 		// What the IDE runs at start: the frame, the project opened, its status bar, its startup activities.
 		for (AppLifecycleListener l : lifecycleListeners) run("appFrameCreated " + l.getClass().getName(), () -> l.appFrameCreated(Arrays.asList(args)));
@@ -166,18 +172,26 @@ public final class Start {
 		}
 		for (Object a : startupActivities) run("startup activity " + a.getClass().getName(), () -> ((StartupActivity) a).runActivity(project));
 
-		long failed = report.values().stream().filter(v -> !v.equals("loaded")).count();
-		System.out.println("plugin.xml: " + report.size() + " entries, " + (report.size() - failed) + " loaded, " + failed + " failed");
-		report.forEach((entry, result) -> {
-			if (!result.equals("loaded")) System.out.println("  failed: " + entry + ": " + result);
-		});
+		print("plugin.xml", entries, "entries", "loaded");
+		Map<String, String> steps = new LinkedHashMap<>(report);
+		steps.keySet().removeAll(entries.keySet());
+		print("start", steps, "steps", "ran");
 
 		RT.var("user", "project", project);
 		RT.var("user", "plugin-xml-report", clojure.lang.PersistentArrayMap.create(report));
 		Thread.currentThread().setContextClassLoader(Start.class.getClassLoader());
-		clojure.main.main(new String[0]);
+		// What the operator types is a user's activity, as a key press in the IDE is: it may write.
+		((TransactionGuardImpl) TransactionGuard.getInstance()).performUserActivity(() -> clojure.main.main(new String[0]));
 		Disposer.dispose(root);
 		System.exit(0);
+	}
+
+	private static void print(String what, Map<String, String> results, String noun, String done) {
+		long failed = results.values().stream().filter(v -> !v.equals("loaded")).count();
+		System.out.println(what + ": " + results.size() + " " + noun + ", " + (results.size() - failed) + " " + done + ", " + failed + " failed");
+		results.forEach((entry, result) -> {
+			if (!result.equals("loaded")) System.out.println("  failed: " + entry + ": " + result);
+		});
 	}
 
 	/** The IDE's own services that the plug-in asks for, for the application and for the project. */
