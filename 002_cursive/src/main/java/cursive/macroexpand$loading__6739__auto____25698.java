@@ -8,8 +8,9 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.macroexpand: refers clojure.core and requires cursive.psi, cursive.editor,
- * cursive.diff, cursive.repl, cursive.repl.actions and cursive.resolve.light (whose vars its
- * functions call), with the compiler's loader bound to this class's loader.
+ * cursive.diff, cursive.repl and cursive.resolve.light (whose vars its functions call), with the
+ * compiler's loader bound to this class's loader. cursive.repl.actions, whose repl-notify it calls,
+ * requires this namespace and opens the expander, so it is loaded first and not required here.
  */
 public final class macroexpand$loading__6739__auto____25698 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -20,7 +21,7 @@ public final class macroexpand$loading__6739__auto____25698 extends AFunction {
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
 			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.editor"), Symbol.intern("cursive.diff"),
-					Symbol.intern("cursive.repl"), Symbol.intern("cursive.repl.actions"), Symbol.intern("cursive.resolve.light"));
+					Symbol.intern("cursive.repl"), Symbol.intern("cursive.resolve.light"));
 		} finally {
 			Var.popThreadBindings();
 		}

@@ -18,7 +18,8 @@ public final class Api {
 
   /**
    * A function that requires ns on its first call and then calls the var ns/name with its
-   * arguments. The var is looked up on every call, so a redefinition takes effect.
+   * arguments. The var is looked up on every call, so a redefinition takes effect. The first call
+   * also requires cursive.initialise, so the language support is registered before any job runs.
    */
   public static IFn delay(String ns, String name) {
     return new Delayed(ns, name);
@@ -49,7 +50,7 @@ public final class Api {
         ClassLoader previous = thread.getContextClassLoader();
         thread.setContextClassLoader(Api.class.getClassLoader());
         try {
-          REQUIRE.invoke(Symbol.intern(ns));
+          REQUIRE.invoke(Symbol.intern("cursive.initialise"), Symbol.intern(ns));
         }
         finally {
           thread.setContextClassLoader(previous);

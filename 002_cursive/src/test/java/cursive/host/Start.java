@@ -108,12 +108,36 @@ public final class Start {
 			EditorNotificationProvider.class};
 
 	private static final Map<String, String> report = new LinkedHashMap<>();
+	private static Map<String, String> entries;
 	private static final java.util.Set<String> registeredByCore = new java.util.HashSet<>();
 	private static final List<Object> startupActivities = new ArrayList<>();
 	private static final List<AppLifecycleListener> lifecycleListeners = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
-		File folder = new File(args.length > 0 ? args[0] : ".").getCanonicalFile();
+		Disposable root = Disposer.newDisposable();
+		MockProject project = boot(new File(args.length > 0 ? args[0] : "."), args, root);
+		print("plugin.xml", entries, "entries", "loaded");
+		Map<String, String> steps = new LinkedHashMap<>(report);
+		steps.keySet().removeAll(entries.keySet());
+		print("start", steps, "steps", "ran");
+
+		RT.var("user", "project", project);
+		RT.var("user", "plugin-xml-report", clojure.lang.PersistentArrayMap.create(report));
+		Thread.currentThread().setContextClassLoader(Start.class.getClassLoader());
+		// What the operator types is a user's activity, as a key press in the IDE is: it may write.
+		((TransactionGuardImpl) TransactionGuard.getInstance()).performUserActivity(() -> clojure.main.main(new String[0]));
+		Disposer.dispose(root);
+		System.exit(0);
+	}
+
+	/** What each plugin.xml entry and start step came to: "loaded" or "ran", or why it failed. */
+	public static Map<String, String> report() {
+		return report;
+	}
+
+	/** Boots the core on dir, loads plugin.xml and runs what the IDE runs at start; returns the open project. */
+	public static MockProject boot(File dir, String[] args, Disposable root) throws Exception {
+		File folder = dir.getCanonicalFile();
 		if (System.getProperty("idea.home.path") == null) {
 			System.setProperty("idea.home.path", Files.createTempDirectory("host-home").toString());
 		}
@@ -122,7 +146,6 @@ public final class Start {
 		if (System.getProperty("idea.plugins.compatible.build") == null) System.setProperty("idea.plugins.compatible.build", "171.0");
 
 		Logger.setFactory(HostLogger.Factory.class);
-		Disposable root = Disposer.newDisposable();
 		ExtensionsArea rootArea = Extensions.getRootArea();
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, MetaLanguage.EP_NAME, MetaLanguage.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, ContainerProvider.EP_NAME, ContainerProvider.class);
@@ -158,7 +181,7 @@ public final class Start {
 		}
 		Element xml = JDOMUtil.loadDocument(Start.class.getResource("/META-INF/plugin.xml")).getRootElement();
 		loadPluginXml(xml, descriptor, appEnv, project);
-		Map<String, String> entries = new LinkedHashMap<>(report);
+		entries = new LinkedHashMap<>(report);
 
 		// What the IDE runs at start: the frame, the project opened, its status bar, its startup activities.
 		for (AppLifecycleListener l : lifecycleListeners) run("appFrameCreated " + l.getClass().getName(), () -> l.appFrameCreated(Arrays.asList(args)));
@@ -171,19 +194,7 @@ public final class Start {
 			});
 		}
 		for (Object a : startupActivities) run("startup activity " + a.getClass().getName(), () -> ((StartupActivity) a).runActivity(project));
-
-		print("plugin.xml", entries, "entries", "loaded");
-		Map<String, String> steps = new LinkedHashMap<>(report);
-		steps.keySet().removeAll(entries.keySet());
-		print("start", steps, "steps", "ran");
-
-		RT.var("user", "project", project);
-		RT.var("user", "plugin-xml-report", clojure.lang.PersistentArrayMap.create(report));
-		Thread.currentThread().setContextClassLoader(Start.class.getClassLoader());
-		// What the operator types is a user's activity, as a key press in the IDE is: it may write.
-		((TransactionGuardImpl) TransactionGuard.getInstance()).performUserActivity(() -> clojure.main.main(new String[0]));
-		Disposer.dispose(root);
-		System.exit(0);
+		return project;
 	}
 
 	private static void print(String what, Map<String, String> results, String noun, String done) {
