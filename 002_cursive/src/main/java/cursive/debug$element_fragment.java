@@ -21,6 +21,7 @@ import cursive.psi.impl.synthetic.SyntheticSymbol;
 public final class debug$element_fragment extends AFunction {
 	private static final Var PARSE_IMPORTS = RT.var("cursive.debug", "parse-imports");
 	private static final Var RESOLVES_LOCAL = RT.var("cursive.debug", "resolves-local?");
+	private static final Var RESOLVE_TARGET = RT.var("cursive.symbol", "resolve-target");
 
 	public Object invoke(Object leaf) {
 		PsiElement e = (PsiElement) leaf;
@@ -30,6 +31,7 @@ public final class debug$element_fragment extends AFunction {
 		if (RT.booleanCast(RESOLVES_LOCAL.invoke(symbol))) return text;
 		PsiReference ref = symbol.getReference();
 		PsiElement target = ref == null ? null : ref.resolve();
+		if (target instanceof ClSymbol) target = (PsiElement) RESOLVE_TARGET.invoke(target);
 		if (target instanceof SyntheticSymbol) {
 			SyntheticSymbol var = (SyntheticSymbol) target;
 			if (var.getNamespace() != null) return var.getNamespace() + "/" + var.getName();

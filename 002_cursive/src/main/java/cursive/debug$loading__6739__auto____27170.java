@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.debug: refers clojure.core and requires cursive.resolve.lists (whose vars
+ * The ns form of cursive.debug: refers clojure.core and requires cursive.resolve.lists and cursive.symbol (whose vars
  * its functions call), with the compiler's loader bound to this class's loader.
  */
 public final class debug$loading__6739__auto____27170 extends AFunction {
@@ -18,7 +18,7 @@ public final class debug$loading__6739__auto____27170 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve.lists"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve.lists"), Symbol.intern("cursive.symbol"));
 		} finally {
 			Var.popThreadBindings();
 		}

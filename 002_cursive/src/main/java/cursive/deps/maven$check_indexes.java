@@ -57,7 +57,7 @@ public final class maven$check_indexes extends AFunction {
 		List<String> files = new ArrayList<>();
 		try {
 			files.addAll(DepsProjectsManager.Companion.configFiles((Project) project, true, false));
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			// misconfigured deps settings: only the projects' own files are read
 		}
 		for (Object s = RT.seq(projectInfo); s != null; s = RT.next(s)) {

@@ -35,6 +35,7 @@ public final class list$incorrect_arity extends AFunction {
 	private static final Var GET_ARITY_EXCLUDE = RT.var("cursive.inspections.list", "get-arity-exclude");
 	private static final Var JAVA_INTEROP_ARITY = RT.var("cursive.inspections.list", "java-interop-arity");
 	private static final Var READ_STRING = RT.var("clojure.core", "read-string");
+	private static final Var RESOLVE_TARGET = RT.var("cursive.symbol", "resolve-target");
 	private static final Keyword ARGLISTS = Keyword.intern("arglists");
 	private static final Symbol AMPERSAND = Symbol.intern("&");
 
@@ -64,6 +65,7 @@ public final class list$incorrect_arity extends AFunction {
 		List<String> shapes = new ArrayList<>();
 		for (ResolveResult result : results) {
 			PsiElement target = result.getElement();
+			if (target instanceof ClSymbol) target = (PsiElement) RESOLVE_TARGET.invoke(target);
 			if (!(target instanceof SyntheticSymbol)) return null;
 			Object arglists = RT.get(((IDeref) target).deref(), ARGLISTS);
 			if (RT.seq(arglists) == null) return null;

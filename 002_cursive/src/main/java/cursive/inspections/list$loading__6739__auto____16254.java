@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.inspections.list: refers clojure.core and requires cursive.psi, cursive.extension, cursive.language, cursive.resolve, cursive.thread and cursive.namespace (whose vars its functions call), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.inspections.list: refers clojure.core and requires cursive.psi, cursive.extension, cursive.language, cursive.resolve, cursive.thread, cursive.namespace and cursive.symbol (whose vars its functions call), with the compiler's loader bound to this class's loader.
  */
 public final class list$loading__6739__auto____16254 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +18,8 @@ public final class list$loading__6739__auto____16254 extends AFunction {
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
 			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.extension"), Symbol.intern("cursive.language"),
-					Symbol.intern("cursive.resolve"), Symbol.intern("cursive.thread"), Symbol.intern("cursive.namespace"));
+					Symbol.intern("cursive.resolve"), Symbol.intern("cursive.thread"), Symbol.intern("cursive.namespace"),
+					Symbol.intern("cursive.symbol"));
 		} finally {
 			Var.popThreadBindings();
 		}

@@ -548,6 +548,19 @@ final class HostServices {
 		public void restart() { }
 	}
 
+	/** Navigation opens the file in the host's editors; the host has no project view to show a directory in. */
+	static final class HostNavigationSupport extends com.intellij.ide.util.PsiNavigationSupport {
+		public com.intellij.pom.Navigatable getDescriptor(com.intellij.psi.PsiElement e) {
+			com.intellij.openapi.vfs.VirtualFile vf = com.intellij.psi.util.PsiUtilCore.getVirtualFile(e);
+			return vf == null ? null : createNavigatable(e.getProject(), vf, e.getTextOffset());
+		}
+		public com.intellij.pom.Navigatable createNavigatable(Project project, com.intellij.openapi.vfs.VirtualFile file, int offset) {
+			return new OpenFileDescriptor(project, file, offset);
+		}
+		public boolean canNavigate(com.intellij.psi.PsiElement e) { return com.intellij.psi.util.PsiUtilCore.getVirtualFile(e) != null; }
+		public void navigateToDirectory(com.intellij.psi.PsiDirectory dir, boolean requestFocus) { }
+	}
+
 	/** Named values, each kept while the process runs; a value equal to its default is not kept. */
 	static final class HostPropertiesComponent extends PropertiesComponent {
 		private final Map<String, String> values = new java.util.concurrent.ConcurrentHashMap<>();
@@ -765,5 +778,11 @@ final class HostServices {
 
 		public void invokeLater(Runnable runnable, ModalityState state) { invokeLater(runnable); }
 		public void invokeLater(Runnable runnable, ModalityState state, Condition expired) { invokeLater(runnable, expired); }
+
+		/** A task under progress runs in the calling thread (every thread counts as the event thread here). */
+		public boolean runProcessWithProgressSynchronously(Runnable process, String title, boolean canBeCanceled, Project project, JComponent parent, String cancelText) {
+			com.intellij.openapi.progress.ProgressManager.getInstance().runProcess(process, new com.intellij.openapi.progress.EmptyProgressIndicator());
+			return true;
+		}
 	}
 }

@@ -64,6 +64,7 @@ import com.intellij.openapi.wm.StatusBarWidgetFactory;
 import com.intellij.openapi.wm.ToolWindowEP;
 import com.intellij.openapi.wm.ToolWindowManager;
 import com.intellij.openapi.wm.WindowManager;
+import com.intellij.psi.PsiElementFinder;
 import com.intellij.psi.search.PsiSearchHelper;
 import com.intellij.psi.search.PsiShortNamesCache;
 import com.intellij.ui.EditorNotificationProvider;
@@ -149,6 +150,8 @@ public final class Start {
 		ExtensionsArea rootArea = Extensions.getRootArea();
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, MetaLanguage.EP_NAME, MetaLanguage.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, ContainerProvider.EP_NAME, ContainerProvider.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.impl.smartPointers.SmartPointerAnchorProvider.EP_NAME, com.intellij.psi.impl.smartPointers.SmartPointerAnchorProvider.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.augment.PsiAugmentProvider.EP_NAME, com.intellij.psi.augment.PsiAugmentProvider.class);
 		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root) {
 			@Override
 			protected MockApplication createApplication(Disposable parent) {
@@ -163,6 +166,14 @@ public final class Start {
 				return new MockProject(parent, disposable) {
 					public String getName() { return folder.getName(); }
 					public String getBasePath() { return folder.getPath(); }
+				};
+			}
+
+			// The IDE's all scope knows its project, which the index look-ups ask it for.
+			@Override
+			protected com.intellij.psi.search.ProjectScopeBuilder createProjectScopeBuilder() {
+				return new com.intellij.core.CoreProjectScopeBuilder(myProject, myFileIndexFacade) {
+					public com.intellij.psi.search.GlobalSearchScope buildAllScope() { return new com.intellij.psi.search.EverythingGlobalScope(myProject); }
 				};
 			}
 		};
@@ -222,6 +233,7 @@ public final class Start {
 		appEnv.registerApplicationService(FileBasedIndex.class, new HostFileBasedIndex());
 		appEnv.registerApplicationService(PropertiesComponent.class, new HostPropertiesComponent());
 		appEnv.registerApplicationService(FileModificationService.class, new HostFileModificationService());
+		appEnv.registerApplicationService(com.intellij.ide.util.PsiNavigationSupport.class, new HostNavigationSupport());
 
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
 		project.registerService(GotoFileConfiguration.class, new GotoFileConfiguration());
@@ -238,6 +250,10 @@ public final class Start {
 		project.registerService(PsiSearchHelper.class, new HostSearchHelper(project));
 		project.registerService(PsiShortNamesCache.class, new HostShortNamesCache());
 		project.registerService(AutoPopupController.class, new AutoPopupController());
+		com.intellij.pom.core.impl.PomModelImpl pom = new com.intellij.pom.core.impl.PomModelImpl(project);
+		new com.intellij.pom.tree.TreeAspect(pom);
+		project.registerService(com.intellij.pom.PomModel.class, pom);
+		CoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(project), com.intellij.psi.impl.PsiTreeChangePreprocessor.EP_NAME, com.intellij.psi.impl.PsiTreeChangePreprocessor.class);
 		if (project.getPicoContainer().getComponentInstance(DumbService.class.getName()) == null) {
 			project.registerService(DumbService.class, new MockDumbService(project));
 		}
@@ -348,8 +364,9 @@ public final class Start {
 				return;
 			}
 			case "com.intellij.moduleService":
-				// Registered on each module; the host's project has none until a build tool's sync makes them.
-				Class.forName(cls, true, loader);
+				// Registered on each module as it is made (ModuleImpl); the host's project has none until a build tool's sync makes them.
+				if (!area.hasExtensionPoint(name)) area.registerExtensionPoint(name, Class.class.getName(), ExtensionPoint.Kind.INTERFACE);
+				area.getExtensionPoint(name).registerExtension(Class.forName(cls, true, loader));
 				return;
 			case "com.intellij.fileType": {
 				Class<?> type = Class.forName(cls, true, loader);
@@ -364,6 +381,13 @@ public final class Start {
 				return;
 			case "com.intellij.notificationGroup":
 				return;
+			case "com.intellij.java.elementFinder": {
+				// JavaPsiFacade asks the project's area for its finders.
+				ExtensionsArea projectArea = Extensions.getArea(project);
+				if (!projectArea.hasExtensionPoint(name)) projectArea.registerExtensionPoint(name, PsiElementFinder.class.getName(), ExtensionPoint.Kind.INTERFACE);
+				projectArea.getExtensionPoint(name).registerExtension(instantiate(Class.forName(cls, true, loader), project));
+				return;
+			}
 			case "com.intellij.applicationConfigurable":
 			case "com.intellij.projectConfigurable":
 				// Made when the settings are opened, as the IDE does.
@@ -390,6 +414,7 @@ public final class Start {
 			point.registerExtension(bean);
 		} else {
 			Object instance = instantiate(impl, project);
+			if (instance instanceof com.intellij.openapi.extensions.PluginAware) ((com.intellij.openapi.extensions.PluginAware) instance).setPluginDescriptor(descriptor);
 			point.registerExtension(instance);
 			if (name.equals("com.intellij.postStartupActivity")) startupActivities.add(instance);
 		}

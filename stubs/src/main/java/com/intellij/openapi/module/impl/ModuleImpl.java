@@ -33,6 +33,11 @@ public class ModuleImpl extends MockComponentManager implements Module {
     super(project.getPicoContainer(), project);
     this.project = project;
     this.filePath = filePath;
+    if (com.intellij.openapi.extensions.Extensions.getRootArea().hasExtensionPoint("com.intellij.moduleService")) {
+      for (Object service : com.intellij.openapi.extensions.Extensions.getRootArea().getExtensionPoint("com.intellij.moduleService").getExtensions()) {
+        getPicoContainer().registerComponentImplementation(((Class<?>) service).getName(), (Class<?>) service);
+      }
+    }
   }
 
   @Override

@@ -1,0 +1,232 @@
+package cursive.jobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.intellij.openapi.progress.EmptyProgressIndicator;
+import com.intellij.openapi.progress.ProgressManager;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.util.PathUtil;
+import cursive.host.Host;
+import cursive.leiningen.project.LeinShimProvider;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+class BuildToolsTest {
+	static final String LEIN = "2.10.0";
+	static Path leinJar;
+	static boolean linked;
+
+	/** Installs Debian's Leiningen where the plug-in keeps its standalone jars: beside the plug-in's classes. */
+	@BeforeAll
+	static void installLeiningen() throws Exception {
+		leinJar = LeinShimProvider.Companion.leiningenFile(LEIN).toPath();
+		if (!Files.exists(leinJar)) {
+			Files.createSymbolicLink(leinJar, Path.of("/usr/share/maven-repo/leiningen/leiningen/2.10.0/leiningen-2.10.0.jar"));
+			linked = true;
+		}
+	}
+
+	@AfterAll
+	static void removeLeiningen() throws Exception {
+		if (linked) Files.deleteIfExists(leinJar);
+	}
+
+	static Object leinShim(Map<String, Object> call) throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
+		AtomicReference<Object> ret = new AtomicReference<>();
+		ProgressManager.getInstance().runProcess(() -> ret.set(LeinShimProvider.Companion.getInstance()
+				.withShim(project, LEIN, (Function<Object, Object> shim) -> shim.apply(call))), new EmptyProgressIndicator());
+		return ret.get();
+	}
+
+	static void put(Path file, byte[] bytes) throws Exception {
+		Files.createDirectories(file.getParent());
+		Files.write(file, bytes);
+		Files.writeString(Path.of(file + ".sha1"), HexFormat.of().formatHex(MessageDigest.getInstance("SHA-1").digest(bytes)));
+	}
+
+	static Object kw(Object map, String key) {
+		return ((Map<?, ?>) map).get(clojure.lang.Keyword.intern(key));
+	}
+
+	/** Job 45 (open a Leiningen project): its coordinates, as LeiningenProjectOpenProcessor asks the shim. */
+	@Test
+	void leiningenShimReadsTheCoordinatesOfAProject() throws Exception {
+		VirtualFile pc = Host.file("lein1/project.clj", "(defproject demo.group/app \"0.1.0\" :dependencies [])\n");
+		Object details = leinShim(Map.of("namespace", "cursive.leiningen.project-details", "var-name", "details", "arg", pc.getPath()));
+		assertEquals(Map.of("group", "demo.group", "name", "app", "version", "0.1.0"), details);
+	}
+
+	/** Jobs 45 and 50: the project's details, dependencies resolved from a local file repository into the project's local repo. */
+	@Test
+	void leiningenShimResolvesDependenciesFromAFileRepository() throws Exception {
+		Path repo = Files.createTempDirectory("lein-repo"), local = Files.createTempDirectory("lein-local");
+		put(repo.resolve("demo/lib/1.0/lib-1.0.pom"), ("<project><modelVersion>4.0.0</modelVersion><groupId>demo</groupId>"
+				+ "<artifactId>lib</artifactId><version>1.0</version></project>").getBytes());
+		put(repo.resolve("demo/lib/1.0/lib-1.0.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+		VirtualFile pc = Host.file("lein2/project.clj", "(defproject app \"1.0\" :dependencies [[demo/lib \"1.0\"]]\n"
+				+ " :repositories ^:replace [[\"local\" {:url \"" + repo.toUri() + "\"}]] :local-repo \"" + local + "\"\n"
+				+ " :profiles {:dev {} :extra {:source-paths [\"extra\"]}})\n");
+		String edn = (String) leinShim(Map.of("namespace", "cursive.leiningen.project", "var-name", "project-details",
+				"arg", Map.of("project-files", List.of(pc.getPath()), "profiles", List.of("extra"))));
+		Map<?, ?> module = (Map<?, ?>) ((List<?>) kw(clojure.lang.RT.readString(edn), "modules")).get(0);
+		assertEquals(List.of("extra", "src"), ((List<?>) kw(module, "source-paths")).stream().map(p -> new File((String) p).getName()).toList());
+		Map<?, ?> dep = (Map<?, ?>) ((List<?>) kw(module, "dependencies")).get(0);
+		assertEquals(List.of("demo", "lib", "1.0"), List.of(kw(dep, "group"), kw(dep, "artifact"), kw(dep, "version")));
+		assertTrue(Files.exists(local.resolve("demo/lib/1.0/lib-1.0.jar")), "resolved into the project's :local-repo");
+		assertEquals(local.resolve("demo/lib/1.0/lib-1.0.jar").toString(), kw(dep, "file"));
+		// Job 50: the library's sources, from the project's repositories, as LeiningenAttachSourcesProvider asks.
+		put(repo.resolve("demo/lib/1.0/lib-1.0-sources.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+		Object sources = leinShim(Map.of("namespace", "cursive.leiningen.load-sources", "var-name", "load-sources", "arg",
+				Map.of("file", pc.getPath(), "group", "demo", "artifact", "lib", "version", "1.0", "profiles", "")));
+		assertEquals(List.of(local.resolve("demo/lib/1.0/lib-1.0-sources.jar").toString()), sources);
+	}
+	/** Job 48: a Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
+	@Test
+	void leiningenTaskRunsFromTheCommandLineLeiningenComputes() throws Exception {
+		VirtualFile pc = Host.file("lein3/project.clj", "(defproject app \"1.0\" :dependencies [] :jvm-opts [\"-Dx=1\"])\n");
+		Map<?, ?> details = (Map<?, ?>) leinShim(Map.of("namespace", "cursive.leiningen.task", "var-name", "task-details",
+				"arg", Map.of("project-file", pc.getPath(), "task-args", List.of("run", "-m", "demo.main", "a"))));
+		List<?> command = (List<?>) details.get("command");
+		assertNotNull(command, String.valueOf(details));
+		com.intellij.execution.configurations.JavaParameters params = (com.intellij.execution.configurations.JavaParameters)
+				cursive.api.Api.delay("cursive.leiningen.exec", "lein-parameters").invoke(Host.project(), command, details.get("in-leiningen?"));
+		assertEquals("clojure.main", params.getMainClass());
+		assertTrue(params.getVMParametersList().getList().contains("-Dx=1"));
+		assertTrue(params.getClassPath().getPathList().stream().anyMatch(p -> p.endsWith(File.separator + "src")));
+		List<String> args = params.getProgramParametersList().getList();
+		assertEquals("-i", args.get(0));
+		assertTrue(Files.readString(Path.of(args.get(1))).contains("demo.main"), "the init file runs the task's main");
+	}
+
+	/** Job 48: in Leiningen's own JVM the project's Leiningen jar joins the class path; a failed task reports its message. */
+	@Test
+	void leiningenParametersAndTaskFailure() throws Exception {
+		com.intellij.execution.configurations.JavaParameters params = (com.intellij.execution.configurations.JavaParameters)
+				cursive.api.Api.delay("cursive.leiningen.exec", "lein-parameters").invoke(Host.project(),
+						List.of("java", "-cp", "a" + File.pathSeparator + "b", "-Xss1m", "clojure.main", "-e", "1"), true);
+		String version = cursive.leiningen.LeiningenProjectSettings.Companion.getInstance(Host.project()).getLeiningenVersion();
+		assertEquals(List.of("a", "b", LeinShimProvider.Companion.leiningenFile(version).getPath()), params.getClassPath().getPathList());
+		assertEquals(List.of("-Xss1m"), params.getVMParametersList().getList());
+		assertEquals(List.of("-e", "1"), params.getProgramParametersList().getList());
+		VirtualFile pc = Host.file("lein4/project.clj", "(defproject app \"1.0\" :dependencies [])\n");
+		Map<?, ?> failed = (Map<?, ?>) leinShim(Map.of("namespace", "cursive.leiningen.task", "var-name", "task-details",
+				"arg", Map.of("project-file", pc.getPath(), "task-args", List.of("no-such-task"))));
+		assertNull(failed.get("command"));
+		assertNotNull(failed.get("exit-code"), String.valueOf(failed));
+	}
+	/** Job 51: the update inspection finds a dependency's version string at the top level and in a profile, by scope. */
+	@Test
+	void packageUpdateInspectionFindsVersionsByScope() throws Exception {
+		com.intellij.psi.PsiFile file = Host.psi(Host.file("lein5/project.clj", "(defproject app \"1.0\"\n"
+				+ " :dependencies [[org.clojure/clojure \"1.11.1\"] [ring \"1.9.0\"]]\n :profiles {:dev {:dependencies [[ring \"1.8.0\"]]}})\n"));
+		cursive.packagesearch.LeinPackageUpdateInspection inspection = new cursive.packagesearch.LeinPackageUpdateInspection();
+		assertEquals("\"1.11.1\"", version(inspection, file, "org.clojure", "clojure", "<top level>"));
+		assertEquals("\"1.9.0\"", version(inspection, file, "ring", "ring", "<top level>"));
+		assertEquals("\"1.8.0\"", version(inspection, file, "ring", "ring", "dev"));
+		assertNull(version(inspection, file, "org.clojure", "clojure", "dev"));
+		assertNull(version(inspection, file, "ring", "ring", "test"));
+	}
+
+	static String version(Object inspection, com.intellij.psi.PsiFile file, String group, String artifact, String scope) throws Exception {
+		java.lang.reflect.Method get = inspection.getClass().getDeclaredMethod("getVersionPsiElement", com.intellij.psi.PsiFile.class,
+				com.intellij.buildsystem.model.unified.UnifiedDependency.class);
+		get.setAccessible(true);
+		com.intellij.psi.PsiElement e = (com.intellij.psi.PsiElement) get.invoke(inspection, file, new com.intellij.buildsystem.model.unified.UnifiedDependency(
+				new com.intellij.buildsystem.model.unified.UnifiedCoordinates(group, artifact, null), scope));
+		return e == null ? null : e.getText();
+	}
+	/** Job 46: syncing deps.edn details makes a module per project, a module dependency for a local project, a library for the rest. */
+	@Test
+	void depsSyncMakesModulesAndLibraries() throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
+		String app = Host.file("deps1/app/deps.edn", "{}").getParent().getPath(), lib = Host.file("deps1/lib/deps.edn", "{}").getParent().getPath();
+		String jar = Host.file("deps1/m2/demo-1.0.jar", "").getPath();
+		Map<String, String> details = Map.of(
+				app + "/deps.edn", "{:project-file \"" + app + "/deps.edn\" :project-dir \"" + app + "\" :paths [\"src\"] :test-paths [\"test\"] :aliases []"
+						+ " :deps-tree {demo/lib {:mvn/version \"1.0\" :paths [\"" + jar + "\"]} my/lib {:local/root \"../lib\" :deps/manifest :deps :paths [\"" + lib + "/src\"]}} :tools {}}",
+				lib + "/deps.edn", "{:project-file \"" + lib + "/deps.edn\" :project-dir \"" + lib + "\" :paths [\"src\"] :test-paths [] :aliases [] :deps-tree {} :tools {}}");
+		Object modules = cursive.deps.DepsProjectsManager.Companion.getInstance(project)
+				.syncFn().invoke(project, details, new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
+		com.intellij.openapi.module.ModuleManager mm = com.intellij.openapi.module.ModuleManager.getInstance(project);
+		com.intellij.openapi.module.Module appModule = java.util.Arrays.stream(mm.getModules()).filter(m -> m.getName().equals("app")).findFirst().orElseThrow(() -> new AssertionError(modules + " " + java.util.Arrays.toString(mm.getModules())));
+		List<String> entries = java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(appModule).getOrderEntries())
+				.map(e -> e.getPresentableName()).toList();
+		assertTrue(entries.contains("lib"), entries.toString());
+		assertTrue(entries.stream().anyMatch(e -> e.contains("demo/lib")), entries.toString());
+		assertFalse(entries.stream().anyMatch(e -> e.contains("my/lib")), "a local project is a module, not a library");
+		// Job 52: in the synced module, a namespace outside its source roots gets the banner; sources and data files don't.
+		assertNull(banner(cursive.notifications.SourceRootNotificationProvider.class, Host.file("deps1/app/src/demo/a.clj", "(ns demo.a)")));
+		assertNull(banner(cursive.notifications.SourceRootNotificationProvider.class, Host.file("deps1/app/data_readers.clj", "{}")));
+		assertEquals("File b.clj is not under a source root",
+				banner(cursive.notifications.SourceRootNotificationProvider.class, Host.file("deps1/app/dev/demo/b.clj", "(ns demo.b)")));
+	}
+	/** The banner the registered editorNotificationProvider of type gives file, or null. */
+	static String banner(Class<?> type, VirtualFile file) throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
+		for (Object p : com.intellij.openapi.extensions.Extensions.getRootArea().getExtensionPoint("com.intellij.editorNotificationProvider").getExtensions()) {
+			if (type.isInstance(p)) {
+				com.intellij.openapi.fileEditor.FileEditor editor = com.intellij.openapi.fileEditor.FileEditorManager.getInstance(project).openFile(file, false)[0];
+				Object panel = com.intellij.openapi.application.ApplicationManager.getApplication().runReadAction((com.intellij.openapi.util.Computable<Object>) () ->
+						((com.intellij.ui.EditorNotificationProvider) p).collectNotificationData(project, file).apply(editor));
+				return panel == null ? null : ((com.intellij.ui.EditorNotificationPanel) panel).getText();
+			}
+		}
+		throw new AssertionError("no " + type);
+	}
+
+	/** Job 52: an unregistered project.clj gets the banner, until the Leiningen manager has it. */
+	@Test
+	void unregisteredLeiningenProjectGetsABanner() throws Exception {
+		VirtualFile pc = Host.file("lein6/project.clj", "(defproject app \"1.0\")\n");
+		assertEquals("Leiningen project not registered", banner(cursive.notifications.LeiningenProjectNotificationProvider.class, pc));
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
+		assertNull(banner(cursive.notifications.LeiningenProjectNotificationProvider.class, pc));
+	}
+	/** Job 47: the deps tool window's tree gets a node per project, named by its directory when no module has it (its lib nodes need the IDE's icons). */
+	@Test
+	void depsToolWindowTreeHasANodePerProject() throws Exception {
+		VirtualFile one = Host.file("deps2/one/deps.edn", "{}"), two = Host.file("deps2/two/deps.edn", "{}");
+		cursive.build.navigator.RootNode root = new cursive.build.navigator.RootNode(Host.project(), cursive.deps.DepsSupportKt.getSYSTEM_ID());
+		cursive.api.Api.delay("cursive.deps.structure", "create-tree").invoke(Host.project(), root, Map.of(
+				two.getPath(), "{:project-dir \"" + two.getParent().getPath() + "\" :deps-tree {}}",
+				one.getPath(), Map.of(), one.getParent().getPath() + "/missing/deps.edn", "{}"));
+		assertEquals("[one, two]", root.getChildren().toString());
+	}
+	/** Job 49: after a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
+	@Test
+	void depsSyncChecksTheIndexesOfItsRepositories() throws Exception {
+		VirtualFile edn = Host.file("deps3/deps.edn", "{:mvn/repos {\"r1\" {:url \"https://r1.invalid/m2\"} \"central\" nil}}");
+		cursive.build.maven.MavenRepositoriesHolder holder = cursive.build.maven.MavenRepositoriesHolder.Companion.getInstance(Host.project());
+		Object info = Map.of(edn.getPath(), clojure.lang.RT.map(clojure.lang.Keyword.intern("project-file"), edn.getPath()));
+		clojure.lang.IFn check = cursive.api.Api.delay("cursive.deps.maven", "check-indexes");
+		check.invoke(Host.project(), info, cursive.leiningen.LeiningenSupportKt.getSYSTEM_ID());
+		Thread.sleep(300);
+		assertFalse(holder.contains("https://r1.invalid/m2"), "another build system's sync is not checked");
+		check.invoke(Host.project(), info, cursive.deps.DepsSupportKt.getSYSTEM_ID());
+		for (int i = 0; i < 50 && !holder.contains("https://r1.invalid/m2"); i++) Thread.sleep(100);
+		assertTrue(holder.contains("https://r1.invalid/m2"));
+	}
+	/** Job 44: a new Leiningen project from its default template, with the arguments LeiningenModuleBuilder passes. */
+	@Test
+	void newLeiningenProjectFromTemplate() throws Exception {
+		Path dir = Files.createTempDirectory("lein-new").resolve("my-app");
+		Map<String, Object> arg = new java.util.HashMap<>(Map.of("template", "default", "name", "my-app", "dir", dir.toString(),
+				"options", List.of(), "snapshots?", false));
+		arg.putAll(cursive.leiningen.LeiningenUtil.INSTANCE.standardArgs());
+		assertEquals(dir.toString(), leinShim(Map.of("namespace", "cursive.leiningen.project", "var-name", "new-project", "arg", arg)));
+		assertTrue(Files.readString(dir.resolve("project.clj")).startsWith("(defproject my-app"));
+		assertTrue(Files.exists(dir.resolve("src/my_app/core.clj")));
+	}
+}

@@ -1,0 +1,197 @@
+package cursive.jobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import com.intellij.codeInsight.TargetElementEvaluator;
+import com.intellij.codeInsight.TargetElementEvaluatorEx2;
+import com.intellij.codeInsight.intention.IntentionAction;
+import com.intellij.codeInsight.lookup.CharFilter;
+import com.intellij.codeInsight.lookup.Lookup;
+import com.intellij.codeInsight.lookup.LookupElement;
+import com.intellij.codeInsight.lookup.LookupElementBuilder;
+import com.intellij.codeInsight.navigation.actions.GotoDeclarationHandler;
+import com.intellij.ide.util.treeView.smartTree.TreeElement;
+import com.intellij.lang.LanguageExtension;
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileEditor.OpenFileDescriptor;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Computable;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.search.GlobalSearchScope;
+import com.intellij.psi.search.PsiShortNamesCache;
+import com.intellij.psi.util.PsiTreeUtil;
+import com.intellij.util.indexing.FileBasedIndex;
+import cursive.ClojureLanguage;
+import cursive.host.Host;
+import cursive.index.CljIndex;
+import cursive.intentions.resolve.CustomiseResolutionAction;
+import cursive.navigation.KeywordGotoDeclarationHandler;
+import cursive.psi.impl.symbols.ClEditorSymbol;
+import cursive.psi.impl.synthetic.SyntheticSymbol;
+import cursive.psi.resolve.completion.ClojureCharFilter;
+import org.junit.jupiter.api.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+class InsightTest {
+	static <T> T read(Supplier<T> s) {
+		return ApplicationManager.getApplication().runReadAction((Computable<T>) s::get);
+	}
+
+	/** The index-th symbol named name in the file. */
+	static ClEditorSymbol sym(PsiFile file, String name, int index) {
+		return read(() -> PsiTreeUtil.findChildrenOfType(file, ClEditorSymbol.class).stream()
+				.filter(s -> name.equals(s.getText())).skip(index).findFirst().orElseThrow());
+	}
+
+	static PsiElement resolve(ClEditorSymbol s) {
+		return read(() -> s.getReference().resolve());
+	}
+
+	// 12
+	@Test
+	void aCallResolvesToItsDefn() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/res.clj", "(ns demo.res)\n(defn foo [a] a)\n(foo 1)\n(bar 2)\n"));
+		PsiElement target = resolve(sym(file, "foo", 1));
+		assertNotNull(target);
+		assertEquals(sym(file, "foo", 0).getTextOffset(), read(target::getTextOffset));
+		assertNull(resolve(sym(file, "bar", 0)));
+	}
+
+	@Test
+	void anAliasedCallResolvesIntoTheOtherNamespace() throws Exception {
+		Host.psi(Host.file("src/demo/lib.clj", "(ns demo.lib)\n(defn helper [a] a)\n"));
+		PsiFile file = Host.psi(Host.file("src/demo/use.clj", "(ns demo.use (:require [demo.lib :as l]))\n(l/helper 1)\n"));
+		PsiElement target = resolve(sym(file, "l/helper", 0));
+		assertNotNull(target);
+		assertEquals("lib.clj", read(() -> target.getContainingFile().getName()));
+	}
+
+	@Test
+	void theTargetEvaluatorAcceptsResolvingSymbolsOnly() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/tee.clj", "(ns demo.tee)\n(defn foo [a] a)\n(bar 2)\n"));
+		TargetElementEvaluator evaluator = new LanguageExtension<TargetElementEvaluator>("com.intellij.targetElementEvaluator").forLanguage(ClojureLanguage.getInstance());
+		TargetElementEvaluatorEx2 ex = (TargetElementEvaluatorEx2) evaluator;
+		assertTrue(read(() -> ex.isAcceptableNamedParent(sym(file, "foo", 0))));
+		assertTrue(read(() -> ex.isAcceptableNamedParent(sym(file, "a", 0))));
+		assertFalse(read(() -> ex.isAcceptableNamedParent(sym(file, "bar", 0))));
+	}
+
+	@Test
+	void gotoDeclarationOfASpecKeywordFindsItsDefinition() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/kw.clj", "(ns demo.kw (:require [clojure.spec.alpha :as s]))\n(s/def ::thing int?)\n(s/valid? ::thing 1)\n"));
+		GotoDeclarationHandler handler = (GotoDeclarationHandler) Arrays.stream(Extensions.getExtensions("com.intellij.gotoDeclarationHandler"))
+				.filter(h -> h instanceof KeywordGotoDeclarationHandler).findFirst().orElseThrow();
+		String text = read(file::getText);
+		PsiElement[] targets = read(() -> handler.getGotoDeclarationTargets(file.findElementAt(text.lastIndexOf("::thing") + 2), 0, null));
+		assertNotNull(targets);
+		assertEquals(1, targets.length);
+		assertEquals(text.indexOf("::thing"), read(targets[0]::getTextOffset));
+		assertNull(read(() -> handler.getGotoDeclarationTargets(file.findElementAt(text.indexOf("::thing") + 2), 0, null)));
+	}
+
+	// 13
+	@Test
+	void variantsOfASymbolHoldTheVarsInScope() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/comp.clj", "(ns demo.comp)\n(defn widget [a] a)\n(wid)\n"));
+		Object[] variants = read(() -> sym(file, "wid", 0).getReference().getVariants());
+		assertTrue(Arrays.stream(variants).anyMatch(v -> String.valueOf(v instanceof LookupElement ? ((LookupElement) v).getLookupString() : v).equals("widget")),
+				Arrays.toString(variants));
+	}
+
+	@Test
+	void theCharFilterKeepsSlashesAndIdentifierCharsInThePrefix() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/cf.clj", "(ns demo.cf)\n"));
+		CharFilter filter = (CharFilter) Arrays.stream(Extensions.getExtensions("com.intellij.lookup.charFilter")).filter(f -> f instanceof ClojureCharFilter).findFirst().orElseThrow();
+		Lookup lookup = new Lookup() {
+			public LookupElement getCurrentItem() { return LookupElementBuilder.create("str/join"); }
+			public PsiFile getPsiFile() { return file; }
+		};
+		assertEquals(CharFilter.Result.ADD_TO_PREFIX, filter.acceptChar('/', 3, lookup));
+		assertEquals(CharFilter.Result.ADD_TO_PREFIX, filter.acceptChar('-', 3, lookup));
+		assertNull(filter.acceptChar(' ', 3, lookup));
+		assertNull(filter.acceptChar('(', 0, lookup));
+	}
+
+	// 14
+	@Test
+	void aLetLocalResolvesToItsBinding() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/loc.clj", "(ns demo.loc)\n(let [x 1] (inc x))\n"));
+		assertEquals(sym(file, "x", 0).getTextOffset(), read(() -> resolve(sym(file, "x", 1)).getTextOffset()));
+	}
+
+	@Test
+	void coreAndLibraryDefiningMacrosDeclareWhatTheyName() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/ext.clj", "(ns demo.ext (:require [schema.core :as sc] [clojure.core.async :refer [go-loop]]))\n"
+				+ "(defrecord Point [x y])\n(->Point 1 2)\n(sc/defn conn :- sc/Int [a :- sc/Int] a)\n(conn 1)\n(go-loop [i 0] (recur i))\n"));
+		assertEquals("demo.ext/->Point", read(() -> ((SyntheticSymbol) resolve(sym(file, "->Point", 0))).getQualifiedName()));
+		assertEquals(sym(file, "conn", 0).getTextOffset(), read(() -> resolve(sym(file, "conn", 1)).getTextOffset()));
+		assertEquals(sym(file, "i", 0).getTextOffset(), read(() -> resolve(sym(file, "i", 1)).getTextOffset()));
+	}
+
+	// 15
+	@Test
+	void anUnknownMacroIsOfferedAndCustomisedToResolveAsLet() throws Exception {
+		Project project = Host.project();
+		VirtualFile vf = Host.file("src/demo/cust.clj", "(ns demo.cust)\n(my-let [q 1] q)\n");
+		PsiFile file = Host.psi(vf);
+		Editor editor = FileEditorManager.getInstance(project).openTextEditor(new OpenFileDescriptor(project, vf, 17), false);
+		IntentionAction action = (IntentionAction) Arrays.stream(Extensions.getExtensions("com.intellij.intentionAction"))
+				.filter(a -> a instanceof CustomiseResolutionAction).findFirst().orElseThrow();
+		assertTrue(read(() -> action.isAvailable(project, editor, file)));
+		Keyword key = read(() -> (Keyword) RT.var("cursive.intentions.resolve", "best-guess").invoke(sym(file, "my-let", 0)));
+		assertEquals("Resolve " + key.sym + " as...", action.getText());
+		assertNull(resolve(sym(file, "q", 1)));
+		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, Keyword.intern("clojure.core", "let"), key));
+		PsiFile other = Host.psi(Host.file("src/demo/cust2.clj", "(ns demo.cust2)\n(my-let [q 1] q)\n"));
+		assertEquals(sym(other, "q", 0).getTextOffset(), read(() -> resolve(sym(other, "q", 1)).getTextOffset()));
+		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, null, key));
+	}
+
+	// 16
+	@Test
+	void aDefrecordIsAClassNameToJava() throws Exception {
+		Host.psi(Host.file("src/demo/types.clj", "(ns demo.types)\n(defrecord Rec [a b])\n"));
+		Project project = Host.project();
+		String[] names = read(() -> PsiShortNamesCache.getInstance(project).getAllClassNames());
+		assertTrue(Arrays.asList(names).contains("Rec"), Arrays.toString(names));
+	}
+
+	// 17
+	@Test
+	void theNamespaceIndexFindsADeclaredNamespace() throws Exception {
+		Host.psi(Host.file("src/demo/idx.clj", "(ns demo.idx)\n(def v 1)\n"));
+		Project project = Host.project();
+		var values = read(() -> FileBasedIndex.getInstance().getValues(CljIndex.NAMESPACES, "clj:demo.idx", GlobalSearchScope.allScope(project)));
+		assertEquals(1, values.size());
+	}
+
+	// 18
+	@Test
+	void symbolAndSpecialFormDocumentation() {
+		String doc = (String) RT.var("cursive.documentation", "symbol-doc").invoke("demo.doc/greet", "Says hi to <you>.", RT.list(RT.vector(Symbol.intern("x"))), null, false, null);
+		assertTrue(doc.contains("greet") && doc.contains("&lt;you&gt;") && doc.contains("(greet x)"), doc);
+		assertNotNull(RT.var("cursive.documentation", "special-doc").invoke(Symbol.intern("if")));
+		assertNull(RT.var("cursive.documentation", "special-doc").invoke(Symbol.intern("not-special")));
+	}
+
+	// 19
+	@Test
+	void theStructureOfAFileListsItsDefinitions() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/struct.clj", "(ns demo.struct)\n(def a 1)\n(defn b [x] x)\n"));
+		TreeElement root = read(() -> (TreeElement) RT.var("cursive.structure", "file-element").invoke(file));
+		List<String> names = Arrays.stream(root.getChildren()).map(c -> c.getPresentation().getPresentableText()).collect(Collectors.toList());
+		assertTrue(names.containsAll(List.of("a", "b")), names.toString());
+	}
+}

@@ -1,0 +1,277 @@
+package cursive.jobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import com.intellij.codeInsight.highlighting.HighlightUsagesHandlerBase;
+import com.intellij.codeInsight.highlighting.HighlightUsagesHandlerFactoryBase;
+import com.intellij.codeInsight.intention.IntentionAction;
+import com.intellij.codeInspection.LocalInspectionTool;
+import com.intellij.codeInspection.ProblemsHolder;
+import com.intellij.find.findUsages.FindUsagesHandler;
+import com.intellij.find.findUsages.FindUsagesHandlerFactory;
+import com.intellij.lang.ImportOptimizer;
+import com.intellij.lang.LanguageExtensionPoint;
+import com.intellij.lang.java.JavaLanguage;
+import com.intellij.lang.refactoring.InlineActionHandler;
+import com.intellij.lang.refactoring.RefactoringSupportProvider;
+import com.intellij.navigation.ChooseByNameContributor;
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.command.CommandProcessor;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileEditor.OpenFileDescriptor;
+import com.intellij.openapi.util.Computable;
+import com.intellij.openapi.util.TextRange;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.PsiClass;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiFileFactory;
+import com.intellij.psi.PsiJavaFile;
+import com.intellij.psi.PsiMethod;
+import com.intellij.psi.PsiRecursiveElementWalkingVisitor;
+import com.intellij.refactoring.rename.RenameInputValidator;
+import cursive.ClojureLanguage;
+import cursive.host.Host;
+import org.junit.jupiter.api.Test;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import javax.swing.SwingUtilities;
+
+class NavigationTest {
+	/** The extension of the given class registered under the extension point, as plugin.xml declares it. */
+	@SuppressWarnings("unchecked")
+	static <T> T ext(String ep, Class<T> cls) throws Exception {
+		Host.project();
+		for (Object o : Extensions.getRootArea().getExtensionPoint(ep).getExtensions()) {
+			Object x = o instanceof LanguageExtensionPoint ? ((LanguageExtensionPoint<?>) o).getInstance() : o;
+			if (cls.isInstance(x)) return (T) x;
+		}
+		throw new AssertionError(cls + " not under " + ep);
+	}
+
+	static <T> T read(Computable<T> c) {
+		return ApplicationManager.getApplication().runReadAction(c);
+	}
+
+	static List<String> problems(String inspection, String path, String text) throws Exception {
+		return problems(inspection, path, text, false);
+	}
+
+	static List<String> problems(String inspection, String path, String text, boolean onTheFly) throws Exception {
+		PsiFile file = Host.psi(Host.file(path, text));
+		LocalInspectionTool tool = (LocalInspectionTool) ext("com.intellij.localInspection", Class.forName(inspection));
+		ProblemsHolder holder = new ProblemsHolder(file, onTheFly);
+		read(() -> {
+			PsiElementVisitor v = tool.buildVisitor(holder, onTheFly);
+			file.accept(new PsiRecursiveElementWalkingVisitor() {
+				@Override
+				public void visitElement(PsiElement element) {
+					element.accept(v);
+					super.visitElement(element);
+				}
+			});
+			return null;
+		});
+		return holder.getResults().stream().map(p -> p.getPsiElement().getText() + ": " + p.getDescriptionTemplate()).toList();
+	}
+
+	@Test
+	void gotoNamespaceFindsDeclaredNamespaces() throws Exception {
+		Host.file("src/demo/nav.clj", "(ns demo.nav)\n(def x 1)\n");
+		var P = Host.project();
+		ChooseByNameContributor c = ext("com.cursiveclojure.cursive.gotoNamespaceContributor", cursive.navigation.GotoNamespaceContributor.class);
+		String[] names = read(() -> c.getNames(P, false));
+		assertTrue(Arrays.asList(names).contains("demo.nav"), Arrays.toString(names));
+		assertEquals(1, read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false)).length);
+	}
+
+	@Test
+	void nestedFunctionLiteralsAreReported() throws Exception {
+		List<String> p = problems("cursive.inspections.list.ClNestedFunctionLiterals", "src/demo/nested.clj", "(ns demo.nested)\n(def f #(map #(inc %) %))\n(def g #(inc %))\n");
+		assertEquals(List.of("#(inc %): Nested #()s are not allowed"), p);
+	}
+
+	@Test
+	void incorrectArityIsReported() throws Exception {
+		List<String> p = problems("cursive.inspections.list.ClIncorrectArity", "src/demo/arity.clj", 
+				"(ns demo.arity (:require [demo.core :as c]))\n(defn f [a] a)\n(f 1 2)\n(f 1)\n(c/hello)\n(defn v [a & more] a)\n(v 1 2 3)\n(v)\n");
+		// Calls of a var of this file and of another namespace; a variadic arglist takes any count from its required ones.
+		assertEquals(List.of("f: f is called with 2 args but expects [a]", "c/hello: hello is called with 0 args but expects [x]",
+				"v: v is called with 0 args but expects [a & more]"), p);
+		// A batch-only check reports nothing while editing.
+		assertEquals(List.of(), problems("cursive.inspections.list.ClIncorrectArity", "src/demo/arity.clj", "(ns demo.arity)\n(defn f [a] a)\n(f 1 2)\n", true));
+	}
+
+	@Test
+	void unresolvedSymbolIsReported() throws Exception {
+		List<String> p = problems("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/unres.clj", "(ns demo.unres)\n(defn f [a] (f a nope))\n");
+		// The host's project has no Clojure library, so only the file's own names resolve.
+		assertTrue(p.contains("nope: nope cannot be resolved"), p.toString());
+		assertTrue(p.stream().noneMatch(s -> s.startsWith("a:") || s.startsWith("f:")), p.toString());
+	}
+
+	static Editor editor(VirtualFile vf, int offset) throws Exception {
+		var p = Host.project();
+		return read(() -> FileEditorManager.getInstance(p).openTextEditor(new OpenFileDescriptor(p, vf, offset), true));
+	}
+
+	/** Runs r in a write command on the event thread, as an action would. */
+	static void write(Runnable r) throws Exception {
+		edt(() -> CommandProcessor.getInstance().executeCommand(Host.project(), () -> ApplicationManager.getApplication().runWriteAction(r), null, null));
+	}
+
+	interface Job {
+		void run() throws Exception;
+	}
+
+	static void edt(Job job) throws Exception {
+		Exception[] failure = {null};
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				job.run();
+			} catch (Exception x) {
+				failure[0] = x;
+			}
+		});
+		if (failure[0] != null) throw failure[0];
+	}
+
+	/** A file held in memory: the core's local files are read-only, so PSI edits need one of these. */
+	static PsiFile light(String name, String text) throws Exception {
+		var p = Host.project();
+		return read(() -> PsiFileFactory.getInstance(p).createFileFromText(name, ClojureLanguage.getInstance(), text));
+	}
+
+	@Test
+	void convertAnonymousFnIntention() throws Exception {
+		String text = "(ns demo.anon)\n(def f #(+ % %2))\n";
+		VirtualFile vf = Host.file("src/demo/anon.clj", text);
+		PsiFile file = Host.psi(vf);
+		var p = Host.project();
+		IntentionAction a = ext("com.intellij.intentionAction", cursive.intentions.functions.ClConvertAnonymousToFn.class);
+		Editor outside = editor(vf, 5);
+		assertFalse(read(() -> a.isAvailable(p, outside, file)));
+		Editor e = editor(vf, text.indexOf("+"));
+		assertTrue(read(() -> a.isAvailable(p, e, file)));
+		write(() -> a.invoke(p, e, file));
+		assertEquals("(ns demo.anon)\n(def f (fn [p1 p2] (+ p1 p2)))\n", e.getDocument().getText());
+	}
+
+	@Test
+	void optimiseImportsDropsUnusedRequires() throws Exception {
+		// The host's project has no Clojure library: the namespaces required are the project's own.
+		PsiFile file = light("opt.clj", "(ns demo.opt\n  (:require [demo.nav :as n]\n            [demo.core :as c]))\n(c/hello 1)\n");
+		ImportOptimizer o = ext("com.intellij.lang.importOptimizer", cursive.namespace.ClojureImportOptimizer.class);
+		Runnable r = read(() -> o.processFile(file));
+		write(r);
+		String ns = read(() -> file.getText());
+		assertFalse(ns.contains("demo.nav"), ns);
+		assertTrue(ns.contains("[demo.core :as c]))\n(c/hello 1)"), ns);
+	}
+
+	@Test
+	void inlineLetBinding() throws Exception {
+		String text = "(ns demo.inl)\n(defn f [] (let [a 1] (+ a 2)))\n";
+		PsiFile file = light("inl.clj", text);
+		var p = Host.project();
+		InlineActionHandler h = ext("com.intellij.inlineActionHandler", cursive.refactoring.rename.ClInlineHandler.class);
+		PsiElement a = read(() -> file.findElementAt(text.indexOf("a 1")).getParent());
+		assertTrue(read(() -> h.canInlineElement(a)));
+		// The host's document for an in-memory file doesn't follow PSI edits, so the inline itself (several
+		// PSI edits) can't run here: only the rule of what can be inlined is tested.
+		assertFalse(read(() -> h.canInlineElement(file.findElementAt(text.indexOf("a 2")).getParent())));
+	}
+
+	@Test
+	void renameSymbolValidatorAcceptsOneSymbol() throws Exception {
+		RenameInputValidator v = ext("com.intellij.renameInputValidator", cursive.refactoring.rename.ClojureRenameSymbolValidator.class);
+		assertTrue(v.isInputValid("foo-bar?", null, null));
+		assertFalse(v.isInputValid("foo bar", null, null));
+		assertFalse(v.isInputValid(":foo", null, null));
+	}
+
+	@Test
+	void gotoKeywordListsKeywordsAndSplitsTheirNames() throws Exception {
+		Host.file("src/demo/kw.clj", "(ns demo.kw)\n(def k {::thing 1 :plain 2})\n");
+		var p = Host.project();
+		ChooseByNameContributor c = ext("com.cursiveclojure.cursive.gotoKeywordContributor", cursive.navigation.GotoKeywordContributor.class);
+		List<String> names = Arrays.asList(read(() -> c.getNames(p, false)));
+		assertTrue(names.contains(":demo.kw/thing") && names.contains(":plain"), names.toString());
+		var item = (cursive.psi.impl.synthetic.SyntheticKeyword) read(() -> c.getItemsByName(":demo.kw/thing", "", p, false))[0];
+		assertEquals("demo.kw thing", item.getNamespace() + " " + item.getName());
+		assertNull(((cursive.psi.impl.synthetic.SyntheticKeyword) read(() -> c.getItemsByName(":plain", "", p, false))[0]).getNamespace());
+	}
+
+	@Test
+	void highlightUsagesOfADestructuredKeyword() throws Exception {
+		String text = "(ns demo.hl)\n(defn f [{:keys [a]}] a)\n(f {:a 1})\n";
+		VirtualFile vf = Host.file("src/demo/hl.clj", text);
+		PsiFile file = Host.psi(vf);
+		Editor e = editor(vf, text.indexOf("a)"));
+		HighlightUsagesHandlerFactoryBase f = ext("com.intellij.highlightUsagesHandlerFactory", cursive.findUsages.highlight.ClojureHighlightUsagesHandlerFactory.class);
+		HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(text.indexOf("a)"))));
+		read(() -> {
+			h.computeUsages(h.getTargets());
+			return null;
+		});
+		java.lang.reflect.Field usages = HighlightUsagesHandlerBase.class.getDeclaredField("myReadUsages");
+		usages.setAccessible(true);
+		// The local's binding in :keys and its use in the body.
+		int bound = text.indexOf("a]"), used = text.indexOf("a)");
+		assertEquals(Set.of(new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+	}
+
+	@Test
+	void overrideAndImplementCandidates() throws Exception {
+		var p = Host.project();
+		PsiClass c = read(() -> ((PsiJavaFile) PsiFileFactory.getInstance(p).createFileFromText("A.java", JavaLanguage.INSTANCE,
+				"interface A { void run(); void run(int n); default void x() {} static void s() {} }")).getClasses()[0]);
+		IFn candidates = Clojure.var("cursive.extensions.clojure.core.override", "override-implement-candidates");
+		Clojure.var("clojure.core", "require").invoke(Clojure.read("cursive.extensions.clojure.core.override"));
+		assertEquals("[run/0, run/1]", names(read(() -> candidates.invoke(c, true))));
+		assertEquals("[run/0, run/1, x/0]", names(read(() -> candidates.invoke(c, false))));
+	}
+
+	static String names(Object methods) {
+		return ((List<?>) methods).stream().map(m -> ((PsiMethod) m).getName() + "/" + ((PsiMethod) m).getParameterList().getParametersCount()).sorted().toList().toString();
+	}
+
+	@Test
+	void unusedRequireIsReported() throws Exception {
+		List<String> p = problems("cursive.inspections.list.ClUnusedRequire", "src/demo/unreq.clj",
+				"(ns demo.unreq (:require [demo.core :as c] [demo.nav :as n]))\n(c/hello 1)\n", true);
+		assertEquals(List.of("[demo.nav :as n]: Unused namespace demo.nav"), p);
+	}
+
+	@Test
+	void inplaceRenameIsOfferedForSymbolsButNotDestructuredKeys() throws Exception {
+		String text = "(ns demo.ren)\n(defn f [{:keys [a]} b] [a b])\n";
+		PsiFile file = Host.psi(Host.file("src/demo/ren.clj", text));
+		RefactoringSupportProvider r = ext("com.intellij.lang.refactoringSupport", cursive.refactoring.ClRefactoringProvider.class);
+		assertTrue(read(() -> r.isInplaceRenameAvailable(file.findElementAt(text.indexOf("b]")).getParent(), null)));
+		assertFalse(read(() -> r.isInplaceRenameAvailable(file.findElementAt(text.indexOf("a]")).getParent(), null)));
+	}
+
+	@Test
+	void findUsagesOfADestructuredKeySearchesTheKeywordAndItsDestructurings() throws Exception {
+		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n";
+		PsiFile file = Host.psi(Host.file("src/demo/fu.clj", text));
+		Host.file("src/demo/fu2.clj", "(ns demo.fu2)\n(defn h [{:keys [k]}] (inc k))\n");
+		FindUsagesHandlerFactory f = ext("com.intellij.findUsagesHandlerFactory", cursive.findUsages.handlers.ClojureFindUsagesHandlerFactory.class);
+		PsiElement k = read(() -> file.findElementAt(text.indexOf("k]")));
+		assertTrue(read(() -> f.canFindUsages(k)));
+		FindUsagesHandler h = read(() -> f.createFindUsagesHandler(k, true));
+		assertEquals(":k", read(() -> ((cursive.psi.impl.synthetic.SyntheticKeyword) h.getPsiElement()).getQualifiedName()));
+		// The destructurings of :k in both files are searched with it.
+		List<String> secondary = read(() -> Arrays.stream(h.getSecondaryElements()).map(e -> e.getContainingFile().getName() + ":" + e.getText()).sorted().toList());
+		assertEquals(List.of("fu.clj:k", "fu2.clj:k"), secondary);
+	}
+}

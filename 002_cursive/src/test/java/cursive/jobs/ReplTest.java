@@ -1,0 +1,320 @@
+package cursive.jobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import com.intellij.openapi.project.Project;
+import cursive.host.Host;
+import com.intellij.execution.Executor;
+import com.intellij.execution.configurations.ConfigurationFactory;
+import com.intellij.execution.configurations.ConfigurationType;
+import com.intellij.execution.configurations.ConfigurationTypeUtil;
+import com.intellij.execution.configurations.RuntimeConfigurationException;
+import com.intellij.execution.executors.DefaultRunExecutor;
+import com.intellij.execution.runners.ExecutionEnvironment;
+import com.intellij.execution.ExecutionException;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.Presentation;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileEditor.OpenFileDescriptor;
+import com.intellij.openapi.vfs.VirtualFile;
+import cursive.babashka.CustomFileTypes;
+import cursive.repl.ClojureConsole;
+import cursive.repl.Handler;
+import cursive.repl.commands.ExecuteBefore;
+import cursive.repl.commands.ExecutionNs;
+import cursive.repl.commands.ExecutionType;
+import cursive.repl.commands.ReplCommand;
+import cursive.repl.runner.RemoteConfiguration;
+import cursive.settings.JDOMExternalizer;
+import org.jdom.Element;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ReplTest {
+	private static int serverPort;
+
+	@BeforeAll
+	static void boot() throws Exception {
+		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+			serverPort = s.getLocalPort();
+		}
+		System.setProperty("ide.repl.server.port", String.valueOf(serverPort));
+		Host.project();
+	}
+
+	private static Object call(String ns, String name, Object... args) {
+		RT.var("clojure.core", "require").invoke(Symbol.intern(ns));
+		return RT.var(ns, name).applyTo(RT.seq(args));
+	}
+
+	private static Object kw(String k) {
+		return Keyword.intern(k);
+	}
+
+	/** A handler that completes with the last value, the error code, or the error data. */
+	static final class Result implements Handler {
+		final CompletableFuture<Object> done = new CompletableFuture<>();
+		final StringBuilder out = new StringBuilder();
+		Object last;
+
+		public Object value(Object state, Object val) { last = val; return null; }
+		public Object out(Object state, Object text) { out.append(text); return null; }
+		public Object err(Object state, Object text) { return null; }
+		public Object done(Object state) { return done.complete(last); }
+		public Object error(Object state, Object code) { return done.complete(code); }
+		public Object eval_error(Object state, Object data) { last = data; return null; }
+
+		Object get() throws Exception { return done.get(20, TimeUnit.SECONDS); }
+	}
+
+	private static Object eval(Object repl, String text) throws Exception {
+		Result r = new Result();
+		((IFn) RT.get(((IDeref) repl).deref(), kw("execute"))).invoke(repl, text, RT.map(kw("handler"), r));
+		return r.get();
+	}
+
+	@Test
+	void theIdeReplEvaluatesInTheIdesRuntimeAndKeepsItsSession() throws Exception {
+		Project p = Host.project();
+		Object repl = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
+		assertEquals(kw("unknown-session"), eval(repl, "(+ 1 2)"));
+		((IFn) RT.get(((IDeref) repl).deref(), kw("start"))).invoke(repl);
+		assertEquals("42", eval(repl, "(def x 40) (+ x 2)"));
+		assertEquals("[41 :user]", eval(repl, "[(inc x) (keyword (str *ns*))]"));
+		Object error = eval(repl, "(/ 1 0)");
+		assertTrue(String.valueOf(error).contains("Divide by zero"), String.valueOf(error));
+	}
+
+	@Test
+	void theIdeReplServerAnswersOnLoopback() throws Exception {
+		try (Socket s = new Socket(InetAddress.getLoopbackAddress(), serverPort)) {
+			s.setSoTimeout(20000);
+			Writer w = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
+			w.write("(+ 20 22)\n");
+			w.flush();
+			s.shutdownOutput();
+			BufferedReader r = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+			StringBuilder all = new StringBuilder();
+			for (String line; (line = r.readLine()) != null; ) all.append(line).append('\n');
+			assertTrue(all.toString().contains("user=> 42"), all.toString());
+		}
+	}
+
+	private static Object start(Object repl) throws Exception {
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		if (!RT.booleanCast(call("cursive.repl", "active?", repl))) call("cursive.repl", "start", repl);
+		return repl;
+	}
+
+	private static Object ideRepl;
+
+	private static synchronized Object ideRepl() throws Exception {
+		if (ideRepl == null) {
+			Project p = Host.project();
+			ideRepl = start(call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p)));
+		}
+		return ideRepl;
+	}
+
+	private static RemoteConfiguration remote() throws Exception {
+		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("ClojureREPL");
+		ConfigurationFactory factory = java.util.Arrays.stream(type.getConfigurationFactories()).filter(f -> f.getId().equals("Remote")).findFirst().get();
+		return (RemoteConfiguration) factory.createTemplateConfiguration(Host.project());
+	}
+
+	@Test
+	void aRemoteConfigurationConnectsToASocketRepl() throws Exception {
+		Object server = call("clojure.core.server", "start-server", RT.map(kw("name"), "tC", kw("port"), 0,
+				kw("address"), "127.0.0.1", kw("accept"), Symbol.intern("clojure.core.server", "repl")));
+		try {
+			RemoteConfiguration config = remote();
+			config.setDisplayName("socket");
+			config.setHost("127.0.0.1");
+			config.setPort(((ServerSocket) server).getLocalPort());
+			config.setReplType(RemoteConfiguration.ReplType.SOCKET);
+			Executor executor = DefaultRunExecutor.getRunExecutorInstance();
+			config.getState(executor, new ExecutionEnvironment(executor, null, null, Host.project())).execute(executor, null);
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals("42", eval(repl, "(* 6 7)"));
+		} finally {
+			call("clojure.core.server", "stop-server", "tC");
+		}
+	}
+
+	@Test
+	void aRemoteConfigurationReadsLegacySettingsAndChecksItsFields() throws Exception {
+		RemoteConfiguration config = remote();
+		Element element = new Element("configuration");
+		JDOMExternalizer.INSTANCE.write(element, "replType", "1");
+		config.readExternal(element);
+		assertEquals(RemoteConfiguration.ReplType.NREPL, config.getReplType());
+		assertEquals(RemoteConfiguration.ConfigType.PORT_FILE, config.getConfigType());
+		assertEquals(-1, config.getPort());
+		RuntimeConfigurationException e = assertThrows(RuntimeConfigurationException.class, config::checkConfiguration);
+		assertEquals("Please enter a display name", e.getMessage());
+		config.setDisplayName("r");
+		e = assertThrows(RuntimeConfigurationException.class, config::checkConfiguration);
+		assertEquals("No modules containing clojure.main found", e.getMessage());
+	}
+
+	private static Editor editor(String path, String text, int offset) throws Exception {
+		VirtualFile vf = Host.file(path, text);
+		return FileEditorManager.getInstance(Host.project()).openTextEditor(new OpenFileDescriptor(Host.project(), vf, offset), true);
+	}
+
+	private static AnActionEvent event(Editor editor) throws Exception {
+		java.util.Map<String, Object> data = java.util.Map.of("editor", editor, "project", Host.project());
+		DataContext context = data::get;
+		return new AnActionEvent(null, context, "host", new Presentation(), ActionManager.getInstance(), 0);
+	}
+
+	/** Waits for the evaluation an action sent to repl. */
+	private static void sent(Object repl) throws Exception {
+		((java.util.concurrent.Future<?>) RT.get(((IDeref) repl).deref(), kw("read-future"))).get(20, TimeUnit.SECONDS);
+	}
+
+	@Test
+	void sendTopFormRunsTheFormAtTheCaretInTheFilesNamespace() throws Exception {
+		Object repl = ideRepl();
+		Editor editor = editor("src/demo/send.clj", "(ns demo.send)\n(def answer [6 [7]])\n", 30);
+		editor.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+		ActionManager.getInstance().getAction(":cursive.repl.actions/run-top-sexp").actionPerformed(event(editor));
+		sent(repl);
+		assertEquals("[6 [7]]", eval(repl, "demo.send/answer"));
+	}
+
+	@Test
+	void aReplCommandSubstitutesFromTheEditor() throws Exception {
+		Editor editor = editor("src/demo/cmds.clj", "(ns demo.cmds)\n(defn twice [x] (* 2 x))\n", 22);
+		ReplCommand command = new ReplCommand("c", null, ExecutionType.EXPRESSION, "(prn '~file-namespace '~current-var ~unknown)",
+				ExecuteBefore.NONE, ExecutionNs.REPL_CURRENT, "", false);
+		assertEquals(Boolean.TRUE, call("cursive.repl.commands", "substitutions-available?", editor, command));
+		assertEquals("(prn 'demo.cmds 'demo.cmds/twice ~unknown)", call("cursive.repl.commands", "expression-text-from", editor, command));
+		ReplCommand selected = new ReplCommand("s", null, ExecutionType.EXPRESSION, "(prn ~selected-form)",
+				ExecuteBefore.NONE, ExecutionNs.REPL_CURRENT, "", false);
+		assertEquals(Boolean.FALSE, call("cursive.repl.commands", "substitutions-available?", editor, selected));
+	}
+
+	@Test
+	void aRemoteConfigurationFindsAnNreplByItsPortFile() throws Exception {
+		RemoteConfiguration config = remote();
+		config.setDisplayName("nrepl");
+		config.setReplType(RemoteConfiguration.ReplType.NREPL);
+		config.setConfigType(RemoteConfiguration.ConfigType.PORT_FILE);
+		config.setReplPortFileType(RemoteConfiguration.ReplPortFileType.SPECIFY);
+		java.nio.file.Path portFile = java.nio.file.Files.createTempFile("repl", ".port");
+		config.setCustomPortFile(portFile.toString() + ".missing");
+		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
+		ExecutionEnvironment env = new ExecutionEnvironment(executor, null, null, Host.project());
+		ExecutionException missing = assertThrows(ExecutionException.class, () -> config.getState(executor, env).execute(executor, null));
+		assertEquals("No REPL port file found", missing.getMessage());
+		Object server = call("nrepl.server", "start-server", kw("bind"), "127.0.0.1", kw("port"), 0);
+		try {
+			java.nio.file.Files.writeString(portFile, String.valueOf(RT.get(server, kw("port"))));
+			config.setCustomPortFile(portFile.toString());
+			config.getState(executor, env).execute(executor, null);
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals("42", eval(repl, "(* 6 7)"));
+			call("cursive.repl", "stop", repl);
+		} finally {
+			call("nrepl.server", "stop-server", server);
+		}
+	}
+
+	@Test
+	void theLocalNreplInitFileStartsAServerThatAcksItsPort() throws Exception {
+		int ackPort;
+		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+			ackPort = s.getLocalPort();
+		}
+		java.io.File init = java.nio.file.Files.createTempFile("init", ".clj").toFile();
+		call("cursive.repl.process-runner", "create-nrepl-init-file", init, ackPort);
+		clojure.lang.IBlockingDeref port = (clojure.lang.IBlockingDeref) call("clojure.core", "promise");
+		Object ack = call("cursive.repl.nrepl", "setup-ack-server", ackPort, port);
+		String cp = java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+				.filter(e -> e.contains("clojure") || e.contains("nrepl")).collect(java.util.stream.Collectors.joining(java.io.File.pathSeparator));
+		Process process = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+				"-cp", cp, "clojure.main", "-i", init.getPath()).redirectErrorStream(true).start();
+		try {
+			Object p = port.deref(40000, null);
+			assertNotNull(p, () -> "no ack");
+			try (Socket s = new Socket(InetAddress.getLoopbackAddress(), ((Number) p).intValue())) {
+				assertTrue(s.isConnected());
+			}
+		} finally {
+			process.destroyForcibly();
+			((java.io.Closeable) ack).close();
+		}
+	}
+
+	@Test
+	void switchNamespaceMovesTheReplToTheFilesNamespace() throws Exception {
+		Object repl = ideRepl();
+		Editor editor = editor("src/demo/other.clj", "(ns demo.other)\n", 3);
+		editor.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+		ActionManager.getInstance().getAction(":cursive.repl.actions/switch-namespace").actionPerformed(event(editor));
+		sent(repl);
+		assertEquals("\"demo.other\"", eval(repl, "(clojure.core/str clojure.core/*ns*)"));
+	}
+
+	@Test
+	void aStoppedReplsHistoryGoesToTheNextReplOfItsType() throws Exception {
+		Project p = Host.project();
+		Object first = start(call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p)));
+		for (String command : new String[]{"(+ 1 1)", "(+ 1 1)", " ", "(+ 2 2)"}) {
+			((java.util.concurrent.Future<?>) call("cursive.repl.actions", "execute-command-with-history", first, command, null)).get(20, TimeUnit.SECONDS);
+		}
+		call("cursive.repl", "stop", first);
+		Object next = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
+		Object commands = call("clojure.core", "mapv", kw("command"), RT.get(((IDeref) next).deref(), kw("history")));
+		assertEquals(RT.vector("(+ 1 1)", "(+ 2 2)", ""), call("clojure.core", "take-last", 3, commands));
+	}
+
+	@Test
+	void markAsBabashkaScriptTogglesTheFilesMapping() throws Exception {
+		VirtualFile vf = Host.file("src/demo/script.clj", "(println 1)\n");
+		java.util.Map<String, Object> data = java.util.Map.of("virtualFile", vf, "project", Host.project());
+		AnActionEvent e = new AnActionEvent(null, data::get, "host", new Presentation(), ActionManager.getInstance(), 0);
+		com.intellij.openapi.actionSystem.AnAction mark = ActionManager.getInstance().getAction(":cursive.babashka/mark-babashka-file");
+		CustomFileTypes types = CustomFileTypes.Companion.getInstance(Host.project());
+		mark.actionPerformed(e);
+		assertEquals(CustomFileTypes.Type.BABASHKA, types.getMapping(vf));
+		mark.update(e);
+		assertEquals("Unmark File as Babashka Script", e.getPresentation().getText());
+		assertFalse(e.getPresentation().isVisible());
+		mark.actionPerformed(e);
+		assertEquals(CustomFileTypes.Type.STANDARD, types.getMapping(vf));
+	}
+
+	@Test
+	void loadFileLoadsTheEditorsFileAndRecordsItsStamp() throws Exception {
+		Object repl = ideRepl();
+		Editor editor = editor("src/demo/loaded.clj", "(ns demo.loaded)\n(defn f [] (+ 40 2))\n", 0);
+		editor.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+		ActionManager.getInstance().getAction(":cursive.repl.actions/load-file").actionPerformed(event(editor));
+		Object value = null;
+		for (int i = 0; i < 50 && !"42".equals(value); i++, Thread.sleep(100)) value = eval(repl, "(demo.loaded/f)");
+		assertEquals("42", value);
+		VirtualFile vf = com.intellij.openapi.fileEditor.FileDocumentManager.getInstance().getFile(editor.getDocument());
+		for (int i = 0; i < 50 && RT.get(RT.get(((IDeref) repl).deref(), kw("modification-stamps")), vf) == null; i++) Thread.sleep(100);
+		assertEquals(vf.getModificationStamp(), RT.get(RT.get(((IDeref) repl).deref(), kw("modification-stamps")), vf));
+	}
+}

@@ -1,0 +1,219 @@
+package cursive.jobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import com.intellij.execution.configurations.ConfigurationType;
+import com.intellij.execution.filters.Filter;
+import com.intellij.execution.lineMarker.RunLineMarkerContributor;
+import com.intellij.debugger.engine.evaluation.CodeFragmentFactory;
+import com.intellij.debugger.engine.evaluation.CodeFragmentKind;
+import com.intellij.debugger.engine.evaluation.TextWithImportsImpl;
+import com.intellij.lang.LanguageExtension;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.Presentation;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileEditor.OpenFileDescriptor;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.util.Computable;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.search.GlobalSearchScope;
+import com.intellij.psi.util.PsiTreeUtil;
+import com.intellij.testIntegration.TestFinder;
+import cursive.ClojureLanguage;
+import cursive.api.Api;
+import cursive.host.Host;
+import cursive.psi.api.symbols.ClSymbol;
+import cursive.runner.ClojureTestConfiguration;
+import cursive.runner.ClojureTestConfigurationOptions;
+import cursive.runner.ClojureTestConfigurationType;
+import cursive.testing.ClojureTestFinder;
+import org.junit.jupiter.api.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+class RunTestDebugTest {
+	private static final String SRC = "(ns demo.run)\n(defn -main [& args] (println args))\n(defn helper [x] x)\n";
+	private static final String TEST = "(ns demo.run-test (:require [clojure.test :refer [deftest is]]))\n"
+			+ "(deftest helper-test (is (= 1 1)))\n(defn not-a-test [] 1)\n";
+
+	private interface Read<T> {
+		T get() throws Exception;
+	}
+
+	private static <T> T read(Read<T> r) {
+		return ApplicationManager.getApplication().runReadAction((Computable<T>) () -> {
+			try {
+				return r.get();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	/** The leaf token of the first symbol named name in the file at path. */
+	private static PsiElement leaf(String path, String text, String name) throws Exception {
+		PsiFile file = Host.psi(Host.file(path, text));
+		return read(() -> PsiTreeUtil.findChildrenOfType(file, ClSymbol.class).stream()
+				.filter(s -> name.equals(s.getText())).findFirst().orElseThrow().getFirstChild());
+	}
+
+	// Job 37: the run gutter icon (runLineMarkerContributor EP) is for the -main of a clj namespace only.
+	@Test
+	void theRunMarkerIsForTheMainOfACljNamespaceOnly() throws Exception {
+		PsiElement main = leaf("src/demo/run.clj", SRC, "-main");
+		RunLineMarkerContributor run = new LanguageExtension<RunLineMarkerContributor>("com.intellij.runLineMarkerContributor")
+				.allForLanguage(ClojureLanguage.getInstance()).stream()
+				.filter(c -> c instanceof cursive.runner.ClojureRunLineMarkerContributor).findFirst().orElseThrow();
+		PsiElement helper = leaf("src/demo/run.clj", SRC, "helper");
+		assertNull(read(() -> run.getInfo(helper)));
+		// Where it does mark, it builds the IDE's run icon, which the host lacks: its check is asked directly.
+		IFn entryPoint = cursive.runner.ClojureRunLineMarkerContributor.Companion.isEntryPoint();
+		assertTrue(read(() -> RT.booleanCast(entryPoint.invoke(main.getParent()))));
+		PsiElement cljsMain = leaf("src/demo/runs.cljs", SRC.replace("demo.run", "demo.runs"), "-main");
+		assertFalse(read(() -> RT.booleanCast(entryPoint.invoke(cljsMain.getParent()))));
+	}
+
+	// Job 38: deftest vars are test vars (the test gutter icon and producer's check); plain defns are not.
+	@Test
+	void deftestDeclaresATestVar() throws Exception {
+		IFn testVar = cursive.runner.ClojureTestRunLineMarkerContributor.Companion.isTestVar();
+		PsiElement t = leaf("test/demo/var_test.clj", TEST, "helper-test");
+		assertTrue(read(() -> RT.booleanCast(testVar.invoke(t.getParent()))));
+		PsiElement f = leaf("test/demo/var_test.clj", TEST, "not-a-test");
+		assertFalse(read(() -> RT.booleanCast(testVar.invoke(f.getParent()))));
+	}
+
+	// Job 38: the script a clojure.test configuration (configurationType EP) writes runs the selected namespace's
+	// tests, minus those a negative selector names, and reports each event in the format its console reads.
+	@Test
+	void theTestScriptRunsTheSelectedTestsAndReportsThem() throws Exception {
+		Host.project();
+		ConfigurationType type = java.util.Arrays.stream(ConfigurationType.CONFIGURATION_TYPE_EP.getExtensions())
+				.filter(t -> t instanceof ClojureTestConfigurationType).findFirst().orElseThrow();
+		ClojureTestConfiguration config = (ClojureTestConfiguration) type.getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
+		ClojureTestConfigurationOptions options = config.getOptions();
+		options.setSelector(ClojureTestConfigurationOptions.Selector.SINGLE_NS);
+		options.setNamespace("st.a-test");
+		options.setSelectors("-slow");
+		File dir = Files.createTempDirectory("test-script").toFile();
+		Files.createDirectories(dir.toPath().resolve("st"));
+		Files.writeString(dir.toPath().resolve("st/a_test.clj"), "(ns st.a-test (:require [clojure.test :refer [deftest is]]))\n"
+				+ "(deftest ok (is (= 1 1)))\n(deftest bad (is (= 1 2)))\n(deftest ^:slow skipped (is false))\n");
+		File script = new File(dir, "run.clj");
+		config.getCreateTestScript().invoke(null, script, config);
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path") + File.pathSeparator + dir, "clojure.main", script.getPath())
+				.redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes());
+		assertTrue(p.waitFor(30, TimeUnit.SECONDS));
+		assertTrue(out.contains("##teamcity[{:type :begin-test-var, :name \"st.a-test/ok\""), out);
+		assertTrue(out.contains(":type :fail, :name \"st.a-test/bad\""), out);
+		assertFalse(out.contains("skipped"), out);
+		assertTrue(out.contains(":type :end-test-ns, :name st.a-test}"), out);
+	}
+
+	// Job 39: running a namespace's tests in the REPL marks each assertion in the editor. The host can't build the
+	// REPL console (its icons), so the test plays the REPL: it evaluates the form the action sends (clojure-test-form)
+	// and hands the output to the action's REPL handler (test-handler), as the REPL would.
+	@Test
+	void testResultsFromTheReplAreMarkedInTheEditor() throws Exception {
+		String text = "(ns demo.mark-test (:require [clojure.test :refer [deftest is]]))\n"
+				+ "(deftest passes (is (= 1 1)))\n(deftest fails (is (= 1 2)))\n";
+		VirtualFile vf = Host.file("test/demo/mark_test.clj", text);
+		Project project = Host.project();
+		FileEditorManager.getInstance(project).openTextEditor(new OpenFileDescriptor(project, vf, 0), true);
+		RT.var("clojure.core", "load-file").invoke(vf.getPath());
+		Object form = Api.delay("cursive.testing.actions", "clojure-test-form").invoke("(clojure.test/test-ns 'demo.mark-test)");
+		java.io.StringWriter out = new java.io.StringWriter();
+		clojure.lang.Var.pushThreadBindings(RT.map(RT.OUT, out, RT.var("clojure.test", "*test-out*"), new java.io.StringWriter()));
+		try {
+			RT.var("clojure.core", "load-string").invoke(form);
+		} finally {
+			clojure.lang.Var.popThreadBindings();
+		}
+		cursive.repl.Handler handler = (cursive.repl.Handler) Api.delay("cursive.testing.actions", "test-handler").invoke(project);
+		String tag = String.valueOf(RT.var("cursive.testing.actions", "test-data-tag").deref());
+		for (String line : out.toString().split("\n")) if (line.startsWith(tag)) handler.out(null, line + "\n");
+		handler.done(null);
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		// Each assertion's result is attached to its form (the host then fails to draw it: the IDE's icons).
+		Map<String, String> marks = new java.util.HashMap<>();
+		Object markup = RT.get(RT.get(((IDeref) RT.var("cursive.markup", "all-markup").deref()).deref(), project), vf);
+		for (Object m = RT.seq(RT.vals(markup)); m != null; m = RT.next(m)) {
+			com.intellij.openapi.editor.RangeMarker marker = (com.intellij.openapi.editor.RangeMarker) RT.get(RT.first(m), Keyword.intern("marker"));
+			for (Object d = RT.seq(RT.get(RT.first(m), Keyword.intern("data"))); d != null; d = RT.next(d)) {
+				Object type = RT.get(RT.first(d), Keyword.intern("type"));
+				if (type == Keyword.intern("pass") || type == Keyword.intern("fail")) marks.put(text.substring(marker.getStartOffset(), marker.getEndOffset()), ((Keyword) type).getName());
+			}
+		}
+		assertEquals(Map.of("(is (= 1 1))", "pass", "(is (= 1 2))", "fail"), marks);
+	}
+
+	// Job 40: the test finder (testFinder EP) takes code in a deftest as a test and finds its var as the source element.
+	@Test
+	void theTestFinderKnowsATestAndItsSourceElement() throws Exception {
+		TestFinder finder = java.util.Arrays.stream(TestFinder.EP_NAME.getExtensions()).filter(f -> f instanceof ClojureTestFinder).findFirst().orElseThrow();
+		PsiElement inTest = leaf("test/demo/run_test.clj", TEST, "is");
+		assertTrue(read(() -> finder.isTest(inTest)));
+		PsiElement source = read(() -> finder.findSourceElement(inTest));
+		System.out.println("DUMP src " + source + " / " + read(() -> Api.delay("cursive.indexes.definitions", "from-ns").invoke("demo.run-test", "helper-test", Host.project(), GlobalSearchScope.fileScope(inTest.getContainingFile()), cursive.psi.api.ClojureFile.CLJ))
+				+ " / " + read(() -> Api.delay("cursive.index", "values-by-ns").invoke(cursive.index.CljIndex.SYMBOL_META, "clj:demo.run-test/helper-test", GlobalSearchScope.allScope(Host.project())))
+				+ " / " + read(() -> finder.findSourceElement(inTest)));
+		assertEquals("helper-test", read(() -> ((com.intellij.psi.PsiNamedElement) source).getName()));
+		PsiElement plain = leaf("src/demo/run.clj", SRC, "println");
+		assertFalse(read(() -> finder.isTest(plain)));
+	}
+
+	// Job 41: a Java stack frame in console output links to its Clojure source file in the project.
+	@Test
+	void aStackFrameInOutputLinksToItsSource() throws Exception {
+		Host.file("src/demo/run.clj", SRC);
+		IFn filter = Api.delay("cursive.filters", "stacktrace-filter");
+		Object info = Api.delay("cursive.filters", "java-stacktrace-info");
+		Filter f = (Filter) filter.invoke(Host.project(), info, GlobalSearchScope.projectScope(Host.project()));
+		String line = "\tat demo.run$helper.invokeStatic(run.clj:3)\n";
+		Filter.ResultItem link = read(() -> f.applyFilter(line, 100 + line.length())).getResultItems().get(0);
+		assertEquals(100 + line.indexOf("run.clj:3"), link.getHighlightStartOffset());
+		assertEquals(100 + line.indexOf(")"), link.getHighlightEndOffset());
+		com.intellij.openapi.fileEditor.OpenFileDescriptor target = ((com.intellij.execution.filters.OpenFileHyperlinkInfo) link.getHyperlinkInfo()).getDescriptor();
+		assertTrue(target.getFile().getPath().endsWith("src/demo/run.clj"));
+		assertEquals(2, target.getLine());
+		assertNull(read(() -> f.applyFilter("no frame here\n", 14)));
+	}
+
+	// Job 42: the debugger's code fragment (codeFragmentFactory EP) made at a breakpoint in f gets its aliases
+	// qualified from its imports, so it evaluates the same outside its namespace.
+	@Test
+	void aDebuggerFragmentQualifiesAliasesFromItsImports() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/dbg.clj", "(ns demo.dbg (:require [clojure.string :as s]))\n(defn f [y] (s/join y))\n"));
+		CodeFragmentFactory factory = java.util.Arrays.stream(CodeFragmentFactory.EXTENSION_POINT_NAME.getExtensions())
+				.filter(c -> c instanceof cursive.debugger.ClojureCodeFragmentFactory).findFirst().orElseThrow();
+		PsiElement at = read(() -> file.findElementAt(file.getText().lastIndexOf("y)")));
+		PsiElement fragment = read(() -> factory.createCodeFragment(
+				new TextWithImportsImpl(CodeFragmentKind.EXPRESSION, "(s/join \",\" y)", "s:clojure.string", null), at, Host.project()));
+		assertEquals("(clojure.string/join \",\" y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(fragment)));
+	}
+
+	// Job 42: a symbol naming a var defined in the file (resolving to its defining symbol) is qualified with the
+	// var's namespace; a local keeps its name.
+	@Test
+	void aFragmentQualifiesAVarOfItsFileButNotALocal() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/dbg2.clj", "(ns demo.dbg2)\n(defn helper [x] x)\n(defn f [y] (helper y))\n"));
+		PsiElement call = read(() -> file.findElementAt(file.getText().lastIndexOf("(helper")).getParent());
+		assertEquals("(demo.dbg2/helper y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(call)));
+	}
+}
