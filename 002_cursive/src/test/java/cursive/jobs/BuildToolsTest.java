@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.intellij.openapi.progress.EmptyProgressIndicator;
 import com.intellij.openapi.progress.ProgressManager;
 import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.util.PathUtil;
 import cursive.host.Host;
 import cursive.leiningen.project.LeinShimProvider;
 import org.junit.jupiter.api.AfterAll;
@@ -75,7 +74,7 @@ class BuildToolsTest {
 		put(repo.resolve("demo/lib/1.0/lib-1.0.pom"), ("<project><modelVersion>4.0.0</modelVersion><groupId>demo</groupId>"
 				+ "<artifactId>lib</artifactId><version>1.0</version></project>").getBytes());
 		put(repo.resolve("demo/lib/1.0/lib-1.0.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-		VirtualFile pc = Host.file("lein2/project.clj", "(defproject app \"1.0\" :dependencies [[demo/lib \"1.0\"]]\n"
+		VirtualFile pc = Host.file("lein2/project.clj", "(defproject lapp \"1.0\" :dependencies [[demo/lib \"1.0\"]]\n"
 				+ " :repositories ^:replace [[\"local\" {:url \"" + repo.toUri() + "\"}]] :local-repo \"" + local + "\"\n"
 				+ " :profiles {:dev {} :extra {:source-paths [\"extra\"]}})\n");
 		String edn = (String) leinShim(Map.of("namespace", "cursive.leiningen.project", "var-name", "project-details",
@@ -86,6 +85,13 @@ class BuildToolsTest {
 		assertEquals(List.of("demo", "lib", "1.0"), List.of(kw(dep, "group"), kw(dep, "artifact"), kw(dep, "version")));
 		assertTrue(Files.exists(local.resolve("demo/lib/1.0/lib-1.0.jar")), "resolved into the project's :local-repo");
 		assertEquals(local.resolve("demo/lib/1.0/lib-1.0.jar").toString(), kw(dep, "file"));
+		// The sync makes the project's module with the resolved library.
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).syncFn().invoke(Host.project(), edn,
+				new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(Host.project()));
+		com.intellij.openapi.module.Module lapp = com.intellij.openapi.module.ModuleManager.getInstance(Host.project()).findModuleByName("lapp");
+		assertNotNull(lapp);
+		assertTrue(java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp).getOrderEntries())
+				.anyMatch(e -> e.getPresentableName().contains("demo:lib:1.0")), edn);
 		// Job 50: the library's sources, from the project's repositories, as LeiningenAttachSourcesProvider asks.
 		put(repo.resolve("demo/lib/1.0/lib-1.0-sources.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
 		Object sources = leinShim(Map.of("namespace", "cursive.leiningen.load-sources", "var-name", "load-sources", "arg",
@@ -147,6 +153,7 @@ class BuildToolsTest {
 				new com.intellij.buildsystem.model.unified.UnifiedCoordinates(group, artifact, null), scope));
 		return e == null ? null : e.getText();
 	}
+
 	/** Job 46: syncing deps.edn details makes a module per project, a module dependency for a local project, a library for the rest. */
 	@Test
 	void depsSyncMakesModulesAndLibraries() throws Exception {
@@ -157,10 +164,10 @@ class BuildToolsTest {
 				app + "/deps.edn", "{:project-file \"" + app + "/deps.edn\" :project-dir \"" + app + "\" :paths [\"src\"] :test-paths [\"test\"] :aliases []"
 						+ " :deps-tree {demo/lib {:mvn/version \"1.0\" :paths [\"" + jar + "\"]} my/lib {:local/root \"../lib\" :deps/manifest :deps :paths [\"" + lib + "/src\"]}} :tools {}}",
 				lib + "/deps.edn", "{:project-file \"" + lib + "/deps.edn\" :project-dir \"" + lib + "\" :paths [\"src\"] :test-paths [] :aliases [] :deps-tree {} :tools {}}");
-		Object modules = cursive.deps.DepsProjectsManager.Companion.getInstance(project)
+		cursive.deps.DepsProjectsManager.Companion.getInstance(project)
 				.syncFn().invoke(project, details, new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
-		com.intellij.openapi.module.ModuleManager mm = com.intellij.openapi.module.ModuleManager.getInstance(project);
-		com.intellij.openapi.module.Module appModule = java.util.Arrays.stream(mm.getModules()).filter(m -> m.getName().equals("app")).findFirst().orElseThrow(() -> new AssertionError(modules + " " + java.util.Arrays.toString(mm.getModules())));
+		com.intellij.openapi.module.Module appModule = com.intellij.openapi.module.ModuleManager.getInstance(project).findModuleByName("app");
+		assertNotNull(appModule);
 		List<String> entries = java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(appModule).getOrderEntries())
 				.map(e -> e.getPresentableName()).toList();
 		assertTrue(entries.contains("lib"), entries.toString());
@@ -228,5 +235,27 @@ class BuildToolsTest {
 		assertEquals(dir.toString(), leinShim(Map.of("namespace", "cursive.leiningen.project", "var-name", "new-project", "arg", arg)));
 		assertTrue(Files.readString(dir.resolve("project.clj")).startsWith("(defproject my-app"));
 		assertTrue(Files.exists(dir.resolve("src/my_app/core.clj")));
+	}
+	/** Job 49: keys offered in a deps.edn coordinate map: one coordinate type while none is there, then the keys that go with it. */
+	@Test
+	void depsEdnCoordinateKeysComplete() throws Exception {
+		assertEquals(List.of(":mvn/version", ":local/root", ":git/url"), complete("deps4/a/deps.edn", "{:deps {foo/bar {x 1}}}"));
+		assertEquals(List.of(":classifier", ":extension", ":exclusions"), complete("deps4/b/deps.edn", "{:deps {foo/bar {:mvn/version \"1\" x 1}}}"));
+	}
+
+	static List<String> complete(String path, String text) throws Exception {
+		com.intellij.psi.PsiFile file = Host.psi(Host.file(path, text));
+		com.intellij.codeInsight.completion.CompletionContributor contributor = null;
+		for (Object e : com.intellij.openapi.extensions.Extensions.getRootArea().getExtensionPoint("com.intellij.completion.contributor").getExtensions()) {
+			com.intellij.lang.LanguageExtensionPoint<?> bean = (com.intellij.lang.LanguageExtensionPoint<?>) e;
+			if (bean.implementationClass.equals("cursive.deps.maven.DepsDependencyCompletionContributor")) contributor = (com.intellij.codeInsight.completion.CompletionContributor) bean.getInstance();
+		}
+		List<String> items = new java.util.ArrayList<>();
+		com.intellij.codeInsight.completion.CompletionContributor c = contributor;
+		com.intellij.openapi.application.ApplicationManager.getApplication().runReadAction(() -> c.fillCompletionVariants(
+				new com.intellij.codeInsight.completion.CompletionParameters(file.findElementAt(text.indexOf('x')), file,
+						com.intellij.codeInsight.completion.CompletionType.BASIC, text.indexOf('x'), 1, null),
+				new com.intellij.codeInsight.completion.CompletionResultSet(l -> items.add(l.getLookupString()), null)));
+		return items;
 	}
 }

@@ -4,50 +4,50 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import clojure.lang.IFn;
 import com.intellij.openapi.actionSystem.ActionManager;
-import com.intellij.openapi.extensions.Extensions;
-import com.intellij.openapi.keymap.KeymapManager;
-import com.jetbrains.rdserver.actions.BackendDelegatingActionIdsProvider;
-import com.jetbrains.rdserver.core.GuestProjectSession;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
 import com.intellij.openapi.actionSystem.DataProvider;
 import com.intellij.openapi.diagnostic.ErrorReportSubmitter;
 import com.intellij.openapi.diagnostic.IdeaLoggingEvent;
-import com.intellij.openapi.diagnostic.SubmittedReportInfo;
 import com.intellij.openapi.diagnostic.SubmittedReportInfo.SubmissionStatus;
+import com.intellij.openapi.diagnostic.SubmittedReportInfo;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.keymap.KeymapManager;
 import com.intellij.openapi.options.ConfigurationException;
+import com.jetbrains.rdserver.actions.BackendDelegatingActionIdsProvider;
+import com.jetbrains.rdserver.core.GuestProjectSession;
 import com.sun.net.httpserver.HttpServer;
-import cursive.settings.ClojureIdeConfigurable;
-import cursive.settings.ClojureIdeSettings;
-import java.net.InetSocketAddress;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import javax.swing.JCheckBox;
-import javax.swing.JPanel;
-import javax.swing.JTextField;
 import cursive.api.Api;
 import cursive.host.Host;
 import cursive.host.Start;
 import cursive.licence.LicenceException;
 import cursive.licence.LicenceInfo;
 import cursive.licence.LicenceInputValidator;
-import cursive.licence.LicenceStartupActivity;
 import cursive.licence.LicenceStartupActivity.Companion.Level;
+import cursive.licence.LicenceStartupActivity;
 import cursive.repl.IdeReplServer;
+import cursive.settings.ClojureIdeConfigurable;
+import cursive.settings.ClojureIdeSettings;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.PublicKey;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -99,6 +99,14 @@ class PlatformTest {
 		assertFalse(validator.checkInput("-- BEGIN LICENCE --\nA\nCursive Personal Licence\n2099-01-01\n1\n\nABCD\n-- END LICENCE --"));
 		assertFalse(validator.checkInput("  "));
 		assertFalse(validator.canClose(null));
+		// At the frame's creation a licence that doesn't verify leaves the update checks as they are.
+		cursive.licence.LicenceSettings.Companion.getInstance().setLicence("-- BEGIN LICENCE --\nA\nCursive Personal Licence\n2000-01-01\n1\n\nABCD\n-- END LICENCE --");
+		try {
+			new cursive.licence.LicenceUpdateProhibitor().appFrameCreated(new ArrayList<>());
+		} finally {
+			cursive.licence.LicenceSettings.Companion.getInstance().setLicence(null);
+		}
+		assertFalse(com.intellij.openapi.updateSettings.impl.UpdateChecker.excludedFromUpdateCheckPlugins.contains("com.cursiveclojure.cursive"));
 	}
 
 	/** A stand-in object for the key parameter: these paths never verify a signature. */

@@ -69,14 +69,13 @@ class ReplTest {
 		return Keyword.intern(k);
 	}
 
-	/** A handler that completes with the last value, the error code, or the error data. */
+	/** A handler that completes with the last value (or the error data of a failed one), or the error code. */
 	static final class Result implements Handler {
 		final CompletableFuture<Object> done = new CompletableFuture<>();
-		final StringBuilder out = new StringBuilder();
 		Object last;
 
 		public Object value(Object state, Object val) { last = val; return null; }
-		public Object out(Object state, Object text) { out.append(text); return null; }
+		public Object out(Object state, Object text) { return null; }
 		public Object err(Object state, Object text) { return null; }
 		public Object done(Object state) { return done.complete(last); }
 		public Object error(Object state, Object code) { return done.complete(code); }
@@ -89,33 +88,6 @@ class ReplTest {
 		Result r = new Result();
 		((IFn) RT.get(((IDeref) repl).deref(), kw("execute"))).invoke(repl, text, RT.map(kw("handler"), r));
 		return r.get();
-	}
-
-	@Test
-	void theIdeReplEvaluatesInTheIdesRuntimeAndKeepsItsSession() throws Exception {
-		Project p = Host.project();
-		Object repl = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
-		assertEquals(kw("unknown-session"), eval(repl, "(+ 1 2)"));
-		((IFn) RT.get(((IDeref) repl).deref(), kw("start"))).invoke(repl);
-		assertEquals("42", eval(repl, "(def x 40) (+ x 2)"));
-		assertEquals("[41 :user]", eval(repl, "[(inc x) (keyword (str *ns*))]"));
-		Object error = eval(repl, "(/ 1 0)");
-		assertTrue(String.valueOf(error).contains("Divide by zero"), String.valueOf(error));
-	}
-
-	@Test
-	void theIdeReplServerAnswersOnLoopback() throws Exception {
-		try (Socket s = new Socket(InetAddress.getLoopbackAddress(), serverPort)) {
-			s.setSoTimeout(20000);
-			Writer w = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
-			w.write("(+ 20 22)\n");
-			w.flush();
-			s.shutdownOutput();
-			BufferedReader r = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
-			StringBuilder all = new StringBuilder();
-			for (String line; (line = r.readLine()) != null; ) all.append(line).append('\n');
-			assertTrue(all.toString().contains("user=> 42"), all.toString());
-		}
 	}
 
 	private static Object start(Object repl) throws Exception {
@@ -138,6 +110,49 @@ class ReplTest {
 		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("ClojureREPL");
 		ConfigurationFactory factory = java.util.Arrays.stream(type.getConfigurationFactories()).filter(f -> f.getId().equals("Remote")).findFirst().get();
 		return (RemoteConfiguration) factory.createTemplateConfiguration(Host.project());
+	}
+
+	private static Editor editor(String path, String text, int offset) throws Exception {
+		VirtualFile vf = Host.file(path, text);
+		return FileEditorManager.getInstance(Host.project()).openTextEditor(new OpenFileDescriptor(Host.project(), vf, offset), true);
+	}
+
+	private static AnActionEvent event(Editor editor) throws Exception {
+		java.util.Map<String, Object> data = java.util.Map.of("editor", editor, "project", Host.project());
+		DataContext context = data::get;
+		return new AnActionEvent(null, context, "host", new Presentation(), ActionManager.getInstance(), 0);
+	}
+
+	/** Waits for the evaluation an action sent to repl. */
+	private static void sent(Object repl) throws Exception {
+		((java.util.concurrent.Future<?>) RT.get(((IDeref) repl).deref(), kw("read-future"))).get(20, TimeUnit.SECONDS);
+	}
+
+	@Test
+	void theIdeReplEvaluatesInTheIdesRuntimeAndKeepsItsSession() throws Exception {
+		Project p = Host.project();
+		Object repl = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
+		assertEquals(kw("unknown-session"), eval(repl, "(+ 1 2)"));
+		start(repl);
+		assertEquals("42", eval(repl, "(def x 40) (+ x 2)"));
+		assertEquals("[41 :user]", eval(repl, "[(inc x) (keyword (str *ns*))]"));
+		Object error = eval(repl, "(/ 1 0)");
+		assertTrue(String.valueOf(error).contains("Divide by zero"), String.valueOf(error));
+	}
+
+	@Test
+	void theIdeReplServerAnswersOnLoopback() throws Exception {
+		try (Socket s = new Socket(InetAddress.getLoopbackAddress(), serverPort)) {
+			s.setSoTimeout(20000);
+			Writer w = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
+			w.write("(+ 20 22)\n");
+			w.flush();
+			s.shutdownOutput();
+			BufferedReader r = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+			StringBuilder all = new StringBuilder();
+			for (String line; (line = r.readLine()) != null; ) all.append(line).append('\n');
+			assertTrue(all.toString().contains("user=> 42"), all.toString());
+		}
 	}
 
 	@Test
@@ -173,22 +188,6 @@ class ReplTest {
 		config.setDisplayName("r");
 		e = assertThrows(RuntimeConfigurationException.class, config::checkConfiguration);
 		assertEquals("No modules containing clojure.main found", e.getMessage());
-	}
-
-	private static Editor editor(String path, String text, int offset) throws Exception {
-		VirtualFile vf = Host.file(path, text);
-		return FileEditorManager.getInstance(Host.project()).openTextEditor(new OpenFileDescriptor(Host.project(), vf, offset), true);
-	}
-
-	private static AnActionEvent event(Editor editor) throws Exception {
-		java.util.Map<String, Object> data = java.util.Map.of("editor", editor, "project", Host.project());
-		DataContext context = data::get;
-		return new AnActionEvent(null, context, "host", new Presentation(), ActionManager.getInstance(), 0);
-	}
-
-	/** Waits for the evaluation an action sent to repl. */
-	private static void sent(Object repl) throws Exception {
-		((java.util.concurrent.Future<?>) RT.get(((IDeref) repl).deref(), kw("read-future"))).get(20, TimeUnit.SECONDS);
 	}
 
 	@Test

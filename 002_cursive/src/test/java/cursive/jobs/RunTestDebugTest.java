@@ -65,11 +65,11 @@ class RunTestDebugTest {
 		});
 	}
 
-	/** The leaf token of the first symbol named name in the file at path. */
+	/** The leaf token of the last symbol named name in the file at path. */
 	private static PsiElement leaf(String path, String text, String name) throws Exception {
 		PsiFile file = Host.psi(Host.file(path, text));
 		return read(() -> PsiTreeUtil.findChildrenOfType(file, ClSymbol.class).stream()
-				.filter(s -> name.equals(s.getText())).findFirst().orElseThrow().getFirstChild());
+				.filter(s -> name.equals(s.getText())).reduce((a, b) -> b).orElseThrow().getFirstChild());
 	}
 
 	// Job 37: the run gutter icon (runLineMarkerContributor EP) is for the -main of a clj namespace only.
@@ -136,7 +136,8 @@ class RunTestDebugTest {
 		VirtualFile vf = Host.file("test/demo/mark_test.clj", text);
 		Project project = Host.project();
 		FileEditorManager.getInstance(project).openTextEditor(new OpenFileDescriptor(project, vf, 0), true);
-		RT.var("clojure.core", "load-file").invoke(vf.getPath());
+		// Loaded as require loads it from the classpath: its vars' :file is relative to the source root.
+		clojure.lang.Compiler.load(new java.io.StringReader(text), "demo/mark_test.clj", "mark_test.clj");
 		Object form = Api.delay("cursive.testing.actions", "clojure-test-form").invoke("(clojure.test/test-ns 'demo.mark-test)");
 		java.io.StringWriter out = new java.io.StringWriter();
 		clojure.lang.Var.pushThreadBindings(RT.map(RT.OUT, out, RT.var("clojure.test", "*test-out*"), new java.io.StringWriter()));
@@ -170,9 +171,6 @@ class RunTestDebugTest {
 		PsiElement inTest = leaf("test/demo/run_test.clj", TEST, "is");
 		assertTrue(read(() -> finder.isTest(inTest)));
 		PsiElement source = read(() -> finder.findSourceElement(inTest));
-		System.out.println("DUMP src " + source + " / " + read(() -> Api.delay("cursive.indexes.definitions", "from-ns").invoke("demo.run-test", "helper-test", Host.project(), GlobalSearchScope.fileScope(inTest.getContainingFile()), cursive.psi.api.ClojureFile.CLJ))
-				+ " / " + read(() -> Api.delay("cursive.index", "values-by-ns").invoke(cursive.index.CljIndex.SYMBOL_META, "clj:demo.run-test/helper-test", GlobalSearchScope.allScope(Host.project())))
-				+ " / " + read(() -> finder.findSourceElement(inTest)));
 		assertEquals("helper-test", read(() -> ((com.intellij.psi.PsiNamedElement) source).getName()));
 		PsiElement plain = leaf("src/demo/run.clj", SRC, "println");
 		assertFalse(read(() -> finder.isTest(plain)));
