@@ -6,7 +6,6 @@ import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import com.intellij.execution.configurations.ConfigurationType;
 import com.intellij.execution.filters.Filter;
 import com.intellij.execution.lineMarker.RunLineMarkerContributor;
@@ -14,11 +13,6 @@ import com.intellij.debugger.engine.evaluation.CodeFragmentFactory;
 import com.intellij.debugger.engine.evaluation.CodeFragmentKind;
 import com.intellij.debugger.engine.evaluation.TextWithImportsImpl;
 import com.intellij.lang.LanguageExtension;
-import com.intellij.openapi.actionSystem.ActionManager;
-import com.intellij.openapi.actionSystem.AnActionEvent;
-import com.intellij.openapi.actionSystem.DataContext;
-import com.intellij.openapi.actionSystem.Presentation;
-import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.fileEditor.OpenFileDescriptor;
 import com.intellij.openapi.project.Project;
@@ -42,7 +36,6 @@ import org.junit.jupiter.api.Test;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -182,7 +175,7 @@ class RunTestDebugTest {
 		Host.file("src/demo/run.clj", SRC);
 		IFn filter = Api.delay("cursive.filters", "stacktrace-filter");
 		Object info = Api.delay("cursive.filters", "java-stacktrace-info");
-		Filter f = (Filter) filter.invoke(Host.project(), info, GlobalSearchScope.projectScope(Host.project()));
+		Filter f = (Filter) filter.invoke(Host.project(), info, GlobalSearchScope.allScope(Host.project()));
 		String line = "\tat demo.run$helper.invokeStatic(run.clj:3)\n";
 		Filter.ResultItem link = read(() -> f.applyFilter(line, 100 + line.length())).getResultItems().get(0);
 		assertEquals(100 + line.indexOf("run.clj:3"), link.getHighlightStartOffset());

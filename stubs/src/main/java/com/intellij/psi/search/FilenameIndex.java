@@ -2,7 +2,6 @@
 package com.intellij.psi.search;
 
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.project.ProjectManager;
 import com.intellij.openapi.vfs.VfsUtilCore;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.openapi.vfs.VirtualFileVisitor;
@@ -20,18 +19,15 @@ public final class FilenameIndex {
   public static Collection<VirtualFile> getVirtualFilesByName(String name, GlobalSearchScope scope) {
     List<VirtualFile> result = new ArrayList<>();
     Project project = scope.getProject();
-    // A scope made for no project (the core's all-scope) is searched in every open project.
-    for (Project p : project != null ? new Project[]{project} : ProjectManager.getInstance().getOpenProjects()) {
-      VirtualFile base = p.getBaseDir();
-      if (base == null) continue;
-      VfsUtilCore.visitChildrenRecursively(base, new VirtualFileVisitor() {
-        @Override
-        public boolean visitFile(VirtualFile file) {
-          if (!file.isDirectory() && name.equals(file.getName()) && scope.contains(file)) result.add(file);
-          return true;
-        }
-      });
-    }
+    VirtualFile base = project == null ? null : project.getBaseDir();
+    if (base == null) return result;
+    VfsUtilCore.visitChildrenRecursively(base, new VirtualFileVisitor() {
+      @Override
+      public boolean visitFile(VirtualFile file) {
+        if (!file.isDirectory() && name.equals(file.getName()) && scope.contains(file)) result.add(file);
+        return true;
+      }
+    });
     return result;
   }
 
