@@ -37,9 +37,11 @@
 (defn resolve-target
   "The SyntheticSymbol of the var that symbol names in its defining form (with its indexed meta,
   or, while the index doesn't have it, the meta the declaration itself gives), or nil when symbol
-  declares no var."
+  declares no var. A SyntheticSymbol is its own target."
   [symbol]
-  (when (instance? ClSymbol symbol)
+  (cond
+    (instance? SyntheticSymbol symbol) symbol
+    (instance? ClSymbol symbol)
     (when-let [declaration (resolve/var-declaration symbol)]
       (let [language (language/language symbol)]
         (SyntheticSymbol. (PsiManager/getInstance (.getProject ^PsiElement symbol))

@@ -265,11 +265,12 @@ class PlatformTest {
 		List<String> found = new ArrayList<>();
 		com.intellij.psi.util.PsiTreeUtil.findChildrenOfType(file, com.intellij.psi.PsiLiteralExpression.class).forEach(l -> {
 			for (com.intellij.psi.PsiReference r : provider[0].getReferencesByElement(l, new com.intellij.util.ProcessingContext())) {
-				// The var isn't resolved here: from-ns gives synthetic symbols where SymbolReference casts to ClSymbol.
+				// Each reference resolves (else "-"); the var one to the def of demo.core/hello.
+				com.intellij.psi.PsiElement t = r.resolve();
 				found.add(r.getClass().getSimpleName() + ":" + r.getRangeInElement().substring(l.getText())
-						+ (r instanceof cursive.psi.reference.NamespaceReference && r.resolve() == null ? "-" : ""));
+						+ (t == null ? "-" : t instanceof clojure.lang.Named n ? "=" + n.getNamespace() + "/" + n.getName() : ""));
 			}
 		});
-		assertEquals(List.of("NamespaceReference:demo.core", "SymbolReference:hello", "NamespaceReference:demo.core", "SymbolReference:hello"), found);
+		assertEquals(List.of("NamespaceReference:demo.core", "SymbolReference:hello=demo.core/hello", "NamespaceReference:demo.core", "SymbolReference:hello=demo.core/hello"), found);
 	}
 }
