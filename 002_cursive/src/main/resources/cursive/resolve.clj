@@ -156,14 +156,16 @@
 
 (defn local-resolves
   "The resolves of the locals visible at place, innermost first (of the locals of one form, the
-  later binding first, so that a rebinding shadows the first one). Literals are left out."
-  [place]
-  (mapcat (fn [list]
-            (->> (form-locals list)
-                 (remove :literal?)
-                 (filter #(visible? % place))
-                 (sort-by offset-of >)))
-          (filter #(instance? ClList %) (psi/ancestors place))))
+  later binding first, so that a rebinding shadows the first one), then those visible at the
+  context of place's file (a code fragment's). Literals are left out."
+  [^PsiElement place]
+  (concat (mapcat (fn [list]
+                    (->> (form-locals list)
+                         (remove :literal?)
+                         (filter #(visible? % place))
+                         (sort-by offset-of >)))
+                  (filter #(instance? ClList %) (psi/ancestors place)))
+          (some-> (.getContext (.getContainingFile place)) local-resolves)))
 
 (defn local-declaration
   "The resolve whose :element is symbol (a local symbol declares, or a literal), or nil."
@@ -224,10 +226,12 @@
 (defn resolve-file-var
   "The entry of file-vars for the var of symbol's file that symbol names: a bare name in the
   namespace current at symbol, or ns/name with ns that namespace or an alias of it. The last
-  definition wins. nil when the file defines no such var."
+  definition wins. nil when the file defines no such var. In a code fragment, symbol's file and
+  place are those of the fragment's context."
   [^ClSymbol sym]
-  (let [language (language/language sym)
-        state (state-at sym language)
+  (let [^PsiElement at (or (.getContext (.getContainingFile sym)) sym)
+        language (language/language sym)
+        state (state-at at language)
         current (:ns state)
         qualifier (.getNamespace sym)
         ns (if qualifier
@@ -236,7 +240,7 @@
         name (.getName sym)]
     (when (= ns current)
       (last (filter #(and (= ns (:ns %)) (= name (element-name (:element %))))
-                    (file-vars (.getContainingFile sym) language))))))
+                    (file-vars (.getContainingFile at) language))))))
 
 (defn resolve-in-scope
   "The element that symbol resolves to in its local and namespace scope: the symbol declaring the

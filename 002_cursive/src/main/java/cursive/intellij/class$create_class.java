@@ -20,6 +20,7 @@ import com.intellij.psi.PsiType;
 import com.intellij.psi.impl.light.LightMethodBuilder;
 import com.intellij.psi.search.GlobalSearchScope;
 
+import cursive.psi.impl.synthetic.LightFieldBuilder;
 import cursive.psi.impl.synthetic.SyntheticClass;
 
 /**
@@ -55,8 +56,9 @@ import cursive.psi.impl.synthetic.SyntheticClass;
  * All type values can be any type form accepted by cursive.type/type. If the FQN of this class
  * is passed as a field type or a method return or parameter type, this class will be substituted.
  * <p>
- * The defining file is the params' :virtual-file. Fields (:fields) are not added: the core's
- * LightPsiClassBuilder keeps no fields, and :interface? can't be set on it (isInterface is false).
+ * The defining file is the params' :virtual-file. Params for fields are :name (munged), :type,
+ * :modifiers (as for methods) and :text-range; a field's meta also holds the class's
+ * :virtual-file and :defining-range.
  */
 public final class class$create_class extends AFunction {
 	private static final Var CLASS_FROM_TYPE = RT.var("cursive.intellij.class", "class-from-type");
@@ -99,6 +101,16 @@ public final class class$create_class extends AFunction {
 			if (implemented == null) continue;
 			supers = RT.conj((clojure.lang.IPersistentCollection) supers, implemented);
 			psiClass.getImplementsList().addReference(implemented);
+		}
+		for (Object s = RT.seq(get(params, "fields")); s != null; s = RT.next(s)) {
+			Object field = RT.first(s);
+			PsiType fieldType = type(get(field, "type"), psiClass, factory);
+			LightFieldBuilder builder = new LightFieldBuilder(manager, String.valueOf(get(field, "name")), fieldType == null ? PsiType.getJavaLangObject(manager, GlobalSearchScope.allScope(p)) : fieldType,
+					(IPersistentMap) RT.assoc(RT.assoc(field, Keyword.intern("virtual-file"), virtualFile), Keyword.intern("defining-range"), definingRange));
+			Object modifiers = get(field, "modifiers");
+			builder.setModifiers(modifiers == null ? new String[] {PsiModifier.PUBLIC} : (String[]) RT.seqToTypedArray(String.class, RT.seq(modifiers)));
+			builder.setContainingClass(psiClass);
+			psiClass.addField(builder);
 		}
 		for (Object s = RT.seq(get(params, "methods")); s != null; s = RT.next(s)) {
 			Object method = RT.first(s);

@@ -23,7 +23,11 @@ import com.intellij.openapi.fileEditor.OpenFileDescriptor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Computable;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.util.IconLoader;
+import com.intellij.openapi.util.IconPathPatcher;
+import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiField;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.search.GlobalSearchScope;
 import com.intellij.psi.search.PsiShortNamesCache;
@@ -166,6 +170,24 @@ class InsightTest {
 		Project project = Host.project();
 		String[] names = read(() -> PsiShortNamesCache.getInstance(project).getAllClassNames());
 		assertTrue(Arrays.asList(names).contains("Rec"), Arrays.toString(names));
+	}
+
+	// A field of a synthetic class (a light variable) takes the IDE's variable icon, whose image the core
+	// lacks: here every icon path is this class file (icons are never drawn by these tests).
+	static {
+		IconLoader.installPathPatcher(new IconPathPatcher() {
+			public String patchPath(String path) { return "InsightTest.class"; }
+			public Class getContextClass(String path) { return InsightTest.class; }
+		});
+	}
+
+	@Test
+	void aDefrecordsClassHasItsFields() throws Exception {
+		Host.psi(Host.file("src/demo/point.clj", "(ns demo.point)\n(defrecord Point [x y])\n"));
+		Project project = Host.project();
+		PsiClass[] classes = read(() -> PsiShortNamesCache.getInstance(project).getClassesByName("Point", GlobalSearchScope.allScope(project)));
+		assertEquals(List.of("x", "y"), read(() -> Arrays.stream(classes[0].getFields()).map(PsiField::getName).collect(Collectors.toList())));
+		assertNotNull(read(() -> classes[0].findFieldByName("y", true)));
 	}
 
 	// 17

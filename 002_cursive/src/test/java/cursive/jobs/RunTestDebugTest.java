@@ -207,4 +207,17 @@ class RunTestDebugTest {
 		PsiElement call = read(() -> file.findElementAt(file.getText().lastIndexOf("(helper")).getParent());
 		assertEquals("(demo.dbg2/helper y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(call)));
 	}
+
+	// Job 42: a fragment made at a point inside a let sees that local and the vars of the file through its context.
+	@Test
+	void aFragmentSeesTheLocalsAndVarsOfItsContext() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/dbg3.clj", "(ns demo.dbg3)\n(defn g [] (let [z 1] (inc z)))\n"));
+		CodeFragmentFactory factory = java.util.Arrays.stream(CodeFragmentFactory.EXTENSION_POINT_NAME.getExtensions())
+				.filter(c -> c instanceof cursive.debugger.ClojureCodeFragmentFactory).findFirst().orElseThrow();
+		PsiElement at = read(() -> file.findElementAt(file.getText().lastIndexOf("z)")));
+		PsiElement fragment = read(() -> factory.createCodeFragment(
+				new TextWithImportsImpl(CodeFragmentKind.EXPRESSION, "(g z)", "", null), at, Host.project()));
+		assertEquals(java.util.List.of("z"), read(() -> Api.delay("cursive.debug", "local-names").invoke(fragment)));
+		assertEquals("(demo.dbg3/g z)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(fragment)));
+	}
 }

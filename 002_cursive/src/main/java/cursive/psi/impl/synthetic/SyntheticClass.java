@@ -7,6 +7,7 @@ import clojure.lang.RT;
 
 import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiField;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.impl.light.LightPsiClassBuilder;
 import com.intellij.psi.impl.source.tree.LeafPsiElement;
@@ -17,13 +18,15 @@ import cursive.utils.ClojureUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Objects;
 
 /**
  * A class that a form defines (deftype, defrecord, gen-class...), built by
  * cursive.intellij.class/create-class. context is an element of the defining file; params is the
  * map create-class takes, of which this class reads :name, :fqn, :text-range (of the name),
- * :defining-range (of the form), :type (a deftype-like class) and :var-names.
+ * :defining-range (of the form), :type (a deftype-like class), :interface? and :var-names.
+ * Its fields are those create-class adds (the core's class builder keeps none).
  */
 public class SyntheticClass extends LightPsiClassBuilder implements VarContainer {
   public static final Keyword NAME = Keyword.intern("name");
@@ -32,9 +35,11 @@ public class SyntheticClass extends LightPsiClassBuilder implements VarContainer
   public static final Keyword DEFINING_RANGE = Keyword.intern("defining-range");
   public static final Keyword TYPE = Keyword.intern("type");
   public static final Keyword VAR_NAMES = Keyword.intern("var-names");
+  public static final Keyword INTERFACE = Keyword.intern("interface?");
 
   private final PsiElement context;
   private final IPersistentMap params;
+  private final List<PsiField> fields = new ArrayList<>();
 
   public SyntheticClass(PsiElement context, IPersistentMap params) {
     super(context, (String) params.valAt(NAME));
@@ -45,6 +50,21 @@ public class SyntheticClass extends LightPsiClassBuilder implements VarContainer
   @Override
   public String getQualifiedName() {
     return (String) params.valAt(FQN);
+  }
+
+  public SyntheticClass addField(PsiField field) {
+    fields.add(field);
+    return this;
+  }
+
+  @Override
+  public PsiField[] getFields() {
+    return fields.toArray(PsiField.EMPTY_ARRAY);
+  }
+
+  @Override
+  public boolean isInterface() {
+    return ClojureUtils.truthy(params.valAt(INTERFACE));
   }
 
   public boolean isType() {
