@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.intellij.openapi.progress.EmptyProgressIndicator;
 import com.intellij.openapi.progress.ProgressManager;
 import com.intellij.openapi.vfs.VirtualFile;
+import cursive.artifacts.ArtifactManager;
+import cursive.deps.DepsSettings;
 import cursive.host.Host;
 import cursive.leiningen.project.LeinShimProvider;
 import org.junit.jupiter.api.AfterAll;
@@ -132,6 +134,50 @@ class BuildToolsTest {
 		assertNull(failed.get("command"));
 		assertNotNull(failed.get("exit-code"), String.valueOf(failed));
 	}
+	/** Job 46: tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
+	@Test
+	void depsShimReadsTheDetailsOfAProject() throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
+		Path repo = Files.createTempDirectory("deps-repo"), local = Files.createTempDirectory("deps-local");
+		put(repo.resolve("demo/lib/1.0/lib-1.0.pom"), ("<project><modelVersion>4.0.0</modelVersion><groupId>demo</groupId>"
+				+ "<artifactId>lib</artifactId><version>1.0</version></project>").getBytes());
+		put(repo.resolve("demo/lib/1.0/lib-1.0.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+		String version = "0.15.1254";
+		List<File> jars = new ArtifactManager(project, null, List.of(ArtifactManager.Companion.getCENTRAL()), null)
+				.getArtifactFiles(new ArtifactManager.Artifact("org.clojure", "tools.deps.alpha", version));
+		DepsSettings settings = DepsSettings.Companion.getInstance();
+		settings.setUseCli(false);
+		settings.setToolsDepsVersion(version);
+		settings.setDownloadedToolsDepsVersion(version);
+		settings.setDownloadedClasspath(new java.util.ArrayList<>(jars.stream().map(File::getPath).toList()));
+		settings.setUserDepsPath(Host.file("deps3/user.edn", "{:mvn/repos {\"local\" {:url \"" + repo.toUri() + "\"}} :mvn/local-repo \"" + local + "\"}").getPath());
+		VirtualFile edn = Host.file("deps3/app/deps.edn", "{:paths [\"src\"] :deps {demo/lib {:mvn/version \"1.0\"}}"
+				+ " :aliases {:test {:extra-paths [\"test\"]} :dev {:extra-deps {}}}}");
+		cursive.deps.DepsProjectsManager manager = cursive.deps.DepsProjectsManager.Companion.getInstance(project);
+		manager.addProject(edn);
+		try {
+			Map<?, ?> details = ProgressManager.getInstance().runProcess(() ->
+					manager.projectDetails().getProjectDetails(true, new EmptyProgressIndicator()), new EmptyProgressIndicator());
+			Object d = clojure.lang.RT.readString((String) details.get(edn.getPath()));
+			assertEquals(List.of("src"), kw(d, "paths"));
+			assertEquals(List.of("test"), kw(d, "test-paths"));
+			assertTrue(((List<?>) kw(d, "aliases")).containsAll(List.of("dev", "test")), String.valueOf(d));
+			Map<?, ?> lib = (Map<?, ?>) ((Map<?, ?>) kw(d, "deps-tree")).get(clojure.lang.Symbol.intern("demo", "lib"));
+			assertEquals(List.of(local.resolve("demo/lib/1.0/lib-1.0.jar").toString()), kw(lib, "paths"));
+		} finally {
+			manager.getProjectFiles().remove(edn);
+		}
+		// The plug-in's artifact manager keeps the artifacts it lists under cursive-local-repo/.
+		File kept = new ArtifactManager(project, java.util.Set.of("demo:lib:1.0"), List.of(ArtifactManager.Companion.repository("local", repo.toUri().toString())), null)
+				.getArtifactFiles(new ArtifactManager.Artifact("demo", "lib", "1.0")).get(0);
+		Path under = ArtifactManager.Companion.getLOCAL_REPOSITORY().toPath().resolve("cursive-local-repo/demo");
+		try {
+			assertEquals(under.resolve("lib/1.0/lib-1.0.jar").toFile(), kept);
+		} finally {
+			com.intellij.openapi.util.io.FileUtil.delete(under.toFile());
+		}
+	}
+
 	/** Job 51: the update inspection finds a dependency's version string at the top level and in a profile, by scope. */
 	@Test
 	void packageUpdateInspectionFindsVersionsByScope() throws Exception {
