@@ -247,15 +247,21 @@ class BuildToolsTest {
 		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
 		assertNull(banner(cursive.notifications.LeiningenProjectNotificationProvider.class, pc));
 	}
-	/** Job 47: the deps tool window's tree gets a node per project, named by its directory when no module has it (its lib nodes need the IDE's icons). */
+	/** Job 47: the deps tool window, registered as after a sync, has a node per project of the details read, named by its directory when no module has it. */
 	@Test
 	void depsToolWindowTreeHasANodePerProject() throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
 		VirtualFile one = Host.file("deps2/one/deps.edn", "{}"), two = Host.file("deps2/two/deps.edn", "{}");
-		cursive.build.navigator.RootNode root = new cursive.build.navigator.RootNode(Host.project(), cursive.deps.DepsSupportKt.getSYSTEM_ID());
-		cursive.api.Api.delay("cursive.deps.structure", "create-tree").invoke(Host.project(), root, Map.of(
+		// The details the last sync read (no shim here).
+		java.lang.reflect.Field read = cursive.build.BuildSystemProjectDetails.class.getDeclaredField("details");
+		read.setAccessible(true);
+		read.set(cursive.deps.DepsProjectDetails.Companion.getInstance(project), Map.of(
 				two.getPath(), "{:project-dir \"" + two.getParent().getPath() + "\" :deps-tree {}}",
 				one.getPath(), Map.of(), one.getParent().getPath() + "/missing/deps.edn", "{}"));
-		assertEquals("[one, two]", root.getChildren().toString());
+		cursive.build.BuildSystemUtil.INSTANCE.ensureToolWindowInitialized(project, cursive.deps.DepsSupportKt.getSYSTEM_ID());
+		javax.swing.JTree tree = ((cursive.build.navigator.BuildSystemProjectNavigatorPanel) com.intellij.openapi.wm.ToolWindowManager.getInstance(project)
+				.getToolWindow("Clojure Deps").getContentManager().getContents()[0].getComponent()).getTree();
+		assertEquals("[one, two]", java.util.Collections.list(((javax.swing.tree.TreeNode) tree.getModel().getRoot()).children()).toString());
 	}
 	/** Job 49: after a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
 	@Test

@@ -40,6 +40,13 @@ import com.intellij.openapi.extensions.Extensions;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.SyntaxTraverser;
 import com.intellij.psi.impl.source.codeStyle.PreFormatProcessor;
+import com.intellij.formatting.Block;
+import com.intellij.formatting.FormattingContext;
+import com.intellij.formatting.FormattingModelBuilder;
+import com.intellij.formatting.Indent;
+import com.intellij.lang.LanguageExtension;
+import com.intellij.psi.codeStyle.CodeStyleSettings;
+import java.util.HashMap;
 import com.intellij.psi.util.PsiTreeUtil;
 import cursive.annotator.ClojureAnnotator;
 import cursive.editor.braceHighlighter.ClojureBraceHighlighter;
@@ -316,6 +323,25 @@ class EditingTest {
 		TextRange r = ApplicationManager.getApplication().runReadAction((Computable<TextRange>) () -> p.process(file.getNode(), new TextRange(20, 22)));
 		assertEquals("{:a 1\n :bb {:c 2}}", r.substring(file.getText()));
 		assertEquals(new TextRange(0, 3), ApplicationManager.getApplication().runReadAction((Computable<TextRange>) () -> p.process(file.getNode(), new TextRange(0, 3))));
+	}
+
+	@Test
+	void theFormatterIndentsWhatFollowsAFormsHeadAndAlignsACallsArguments() throws Exception {
+		String text = "(defn f [a]\n  (g b\n     c))\n";
+		PsiFile file = Host.psi(Host.file("src/demo/fmt_model.clj", text));
+		FormattingModelBuilder builder = new LanguageExtension<FormattingModelBuilder>("com.intellij.lang.formatter").forLanguage(ClojureLanguage.getInstance());
+		Map<String, Block> blocks = new HashMap<>();
+		ApplicationManager.getApplication().runReadAction(() -> collect(builder.createModel(FormattingContext.create(file, new CodeStyleSettings())).getRootBlock(), text, blocks));
+		assertSame(Indent.getNoneIndent(), blocks.get("defn").getIndent());
+		assertSame(Indent.getNormalIndent(), blocks.get("(g b\n     c)").getIndent());
+		assertNotNull(blocks.get("b").getAlignment());
+		assertSame(blocks.get("b").getAlignment(), blocks.get("c").getAlignment());
+	}
+
+	/** Each block of the model under its text. */
+	private static void collect(Block b, String text, Map<String, Block> blocks) {
+		blocks.put(b.getTextRange().substring(text), b);
+		for (Block c : b.getSubBlocks()) collect(c, text, blocks);
 	}
 
 	@Test

@@ -12,7 +12,9 @@ import com.intellij.codeInspection.ProblemsHolder;
 import com.intellij.find.findUsages.FindUsagesHandler;
 import com.intellij.find.findUsages.FindUsagesHandlerFactory;
 import com.intellij.lang.ImportOptimizer;
+import com.intellij.lang.LanguageExtension;
 import com.intellij.lang.LanguageExtensionPoint;
+import com.intellij.lang.findUsages.FindUsagesProvider;
 import com.intellij.lang.java.JavaLanguage;
 import com.intellij.lang.refactoring.InlineActionHandler;
 import com.intellij.lang.refactoring.RefactoringSupportProvider;
@@ -258,6 +260,16 @@ class NavigationTest {
 		RefactoringSupportProvider r = ext("com.intellij.lang.refactoringSupport", cursive.refactoring.ClRefactoringProvider.class);
 		assertTrue(read(() -> r.isInplaceRenameAvailable(file.findElementAt(text.indexOf("b]")).getParent(), null)));
 		assertFalse(read(() -> r.isInplaceRenameAvailable(file.findElementAt(text.indexOf("a]")).getParent(), null)));
+	}
+
+	@Test
+	void theFindUsagesProviderTakesNamesNotStringsAndIndexesWithTheProjectsScanner() throws Exception {
+		String text = "(ns demo.fup)\n(defn g [] \"s\")\n";
+		PsiFile file = light("fup.clj", text);
+		FindUsagesProvider p = new LanguageExtension<FindUsagesProvider>("com.intellij.lang.findUsagesProvider").forLanguage(ClojureLanguage.getInstance());
+		assertTrue(read(() -> p.canFindUsagesFor(file.findElementAt(text.indexOf("g ")).getParent())));
+		assertFalse(read(() -> p.canFindUsagesFor(file.findElementAt(text.indexOf("\"s")).getParent())));
+		assertInstanceOf(cursive.findUsages.ClojureWordsScanner.class, p.getWordsScanner());
 	}
 
 	@Test

@@ -273,4 +273,29 @@ class PlatformTest {
 		});
 		assertEquals(List.of("NamespaceReference:demo.core", "SymbolReference:hello=demo.core/hello", "NamespaceReference:demo.core", "SymbolReference:hello=demo.core/hello"), found);
 	}
+
+	/** Job 47: the Leiningen tool window has each project with its tasks, and the profiles of the details read, selected as the settings have them. */
+	@Test
+	void leiningenToolWindowHasTasksAndSelectableProfiles() throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
+		com.intellij.openapi.vfs.VirtualFile pc = Host.file("lein7/project.clj", "(defproject app \"1.0\")\n");
+		cursive.leiningen.LeiningenProjectsManager manager = cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(project);
+		manager.getProjectFiles().add(pc);
+		java.lang.reflect.Field read = cursive.build.BuildSystemProjectDetails.class.getDeclaredField("details");
+		read.setAccessible(true);
+		read.set(manager.projectDetails(), "{:modules [{:project-file \"" + pc.getPath() + "\" :profiles [\"uberjar\" \"dev\"]}]}");
+		try {
+			cursive.build.BuildSystemUtil.INSTANCE.ensureToolWindowInitialized(project, cursive.leiningen.LeiningenSupportKt.getSYSTEM_ID());
+			javax.swing.JTree tree = ((cursive.build.navigator.BuildSystemProjectNavigatorPanel) com.intellij.openapi.wm.ToolWindowManager.getInstance(project)
+					.getToolWindow("Leiningen").getContentManager().getContents()[0].getComponent()).getTree();
+			javax.swing.tree.TreeNode root = (javax.swing.tree.TreeNode) tree.getModel().getRoot(), profiles = root.getChildAt(1);
+			assertEquals("[lein7/project.clj, Profiles]", java.util.Collections.list(root.children()).toString());
+			assertTrue(java.util.Collections.list(root.getChildAt(0).getChildAt(0).children()).toString().contains("uberjar"));
+			assertEquals("[dev, uberjar]", java.util.Collections.list(profiles.children()).toString());
+			assertEquals(List.of(true, false), java.util.Collections.list(profiles.children()).stream().map(n ->
+					((cursive.build.navigator.ProfileNode) ((javax.swing.tree.DefaultMutableTreeNode) n).getUserObject()).isSelected()).toList());
+		} finally {
+			manager.getProjectFiles().remove(pc);
+		}
+	}
 }
