@@ -33,6 +33,8 @@ import com.intellij.openapi.application.TransactionGuard;
 import com.intellij.openapi.application.TransactionGuardImpl;
 import com.intellij.openapi.command.undo.UndoManager;
 import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.openapi.util.IconLoader;
+import com.intellij.openapi.util.IconPathPatcher;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.editor.actionSystem.EditorActionHandler;
 import com.intellij.openapi.editor.actionSystem.TypedActionHandler;
@@ -147,6 +149,11 @@ public final class Start {
 		if (System.getProperty("idea.plugins.compatible.build") == null) System.setProperty("idea.plugins.compatible.build", "171.0");
 
 		Logger.setFactory(HostLogger.Factory.class);
+		// The core jar holds none of the IDE's images: each one the IDE would take from its jars is a blank placeholder.
+		IconLoader.installPathPatcher(new IconPathPatcher() {
+			public String patchPath(String path) { return path.startsWith("/") && Start.class.getResource(path) == null ? "/idea/blank.png" : null; }
+			public Class getContextClass(String path) { return Start.class; }
+		});
 		ExtensionsArea rootArea = Extensions.getRootArea();
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, MetaLanguage.EP_NAME, MetaLanguage.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, ContainerProvider.EP_NAME, ContainerProvider.class);
@@ -496,6 +503,9 @@ public final class Start {
 					AnAction member = action(child);
 					if (action instanceof DefaultActionGroup) ((DefaultActionGroup) action).add(member);
 				});
+			} else if (child.getName().equals("reference") && action instanceof DefaultActionGroup) {
+				AnAction member = ActionManager.getInstance().getAction(child.getAttributeValue("ref"));
+				if (member != null) ((DefaultActionGroup) action).add(member);
 			}
 		}
 		ActionManager.getInstance().registerAction(a.getAttributeValue("id"), action);

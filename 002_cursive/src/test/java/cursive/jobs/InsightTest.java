@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import com.intellij.codeInsight.TargetElementEvaluator;
 import com.intellij.codeInsight.TargetElementEvaluatorEx2;
 import com.intellij.codeInsight.intention.IntentionAction;
@@ -13,8 +12,15 @@ import com.intellij.codeInsight.lookup.Lookup;
 import com.intellij.codeInsight.lookup.LookupElement;
 import com.intellij.codeInsight.lookup.LookupElementBuilder;
 import com.intellij.codeInsight.navigation.actions.GotoDeclarationHandler;
+import com.intellij.ide.structureView.TreeBasedStructureViewBuilder;
 import com.intellij.ide.util.treeView.smartTree.TreeElement;
+import com.intellij.lang.LanguageDocumentation;
 import com.intellij.lang.LanguageExtension;
+import com.intellij.lang.PsiStructureViewFactory;
+import com.intellij.lang.documentation.DocumentationProvider;
+import com.intellij.lang.parameterInfo.CreateParameterInfoContext;
+import com.intellij.lang.parameterInfo.LanguageParameterInfo;
+import com.intellij.lang.parameterInfo.ParameterInfoHandler;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.extensions.Extensions;
@@ -23,8 +29,6 @@ import com.intellij.openapi.fileEditor.OpenFileDescriptor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Computable;
 import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.openapi.util.IconLoader;
-import com.intellij.openapi.util.IconPathPatcher;
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiField;
@@ -43,6 +47,7 @@ import cursive.psi.impl.synthetic.SyntheticSymbol;
 import cursive.psi.resolve.completion.ClojureCharFilter;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
@@ -172,15 +177,6 @@ class InsightTest {
 		assertTrue(Arrays.asList(names).contains("Rec"), Arrays.toString(names));
 	}
 
-	// A field of a synthetic class (a light variable) takes the IDE's variable icon, whose image the core
-	// lacks: here every icon path is this class file (icons are never drawn by these tests).
-	static {
-		IconLoader.installPathPatcher(new IconPathPatcher() {
-			public String patchPath(String path) { return "InsightTest.class"; }
-			public Class getContextClass(String path) { return InsightTest.class; }
-		});
-	}
-
 	@Test
 	void aDefrecordsClassHasItsFields() throws Exception {
 		Host.psi(Host.file("src/demo/point.clj", "(ns demo.point)\n(defrecord Point [x y])\n"));
@@ -199,20 +195,42 @@ class InsightTest {
 		assertEquals(1, values.size());
 	}
 
-	// 18
+	// 18: the provider that cursive.documentation registers for the language once the Clojure side runs (here, by resolving).
 	@Test
-	void symbolAndSpecialFormDocumentation() {
-		String doc = (String) RT.var("cursive.documentation", "symbol-doc").invoke("demo.doc/greet", "Says hi to <you>.", RT.list(RT.vector(Symbol.intern("x"))), null, false, null);
+	void symbolAndSpecialFormDocumentation() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/doc.clj", "(ns demo.doc)\n(defn greet \"Says hi to <you>.\" [x] x)\n(greet 1)\n(if (not-special) 1 2)\n"));
+		PsiElement target = resolve(sym(file, "greet", 1));
+		DocumentationProvider provider = LanguageDocumentation.INSTANCE.forLanguage(ClojureLanguage.getInstance());
+		String doc = read(() -> provider.generateDoc(target, sym(file, "greet", 1)));
 		assertTrue(doc.contains("greet") && doc.contains("&lt;you&gt;") && doc.contains("(greet x)"), doc);
-		assertNotNull(RT.var("cursive.documentation", "special-doc").invoke(Symbol.intern("if")));
-		assertNull(RT.var("cursive.documentation", "special-doc").invoke(Symbol.intern("not-special")));
+		assertNotNull(read(() -> provider.generateDoc(resolve(sym(file, "if", 0)), sym(file, "if", 0))));
+		assertNull(read(() -> provider.generateDoc(resolve(sym(file, "not-special", 0)), sym(file, "not-special", 0))));
+	}
+
+	// 13: likewise the parameter info handler, asked at a caret inside a call.
+	@Test
+	void parameterInfoShowsTheArglistsOfTheCallAtTheCaret() throws Exception {
+		PsiFile file = Host.psi(Host.file("src/demo/pi.clj", "(ns demo.pi)\n(defn pair ([a] a) ([a b] b))\n(pair 1 (inc 2))\n"));
+		assertNotNull(resolve(sym(file, "pair", 1)));
+		ParameterInfoHandler<PsiElement, Object> handler = LanguageParameterInfo.INSTANCE.forLanguage(ClojureLanguage.getInstance());
+		int caret = read(file::getText).indexOf("1 (inc") + 1;
+		List<Object> shown = new ArrayList<>();
+		PsiElement call = read(() -> handler.findElementForParameterInfo(new CreateParameterInfoContext() {
+			public PsiFile getFile() { return file; }
+			public int getOffset() { return caret; }
+			public void setItemsToShow(Object[] items) { shown.addAll(Arrays.asList(items)); }
+			public void showHint(PsiElement element, int offset, ParameterInfoHandler h) {}
+		}));
+		assertEquals(caret - 7, read(call::getTextOffset));
+		assertEquals(List.of("[a]", "[a b]"), shown.stream().map(String::valueOf).collect(Collectors.toList()));
 	}
 
 	// 19
 	@Test
 	void theStructureOfAFileListsItsDefinitions() throws Exception {
 		PsiFile file = Host.psi(Host.file("src/demo/struct.clj", "(ns demo.struct)\n(def a 1)\n(defn b [x] x)\n"));
-		TreeElement root = read(() -> (TreeElement) RT.var("cursive.structure", "file-element").invoke(file));
+		PsiStructureViewFactory f = new LanguageExtension<PsiStructureViewFactory>("com.intellij.lang.psiStructureViewFactory").forLanguage(ClojureLanguage.getInstance());
+		TreeElement root = read(() -> ((TreeBasedStructureViewBuilder) f.getStructureViewBuilder(file)).createStructureViewModel(null).getRoot());
 		List<String> names = Arrays.stream(root.getChildren()).map(c -> c.getPresentation().getPresentableText()).collect(Collectors.toList());
 		assertTrue(names.containsAll(List.of("a", "b")), names.toString());
 	}

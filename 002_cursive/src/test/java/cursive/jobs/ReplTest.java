@@ -91,8 +91,9 @@ class ReplTest {
 	}
 
 	private static Object start(Object repl) throws Exception {
-		javax.swing.SwingUtilities.invokeAndWait(() -> { });
-		if (!RT.booleanCast(call("cursive.repl", "active?", repl))) call("cursive.repl", "start", repl);
+		// The tool window starts the REPL on a pooled thread and then enables its editor.
+		for (int i = 0; i < 300 && !RT.booleanCast(RT.get(((IDeref) repl).deref(), kw("enabled?"))); i++) Thread.sleep(100);
+		assertTrue(RT.booleanCast(call("cursive.repl", "active?", repl)));
 		return repl;
 	}
 
@@ -131,9 +132,8 @@ class ReplTest {
 	@Test
 	void theIdeReplEvaluatesInTheIdesRuntimeAndKeepsItsSession() throws Exception {
 		Project p = Host.project();
-		Object repl = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
-		assertEquals(kw("unknown-session"), eval(repl, "(+ 1 2)"));
-		start(repl);
+		assertEquals(kw("unknown-session"), eval(call("cursive.repl", "new-repl-state", p, call("cursive.repl.ide", "ide-repl-config", p)), "(+ 1 2)"));
+		Object repl = start(call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p)));
 		assertEquals("42", eval(repl, "(def x 40) (+ x 2)"));
 		assertEquals("[41 :user]", eval(repl, "[(inc x) (keyword (str *ns*))]"));
 		Object error = eval(repl, "(/ 1 0)");

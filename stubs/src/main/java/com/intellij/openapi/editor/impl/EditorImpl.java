@@ -333,8 +333,9 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     @Override
     public void scrollToCaret(ScrollType scrollType) {
       try {
-        Rectangle r = area.modelToView2D(getOffset()).getBounds();
-        area.scrollRectToVisible(r);
+        // An area that has never been laid out (no window) has no view of its text: nothing to scroll.
+        java.awt.geom.Rectangle2D r = area.modelToView2D(getOffset());
+        if (r != null) area.scrollRectToVisible(r.getBounds());
       } catch (BadLocationException ignored) {
         // the caret is always inside the text
       }
