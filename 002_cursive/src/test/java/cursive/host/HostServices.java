@@ -600,6 +600,12 @@ final class HostServices {
 		}
 	}
 
+	/** Icons are worked out at once: nothing here is drawn in the background. */
+	static final class HostIconDeferrer extends com.intellij.ui.IconDeferrer {
+		public <T> javax.swing.Icon defer(javax.swing.Icon base, T param, com.intellij.util.Function<T, javax.swing.Icon> f) { return f.fun(param); }
+		public <T> javax.swing.Icon deferAutoUpdatable(javax.swing.Icon base, T param, com.intellij.util.Function<T, javax.swing.Icon> f) { return f.fun(param); }
+	}
+
 	/** The log, as the IDE keeps it: an error is written to the terminal and the program goes on. */
 	public static final class HostLogger extends DefaultLogger {
 		public HostLogger(String category) {

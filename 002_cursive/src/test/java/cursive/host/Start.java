@@ -241,6 +241,7 @@ public final class Start {
 		appEnv.registerApplicationService(PropertiesComponent.class, new HostPropertiesComponent());
 		appEnv.registerApplicationService(FileModificationService.class, new HostFileModificationService());
 		appEnv.registerApplicationService(com.intellij.ide.util.PsiNavigationSupport.class, new HostNavigationSupport());
+		appEnv.registerApplicationService(com.intellij.ui.IconDeferrer.class, new HostServices.HostIconDeferrer());
 
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
 		project.registerService(GotoFileConfiguration.class, new GotoFileConfiguration());
