@@ -606,6 +606,14 @@ final class HostServices {
 		public <T> javax.swing.Icon deferAutoUpdatable(javax.swing.Icon base, T param, com.intellij.util.Function<T, javax.swing.Icon> f) { return f.fun(param); }
 	}
 
+	/** No class here has a presentation of its own: types go by their class names, with no icon. */
+	static final class HostTypePresentationService extends com.intellij.ide.TypePresentationService {
+		public javax.swing.Icon getIcon(Object o) { return null; }
+		public javax.swing.Icon getTypeIcon(Class c) { return null; }
+		public String getTypePresentableName(Class c) { return getDefaultTypeName(c); }
+		public String getTypeName(Object o) { return null; }
+	}
+
 	/** The log, as the IDE keeps it: an error is written to the terminal and the program goes on. */
 	public static final class HostLogger extends DefaultLogger {
 		public HostLogger(String category) {

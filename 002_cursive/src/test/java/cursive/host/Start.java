@@ -159,6 +159,10 @@ public final class Start {
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, ContainerProvider.EP_NAME, ContainerProvider.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.impl.smartPointers.SmartPointerAnchorProvider.EP_NAME, com.intellij.psi.impl.smartPointers.SmartPointerAnchorProvider.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.augment.PsiAugmentProvider.EP_NAME, com.intellij.psi.augment.PsiAugmentProvider.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.IconProvider.EXTENSION_POINT_NAME, com.intellij.ide.IconProvider.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.FileIconPatcher.EP_NAME, com.intellij.ide.FileIconPatcher.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.FileIconProvider.EP_NAME, com.intellij.ide.FileIconProvider.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.IconLayerProvider.EP_NAME, com.intellij.ide.IconLayerProvider.class);
 		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root) {
 			@Override
 			protected MockApplication createApplication(Disposable parent) {
@@ -242,6 +246,7 @@ public final class Start {
 		appEnv.registerApplicationService(FileModificationService.class, new HostFileModificationService());
 		appEnv.registerApplicationService(com.intellij.ide.util.PsiNavigationSupport.class, new HostNavigationSupport());
 		appEnv.registerApplicationService(com.intellij.ui.IconDeferrer.class, new HostServices.HostIconDeferrer());
+		appEnv.registerApplicationService(com.intellij.ide.TypePresentationService.class, new HostServices.HostTypePresentationService());
 
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
 		project.registerService(GotoFileConfiguration.class, new GotoFileConfiguration());
