@@ -83,6 +83,7 @@ class BuildToolsTest {
 				"arg", Map.of("project-files", List.of(pc.getPath()), "profiles", List.of("extra"))));
 		Map<?, ?> module = (Map<?, ?>) ((List<?>) kw(clojure.lang.RT.readString(edn), "modules")).get(0);
 		assertEquals(List.of("extra", "src"), ((List<?>) kw(module, "source-paths")).stream().map(p -> new File((String) p).getName()).toList());
+		assertEquals(List.of("test"), ((List<?>) kw(module, "test-paths")).stream().map(p -> new File((String) p).getName()).toList());
 		Map<?, ?> dep = (Map<?, ?>) ((List<?>) kw(module, "dependencies")).get(0);
 		assertEquals(List.of("demo", "lib", "1.0"), List.of(kw(dep, "group"), kw(dep, "artifact"), kw(dep, "version")));
 		assertTrue(Files.exists(local.resolve("demo/lib/1.0/lib-1.0.jar")), "resolved into the project's :local-repo");
