@@ -28,8 +28,4 @@ public abstract class TextEditorHighlightingPass {
   public int getId() {
     return id;
   }
-
-  public void setId(int id) {
-    this.id = id;
-  }
 }

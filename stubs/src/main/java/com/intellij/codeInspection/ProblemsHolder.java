@@ -18,14 +18,6 @@ public class ProblemsHolder {
     this.onTheFly = onTheFly;
   }
 
-  public PsiFile getFile() {
-    return file;
-  }
-
-  public boolean isOnTheFly() {
-    return onTheFly;
-  }
-
   public void registerProblem(PsiElement psiElement, String descriptionTemplate, ProblemHighlightType highlightType,
                               TextRange rangeInElement, LocalQuickFix... fixes) {
     results.add(new ProblemDescriptorBase(psiElement, descriptionTemplate, fixes, highlightType, rangeInElement, onTheFly));

@@ -1,8 +1,6 @@
 // Stand-in for the IDE's class com.intellij.debugger.SourcePosition.
 package com.intellij.debugger;
 
-import com.intellij.openapi.editor.Document;
-import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 
@@ -26,12 +24,6 @@ public class SourcePosition {
 
   public int getOffset() {
     return offset;
-  }
-
-  /** The 0-based line of the offset, or -1 without a document. */
-  public int getLine() {
-    Document document = PsiDocumentManager.getInstance(file.getProject()).getDocument(file);
-    return document == null ? -1 : document.getLineNumber(offset);
   }
 
   public PsiElement getElementAt() {

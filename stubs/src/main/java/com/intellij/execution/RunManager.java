@@ -47,10 +47,6 @@ public class RunManager {
     return new RunnerAndConfigurationSettingsImpl(factory.createConfiguration(name, template), false);
   }
 
-  public synchronized void addConfiguration(RunnerAndConfigurationSettings configuration) {
-    settings.add(configuration);
-  }
-
   public synchronized List<RunnerAndConfigurationSettings> getConfigurationSettingsList(ConfigurationType type) {
     List<RunnerAndConfigurationSettings> result = new ArrayList<>();
     for (RunnerAndConfigurationSettings s : settings) {

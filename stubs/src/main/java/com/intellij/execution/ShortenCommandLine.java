@@ -14,12 +14,4 @@ public enum ShortenCommandLine {
     this.presentableName = presentableName;
     this.description = description;
   }
-
-  public String getPresentableName() {
-    return presentableName;
-  }
-
-  public String getDescription() {
-    return description;
-  }
 }

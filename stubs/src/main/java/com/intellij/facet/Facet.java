@@ -21,10 +21,6 @@ public class Facet<C extends FacetConfiguration> extends UserDataHolderBase impl
     this.underlyingFacet = underlyingFacet;
   }
 
-  public FacetType getType() {
-    return type;
-  }
-
   public FacetTypeId getTypeId() {
     return type.getId();
   }
@@ -37,16 +33,8 @@ public class Facet<C extends FacetConfiguration> extends UserDataHolderBase impl
     return name;
   }
 
-  public void setName(String name) {
-    this.name = name;
-  }
-
   public C getConfiguration() {
     return configuration;
-  }
-
-  public Facet getUnderlyingFacet() {
-    return underlyingFacet;
   }
 
   @Override

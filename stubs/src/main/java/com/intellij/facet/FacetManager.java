@@ -2,7 +2,6 @@
 package com.intellij.facet;
 
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.util.Disposer;
 import com.intellij.openapi.util.Key;
 import com.intellij.util.messages.Topic;
 
@@ -10,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The facets of a module; adding or removing one is told on the project's bus. */
+/** The facets of a module. */
 public class FacetManager {
   public static final Topic<FacetManagerListener> FACETS_TOPIC = new Topic<>("facet changes", FacetManagerListener.class);
   private static final Key<FacetManager> KEY = Key.create("FacetManager");
@@ -32,10 +31,6 @@ public class FacetManager {
     }
   }
 
-  public Facet[] getAllFacets() {
-    return facets.toArray(new Facet[0]);
-  }
-
   @SuppressWarnings("unchecked")
   public <F extends Facet> F getFacetByType(FacetTypeId<F> typeId) {
     for (Facet facet : facets) {
@@ -51,27 +46,5 @@ public class FacetManager {
       if (facet.getTypeId() == typeId) result.add((F) facet);
     }
     return result;
-  }
-
-  @SuppressWarnings("unchecked")
-  public <F extends Facet, C extends FacetConfiguration> F addFacet(FacetType<F, C> type, String name, Facet underlying) {
-    F facet = type.createFacet(module, name, type.createDefaultConfiguration(), underlying);
-    FacetManagerListener publisher = module.getProject().getMessageBus().syncPublisher(FACETS_TOPIC);
-    publisher.beforeFacetAdded(facet);
-    facets.add(facet);
-    publisher.facetAdded(facet);
-    return facet;
-  }
-
-  public void removeFacet(Facet facet) {
-    FacetManagerListener publisher = module.getProject().getMessageBus().syncPublisher(FACETS_TOPIC);
-    publisher.beforeFacetRemoved(facet);
-    facets.remove(facet);
-    Disposer.dispose(facet);
-    publisher.facetRemoved(facet);
-  }
-
-  public void facetConfigurationChanged(Facet facet) {
-    module.getProject().getMessageBus().syncPublisher(FACETS_TOPIC).facetConfigurationChanged(facet);
   }
 }

@@ -24,14 +24,6 @@ public abstract class FacetType<F extends Facet, C extends FacetConfiguration> {
     return id;
   }
 
-  public final String getStringId() {
-    return stringId;
-  }
-
-  public String getPresentableName() {
-    return presentableName;
-  }
-
   public abstract C createDefaultConfiguration();
 
   public abstract F createFacet(Module module, String name, C configuration, Facet underlyingFacet);

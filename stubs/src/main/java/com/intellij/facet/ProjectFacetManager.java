@@ -28,12 +28,4 @@ public class ProjectFacetManager {
     }
     return result;
   }
-
-  public List<Module> getModulesWithFacet(FacetTypeId<?> typeId) {
-    List<Module> result = new ArrayList<>();
-    for (Module module : ModuleManager.getInstance(project).getModules()) {
-      if (FacetManager.getInstance(module).getFacetByType(typeId) != null) result.add(module);
-    }
-    return result;
-  }
 }

@@ -25,8 +25,6 @@ public class Notification {
 
   public String getContent() { return content; }
 
-  public NotificationType getType() { return type; }
-
   public NotificationListener getListener() { return listener; }
 
   public Notification setListener(NotificationListener listener) {
@@ -42,8 +40,6 @@ public class Notification {
   }
 
   public void hideBalloon() { balloonHidden = true; }
-
-  public boolean isBalloonHidden() { return balloonHidden; }
 
   public void notify(Project project) {
     Notifications.Bus.notify(this, project);

@@ -10,10 +10,6 @@ public class NotificationGroup {
     this.displayType = displayType;
   }
 
-  public String getDisplayId() { return displayId; }
-
-  public NotificationDisplayType getDisplayType() { return displayType; }
-
   public Notification createNotification(String title, String content, NotificationType type) {
     return new Notification(displayId, title, content, type);
   }

@@ -13,7 +13,5 @@ public abstract class AnActionButton extends AnAction {
     super(text, text, icon);
   }
 
-  public JComponent getContextComponent() { return contextComponent; }
-
   public void setContextComponent(JComponent contextComponent) { this.contextComponent = contextComponent; }
 }

@@ -7,7 +7,6 @@ import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.editor.EditorKind;
-import com.intellij.openapi.editor.event.DocumentListener;
 import com.intellij.openapi.editor.ex.EditorEx;
 import com.intellij.openapi.fileTypes.FileType;
 import com.intellij.openapi.project.Project;
@@ -42,10 +41,6 @@ public class EditorTextField extends JPanel {
   public void setText(String text) {
     ApplicationManager.getApplication().runWriteAction(() ->
       CommandProcessor.getInstance().executeCommand(project, () -> document.setText(text), null, null, document));
-  }
-
-  public void addDocumentListener(DocumentListener listener) {
-    document.addDocumentListener(listener);
   }
 
   public void addCustomization(EditorCustomization customization) {

@@ -19,8 +19,6 @@ public class LanguageTextField extends EditorTextField {
     this.language = language;
   }
 
-  public Language getLanguage() { return language; }
-
   /** The document of a light PSI file of the language, so that the text is parsed and highlighted. */
   public static Document createDocument(String value, Language language, Project project) {
     if (language != null && project != null) {

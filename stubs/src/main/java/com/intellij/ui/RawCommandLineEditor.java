@@ -13,8 +13,6 @@ public class RawCommandLineEditor extends JPanel {
     add(textField, BorderLayout.CENTER);
   }
 
-  public JTextField getTextField() { return textField; }
-
   public String getText() { return textField.getText(); }
 
   public void setText(String text) { textField.setText(text); }

@@ -12,6 +12,4 @@ public class TextFieldWithAutoCompletion<T> extends LanguageTextField {
     super(PlainTextLanguage.INSTANCE, project, text == null ? "" : text);
     this.provider = provider;
   }
-
-  public TextFieldWithAutoCompletionListProvider<T> getProvider() { return provider; }
 }

@@ -15,10 +15,6 @@ public class DeclaredDependency {
     this.dataContext = dataContext;
   }
 
-  public UnifiedDependency getUnifiedDependency() {
-    return unifiedDependency;
-  }
-
   public UnifiedCoordinates getCoordinates() {
     return unifiedDependency.getCoordinates();
   }

@@ -19,10 +19,6 @@ public class CompletionInitializationContext {
     this.file = file;
   }
 
-  public Editor getEditor() {
-    return editor;
-  }
-
   public Caret getCaret() {
     return caret;
   }

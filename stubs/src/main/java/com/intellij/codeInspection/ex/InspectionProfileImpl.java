@@ -16,15 +16,7 @@ public class InspectionProfileImpl {
     return key != null && enabled.getOrDefault(key, Boolean.TRUE);
   }
 
-  public void setToolEnabled(HighlightDisplayKey key, boolean value) {
-    enabled.put(key, value);
-  }
-
   public HighlightDisplayLevel getErrorLevel(HighlightDisplayKey key, PsiElement element) {
     return key == null ? HighlightDisplayLevel.WARNING : levels.getOrDefault(key, HighlightDisplayLevel.WARNING);
-  }
-
-  public void setErrorLevel(HighlightDisplayKey key, HighlightDisplayLevel level) {
-    levels.put(key, level);
   }
 }

@@ -7,7 +7,7 @@ import com.sun.jdi.ThreadReference;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A pause of the debugged VM in a thread; objects kept here are safe from its collector until resume. */
+/** A pause of the debugged VM in a thread; objects kept here are safe from its collector. */
 public class SuspendContextImpl {
   private final ThreadReference thread;
   private final List<ObjectReference> kept = new ArrayList<>();
@@ -23,13 +23,5 @@ public class SuspendContextImpl {
   public synchronized void keep(ObjectReference reference) {
     reference.disableCollection();
     kept.add(reference);
-  }
-
-  /** Lets the collector have the kept objects again. */
-  public synchronized void resume() {
-    for (ObjectReference reference : kept) {
-      reference.enableCollection();
-    }
-    kept.clear();
   }
 }

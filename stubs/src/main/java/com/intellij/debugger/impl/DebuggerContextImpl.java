@@ -30,14 +30,6 @@ public class DebuggerContextImpl implements DebuggerContext {
     return project;
   }
 
-  public DebugProcessImpl getDebugProcess() {
-    return debugProcess;
-  }
-
-  public SuspendContextImpl getSuspendContext() {
-    return suspendContext;
-  }
-
   @Override
   public StackFrameProxyImpl getFrameProxy() {
     return frameProxy;

@@ -3,7 +3,6 @@ package com.intellij.execution.actions;
 
 import com.intellij.execution.Location;
 import com.intellij.execution.PsiLocation;
-import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
 
@@ -21,9 +20,5 @@ public class ConfigurationContext {
 
   public Project getProject() {
     return location.getProject();
-  }
-
-  public Module getModule() {
-    return location.getModule();
   }
 }

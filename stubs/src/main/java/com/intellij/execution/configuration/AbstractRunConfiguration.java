@@ -23,11 +23,6 @@ public abstract class AbstractRunConfiguration extends ModuleBasedConfiguration<
     return envs;
   }
 
-  public void setEnvs(Map<String, String> envs) {
-    this.envs.clear();
-    this.envs.putAll(envs);
-  }
-
   public boolean isPassParentEnvs() {
     return passParentEnvs;
   }

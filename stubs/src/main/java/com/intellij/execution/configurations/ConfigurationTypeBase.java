@@ -19,10 +19,6 @@ public abstract class ConfigurationTypeBase implements ConfigurationType {
     this.icon = icon;
   }
 
-  protected void addFactory(ConfigurationFactory factory) {
-    factories.add(factory);
-  }
-
   @Override
   public ConfigurationFactory[] getConfigurationFactories() {
     return factories.toArray(new ConfigurationFactory[0]);

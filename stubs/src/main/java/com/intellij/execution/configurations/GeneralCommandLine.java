@@ -39,19 +39,6 @@ public class GeneralCommandLine {
     }
   }
 
-  public String getExePath() {
-    return exePath;
-  }
-
-  public void setExePath(String exePath) {
-    this.exePath = exePath;
-  }
-
-  public GeneralCommandLine withExePath(String exePath) {
-    this.exePath = exePath;
-    return this;
-  }
-
   public ParametersList getParametersList() {
     return parameters;
   }
@@ -64,21 +51,12 @@ public class GeneralCommandLine {
     this.parameters.addAll(parameters);
   }
 
-  public File getWorkDirectory() {
-    return workDirectory;
-  }
-
   public void setWorkDirectory(String path) {
     workDirectory = path == null ? null : new File(path);
   }
 
   public GeneralCommandLine withWorkDirectory(String path) {
     setWorkDirectory(path);
-    return this;
-  }
-
-  public GeneralCommandLine withWorkDirectory(File directory) {
-    workDirectory = directory;
     return this;
   }
 
@@ -92,17 +70,9 @@ public class GeneralCommandLine {
     return this;
   }
 
-  public ParentEnvironmentType getParentEnvironmentType() {
-    return parentEnvironmentType;
-  }
-
   public GeneralCommandLine withParentEnvironmentType(ParentEnvironmentType type) {
     parentEnvironmentType = type;
     return this;
-  }
-
-  public boolean isPassParentEnvironment() {
-    return parentEnvironmentType != ParentEnvironmentType.NONE;
   }
 
   public void setPassParentEnvironment(boolean passParentEnvironment) {

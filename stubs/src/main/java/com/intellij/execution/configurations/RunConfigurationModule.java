@@ -32,10 +32,6 @@ public class RunConfigurationModule implements Cloneable {
     this.moduleName = module == null ? null : module.getName();
   }
 
-  public String getModuleName() {
-    return moduleName;
-  }
-
   public void readExternal(Element element) {
     Element child = element.getChild("module");
     module = null;

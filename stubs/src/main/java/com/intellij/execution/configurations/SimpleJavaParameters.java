@@ -50,16 +50,8 @@ public class SimpleJavaParameters extends SimpleProgramParameters {
     return vmParameters;
   }
 
-  public Charset getCharset() {
-    return charset;
-  }
-
   public void setCharset(Charset charset) {
     this.charset = charset;
-  }
-
-  public ShortenCommandLine getShortenCommandLine() {
-    return shortenCommandLine;
   }
 
   public void setShortenCommandLine(ShortenCommandLine mode) {

@@ -31,8 +31,4 @@ public class TextConsoleBuilderImpl extends TextConsoleBuilder {
   public void addFilter(Filter filter) {
     filters.add(filter);
   }
-
-  public void setViewer(boolean viewer) {
-    this.viewer = viewer;
-  }
 }

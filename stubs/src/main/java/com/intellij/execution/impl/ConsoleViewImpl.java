@@ -54,10 +54,6 @@ public class ConsoleViewImpl implements ConsoleView {
     return project;
   }
 
-  public boolean isViewer() {
-    return viewer;
-  }
-
   public synchronized Editor getEditor() {
     if (editor == null) {
       editor = EditorFactory.getInstance().createViewer(document, project, EditorKind.CONSOLE);

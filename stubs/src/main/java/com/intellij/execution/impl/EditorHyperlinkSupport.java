@@ -49,15 +49,6 @@ public class EditorHyperlinkSupport {
     }
   }
 
-  /** The link over the offset, or null. */
-  public HyperlinkInfo getHyperlinkAt(int offset) {
-    for (Map.Entry<RangeHighlighter, HyperlinkInfo> e : hyperlinks.entrySet()) {
-      RangeHighlighter h = e.getKey();
-      if (h.isValid() && h.getStartOffset() <= offset && offset <= h.getEndOffset()) return e.getValue();
-    }
-    return null;
-  }
-
   public void clearHyperlinks() {
     for (RangeHighlighter highlighter : hyperlinks.keySet()) {
       editor.getMarkupModel().removeHighlighter(highlighter);

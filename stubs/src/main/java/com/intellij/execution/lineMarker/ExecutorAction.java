@@ -38,10 +38,6 @@ public class ExecutorAction extends AnAction {
       new ExecutorAction(DefaultDebugExecutor.getDebugExecutorInstance())};
   }
 
-  public Executor getExecutor() {
-    return executor;
-  }
-
   @Override
   public void actionPerformed(AnActionEvent e) {
     PsiElement element = e.getData(CommonDataKeys.PSI_ELEMENT);

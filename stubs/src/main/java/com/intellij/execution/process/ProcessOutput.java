@@ -6,7 +6,6 @@ public class ProcessOutput {
   private final StringBuilder stderr = new StringBuilder();
   private int exitCode = -1;
   private boolean timeout;
-  private boolean cancelled;
 
   public synchronized void appendStdout(String text) {
     stdout.append(text);
@@ -38,13 +37,5 @@ public class ProcessOutput {
 
   public void setTimeout() {
     timeout = true;
-  }
-
-  public boolean isCancelled() {
-    return cancelled;
-  }
-
-  public void setCancelled() {
-    cancelled = true;
   }
 }

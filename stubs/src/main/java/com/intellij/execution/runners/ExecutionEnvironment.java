@@ -43,10 +43,6 @@ public class ExecutionEnvironment extends UserDataHolderBase {
     return runner;
   }
 
-  public RunnerAndConfigurationSettings getRunnerAndConfigurationSettings() {
-    return settings;
-  }
-
   public RunProfile getRunProfile() {
     return settings.getConfiguration();
   }
@@ -61,10 +57,6 @@ public class ExecutionEnvironment extends UserDataHolderBase {
 
   public RunnerSettings getRunnerSettings() {
     return runnerSettings;
-  }
-
-  public void setRunnerSettings(RunnerSettings runnerSettings) {
-    this.runnerSettings = runnerSettings;
   }
 
   public ProgramRunner.Callback getCallback() {

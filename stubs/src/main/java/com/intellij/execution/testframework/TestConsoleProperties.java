@@ -18,9 +18,5 @@ public abstract class TestConsoleProperties {
     return project;
   }
 
-  public Executor getExecutor() {
-    return executor;
-  }
-
   public abstract RunProfile getConfiguration();
 }

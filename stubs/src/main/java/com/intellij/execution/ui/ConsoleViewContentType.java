@@ -32,10 +32,6 @@ public class ConsoleViewContentType {
     return textAttributesKey.getDefaultAttributes();
   }
 
-  public TextAttributesKey getAttributesKey() {
-    return textAttributesKey;
-  }
-
   /** The content type for a process output type (stdout, stderr, system). */
   public static ConsoleViewContentType getConsoleViewType(Key processOutputType) {
     if (processOutputType == ProcessOutputTypes.STDERR) return ERROR_OUTPUT;

@@ -18,19 +18,7 @@ public class RunContentDescriptor {
     this.displayName = displayName;
   }
 
-  public ExecutionConsole getExecutionConsole() {
-    return executionConsole;
-  }
-
   public ProcessHandler getProcessHandler() {
     return processHandler;
-  }
-
-  public JComponent getComponent() {
-    return component;
-  }
-
-  public String getDisplayName() {
-    return displayName;
   }
 }

@@ -1,14 +1,8 @@
 // Stand-in for the IDE's interface com.intellij.facet.ui.FacetEditorContext.
 package com.intellij.facet.ui;
 
-import com.intellij.facet.Facet;
-import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 
 public interface FacetEditorContext {
   Project getProject();
-
-  Module getModule();
-
-  Facet getFacet();
 }

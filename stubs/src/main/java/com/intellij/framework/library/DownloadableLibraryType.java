@@ -25,20 +25,4 @@ public abstract class DownloadableLibraryType {
   public String getLibraryCategoryName() {
     return libraryCategoryName;
   }
-
-  public String getLibraryTypeId() {
-    return libraryTypeId;
-  }
-
-  public String getGroupId() {
-    return groupId;
-  }
-
-  public Icon getIcon() {
-    return icon;
-  }
-
-  public URL[] getLocalUrls() {
-    return localUrls;
-  }
 }

@@ -10,8 +10,4 @@ public class AnnotationSession extends UserDataHolderBase {
   public AnnotationSession(PsiFile file) {
     this.file = file;
   }
-
-  public PsiFile getFile() {
-    return file;
-  }
 }

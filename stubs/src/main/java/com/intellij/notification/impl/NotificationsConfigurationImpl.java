@@ -22,8 +22,4 @@ public class NotificationsConfigurationImpl extends NotificationsConfiguration {
   public void changeSettings(String groupDisplayName, NotificationDisplayType displayType, boolean shouldLog, boolean shouldReadAloud) {
     displayTypes.put(groupDisplayName, displayType);
   }
-
-  public NotificationDisplayType getDisplayType(String groupDisplayName) {
-    return displayTypes.getOrDefault(groupDisplayName, NotificationDisplayType.BALLOON);
-  }
 }

@@ -23,17 +23,11 @@ public class AnActionEvent {
     this.modifiers = modifiers;
   }
 
-  public InputEvent getInputEvent() { return inputEvent; }
-
   public DataContext getDataContext() { return dataContext; }
 
   public String getPlace() { return place; }
 
   public Presentation getPresentation() { return presentation; }
-
-  public ActionManager getActionManager() { return actionManager; }
-
-  public int getModifiers() { return modifiers; }
 
   public Project getProject() { return getData(CommonDataKeys.PROJECT); }
 

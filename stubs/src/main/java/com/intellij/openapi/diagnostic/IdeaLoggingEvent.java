@@ -17,10 +17,6 @@ public class IdeaLoggingEvent {
     return message;
   }
 
-  public Throwable getThrowable() {
-    return throwable;
-  }
-
   public String getThrowableText() {
     if (throwable == null) return "";
     StringWriter writer = new StringWriter();

@@ -32,18 +32,6 @@ public class FileChooserDescriptor {
     return chooseFolders;
   }
 
-  public boolean isChooseJars() {
-    return chooseJars;
-  }
-
-  public boolean isChooseJarsAsFiles() {
-    return chooseJarsAsFiles;
-  }
-
-  public boolean isChooseJarContents() {
-    return chooseJarContents;
-  }
-
   public boolean isChooseMultiple() {
     return chooseMultiple;
   }
@@ -54,10 +42,6 @@ public class FileChooserDescriptor {
 
   public void setTitle(String title) {
     this.title = title;
-  }
-
-  public String getDescription() {
-    return description;
   }
 
   public void setDescription(String description) {

@@ -22,8 +22,4 @@ public class CopyPasteManager {
     contents = content;
     if (!GraphicsEnvironment.isHeadless()) Toolkit.getDefaultToolkit().getSystemClipboard().setContents(content, null);
   }
-
-  public Transferable getContents() {
-    return GraphicsEnvironment.isHeadless() ? contents : Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
-  }
 }

@@ -5,12 +5,9 @@ import com.intellij.openapi.Disposable;
 import com.intellij.openapi.util.Disposer;
 
 import javax.swing.JComponent;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The UI that edits settings of type Settings: resetFrom fills it in, applyTo writes it back. */
 public abstract class SettingsEditor<Settings> implements Disposable {
-  private final List<SettingsEditorListener<Settings>> listeners = new CopyOnWriteArrayList<>();
   private JComponent component;
   private boolean disposed;
 
@@ -36,18 +33,6 @@ public abstract class SettingsEditor<Settings> implements Disposable {
   public final void applyTo(Settings s) throws ConfigurationException {
     getComponent();
     applyEditorTo(s);
-  }
-
-  public void addSettingsEditorListener(SettingsEditorListener<Settings> listener) {
-    listeners.add(listener);
-  }
-
-  public void removeSettingsEditorListener(SettingsEditorListener<Settings> listener) {
-    listeners.remove(listener);
-  }
-
-  protected void fireEditorStateChanged() {
-    for (SettingsEditorListener<Settings> listener : listeners) listener.stateChanged(this);
   }
 
   @Override

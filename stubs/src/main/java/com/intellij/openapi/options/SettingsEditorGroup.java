@@ -18,10 +18,6 @@ public class SettingsEditorGroup<T> extends SettingsEditor<T> {
     editors.add(Pair.create(name, editor));
   }
 
-  public List<Pair<String, SettingsEditor<T>>> getEditors() {
-    return editors;
-  }
-
   @Override
   protected void resetEditorFrom(T s) {
     for (Pair<String, SettingsEditor<T>> editor : editors) editor.second.resetFrom(s);

@@ -10,7 +10,7 @@ import com.intellij.util.messages.Topic;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The open projects; opening and closing one is told on the application's bus. */
+/** The open projects; opening one is told on the application's bus. */
 public class ProjectManager {
   public static final Topic<ProjectManagerListener> TOPIC = new Topic<>("Project open and close events", ProjectManagerListener.class);
   private static final ProjectManager DEFAULT = new ProjectManager();
@@ -39,12 +39,6 @@ public class ProjectManager {
   public boolean openProject(Project project) {
     openProjects.add(project);
     ApplicationManager.getApplication().getMessageBus().syncPublisher(TOPIC).projectOpened(project);
-    return true;
-  }
-
-  public boolean closeProject(Project project) {
-    if (!openProjects.remove(project)) return false;
-    ApplicationManager.getApplication().getMessageBus().syncPublisher(TOPIC).projectClosed(project);
     return true;
   }
 }

@@ -17,13 +17,6 @@ public class ProjectJdkTable {
     return table != null ? table : DEFAULT;
   }
 
-  public Sdk findJdk(String name) {
-    for (Sdk sdk : sdks) {
-      if (sdk.getName().equals(name)) return sdk;
-    }
-    return null;
-  }
-
   public Sdk[] getAllJdks() {
     return sdks.toArray(new Sdk[0]);
   }
@@ -34,13 +27,5 @@ public class ProjectJdkTable {
       if (sdk.getSdkType() == type) result.add(sdk);
     }
     return result;
-  }
-
-  public void addJdk(Sdk sdk) {
-    sdks.add(sdk);
-  }
-
-  public void removeJdk(Sdk sdk) {
-    sdks.remove(sdk);
   }
 }

@@ -40,10 +40,6 @@ public class ModuleRootManager {
     }
   }
 
-  public Module getModule() {
-    return module;
-  }
-
   public synchronized ContentEntry[] getContentEntries() {
     return contentEntries.toArray(new ContentEntry[0]);
   }
@@ -54,10 +50,6 @@ public class ModuleRootManager {
       if (entry.getFile() != null) roots.add(entry.getFile());
     }
     return roots.toArray(VirtualFile.EMPTY_ARRAY);
-  }
-
-  public VirtualFile[] getSourceRoots() {
-    return getSourceRoots(true);
   }
 
   public VirtualFile[] getSourceRoots(boolean includingTests) {

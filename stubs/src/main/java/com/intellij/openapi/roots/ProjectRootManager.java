@@ -44,19 +44,6 @@ public class ProjectRootManager extends SimpleModificationTracker {
     return projectSdk;
   }
 
-  public void setProjectSdk(Sdk sdk) {
-    projectSdk = sdk;
-    incModificationCount();
-  }
-
-  public VirtualFile[] getContentRoots() {
-    List<VirtualFile> roots = new ArrayList<>();
-    for (Module module : ModuleManager.getInstance(project).getModules()) {
-      for (VirtualFile root : ModuleRootManager.getInstance(module).getContentRoots()) roots.add(root);
-    }
-    return roots.toArray(VirtualFile.EMPTY_ARRAY);
-  }
-
   private final class Index implements ProjectFileIndex {
     private ContentEntry contentEntry(VirtualFile file) {
       if (file == null) return null;

@@ -27,9 +27,4 @@ public class TestModuleProperties {
     String name = getProductionModuleName();
     return name == null ? null : ModuleManager.getInstance(module.getProject()).findModuleByName(name);
   }
-
-  public void setProductionModuleName(String name) {
-    if (name == null) module.clearOption(OPTION);
-    else module.setOption(OPTION, name);
-  }
 }

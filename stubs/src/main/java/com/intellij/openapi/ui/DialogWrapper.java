@@ -105,8 +105,6 @@ public abstract class DialogWrapper {
 
   public Container getContentPane() { return dialog.getContentPane(); }
 
-  public Window getWindow() { return dialog; }
-
   protected String getDimensionServiceKey() { return null; }
 
   protected ValidationInfo doValidate() { return null; }
@@ -135,11 +133,6 @@ public abstract class DialogWrapper {
   public void show() {
     dialog.setLocationRelativeTo(dialog.getOwner());
     dialog.setVisible(true);
-  }
-
-  public boolean showAndGet() {
-    show();
-    return isOK();
   }
 
   private final class DialogAction extends AbstractAction {

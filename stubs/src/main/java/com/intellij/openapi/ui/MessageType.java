@@ -17,8 +17,4 @@ public final class MessageType {
     this.defaultIcon = defaultIcon;
     this.popupBackground = popupBackground;
   }
-
-  public Icon getDefaultIcon() { return defaultIcon; }
-
-  public Color getPopupBackground() { return popupBackground; }
 }

@@ -19,10 +19,6 @@ public class Messages {
 
   public static Icon getWarningIcon() { return UIManager.getIcon("OptionPane.warningIcon"); }
 
-  public static Icon getErrorIcon() { return UIManager.getIcon("OptionPane.errorIcon"); }
-
-  public static Icon getInformationIcon() { return UIManager.getIcon("OptionPane.informationIcon"); }
-
   /** Returns the index of the chosen option; closing the dialog counts as the last one. */
   public static int showDialog(Project project, String message, String title, String[] options, int defaultOptionIndex, Icon icon) {
     int result = JOptionPane.showOptionDialog(null, message, title, JOptionPane.DEFAULT_OPTION,

@@ -21,16 +21,12 @@ public class SimpleToolWindowPanel extends JPanel implements DataProvider {
     this.vertical = vertical;
   }
 
-  public JComponent getToolbar() { return toolbar; }
-
   public void setToolbar(JComponent c) {
     if (toolbar != null) remove(toolbar);
     toolbar = c;
     if (c != null) add(c, vertical ? BorderLayout.NORTH : BorderLayout.WEST);
     revalidate();
   }
-
-  public JComponent getContent() { return content; }
 
   public void setContent(JComponent c) {
     if (content != null) remove(content);

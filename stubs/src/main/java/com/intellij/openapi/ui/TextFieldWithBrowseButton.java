@@ -36,13 +36,9 @@ public class TextFieldWithBrowseButton extends JPanel {
 
   public JTextField getTextField() { return textField; }
 
-  public JButton getButton() { return button; }
-
   public String getText() { return textField.getText(); }
 
   public void setText(String text) { textField.setText(text); }
-
-  public void addActionListener(ActionListener listener) { button.addActionListener(listener); }
 
   /** The button opens a chooser for the descriptor, starting at the current path; a chosen file's path becomes the text. */
   public void addBrowseFolderListener(String title, String description, Project project, FileChooserDescriptor descriptor) {

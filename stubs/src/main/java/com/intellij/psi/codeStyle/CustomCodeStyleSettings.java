@@ -18,10 +18,6 @@ public abstract class CustomCodeStyleSettings implements Cloneable {
     return tagName;
   }
 
-  public final CodeStyleSettings getContainer() {
-    return container;
-  }
-
   public void readExternal(Element parentElement) throws InvalidDataException {
   }
 

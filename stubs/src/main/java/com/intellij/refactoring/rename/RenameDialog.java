@@ -32,10 +32,6 @@ public class RenameDialog {
     return newName;
   }
 
-  public void setNewName(String newName) {
-    this.newName = newName;
-  }
-
   public String[] getSuggestedNames() {
     String name = psiElement instanceof PsiNamedElement ? ((PsiNamedElement) psiElement).getName() : null;
     return name == null ? new String[0] : new String[]{name};

@@ -24,15 +24,7 @@ public class HttpConfigurable {
     return proxyLogin;
   }
 
-  public void setProxyLogin(String login) {
-    proxyLogin = login;
-  }
-
   public String getPlainProxyPassword() {
     return proxyPassword;
-  }
-
-  public void setPlainProxyPassword(String password) {
-    proxyPassword = password;
   }
 }

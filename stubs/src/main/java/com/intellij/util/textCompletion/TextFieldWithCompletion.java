@@ -14,8 +14,4 @@ public class TextFieldWithCompletion extends LanguageTextField {
     super(PlainTextLanguage.INSTANCE, project, value);
     this.provider = provider;
   }
-
-  public TextCompletionProvider getCompletionProvider() {
-    return provider;
-  }
 }

@@ -27,11 +27,6 @@ public class ServiceMessage {
     return messageName;
   }
 
-  /** The single argument of the {@code name 'argument'} form, else null. */
-  public String getArgument() {
-    return argument;
-  }
-
   public Map<String, String> getAttributes() {
     return Collections.unmodifiableMap(attributes);
   }

@@ -10,8 +10,4 @@ public class CompletionServiceImpl extends CompletionService {
   public static CompletionPhase getCompletionPhase() {
     return phase;
   }
-
-  public static void setCompletionPhase(CompletionPhase newPhase) {
-    phase = newPhase;
-  }
 }

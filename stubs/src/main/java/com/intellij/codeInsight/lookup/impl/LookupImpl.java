@@ -18,10 +18,6 @@ public class LookupImpl implements Lookup {
     return currentItem;
   }
 
-  public void setCurrentItem(LookupElement item) {
-    currentItem = item;
-  }
-
   @Override
   public PsiFile getPsiFile() {
     return psiFile;

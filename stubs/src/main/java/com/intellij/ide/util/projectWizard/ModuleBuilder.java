@@ -30,8 +30,6 @@ public abstract class ModuleBuilder {
 
 	public String getContentEntryPath() { return contentEntryPath; }
 
-	public void setContentEntryPath(String contentEntryPath) { this.contentEntryPath = contentEntryPath; }
-
 	public Sdk getModuleJdk() { return moduleJdk; }
 
 	public void setModuleJdk(Sdk moduleJdk) { this.moduleJdk = moduleJdk; }

@@ -14,8 +14,6 @@ public abstract class NodeDescriptor<E> {
 
 	public Project getProject() { return project; }
 
-	public NodeDescriptor<?> getParentDescriptor() { return parentDescriptor; }
-
 	/** Refreshes the presentation; true if it changed. */
 	public abstract boolean update();
 

@@ -15,14 +15,6 @@ public abstract class EditorAction extends AnAction {
     handler = defaultHandler;
   }
 
-  public final EditorActionHandler getHandler() { return handler; }
-
-  public final EditorActionHandler setupHandler(EditorActionHandler newHandler) {
-    EditorActionHandler old = handler;
-    handler = newHandler;
-    return old;
-  }
-
   @Override
   public void actionPerformed(AnActionEvent e) {
     Editor editor = e.getData(CommonDataKeys.EDITOR);

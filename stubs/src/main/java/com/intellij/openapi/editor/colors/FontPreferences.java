@@ -11,11 +11,7 @@ public class FontPreferences {
   private final List<String> families = new ArrayList<>();
   private int size = DEFAULT_FONT_SIZE;
 
-  public List<String> getEffectiveFontFamilies() { return families; }
-
   public String getFontFamily() { return families.isEmpty() ? DEFAULT_FONT_NAME : families.get(0); }
-
-  public int getSize(String fontFamily) { return size; }
 
   public void register(String fontFamily, int size) {
     if (!families.contains(fontFamily)) families.add(fontFamily);

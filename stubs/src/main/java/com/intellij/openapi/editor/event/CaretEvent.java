@@ -21,8 +21,6 @@ public class CaretEvent extends EventObject {
 
   public Editor getEditor() { return (Editor) getSource(); }
 
-  public Caret getCaret() { return caret; }
-
   public LogicalPosition getOldPosition() { return oldPosition; }
 
   public LogicalPosition getNewPosition() { return newPosition; }

@@ -15,10 +15,4 @@ public class VisibleAreaEvent extends EventObject {
     this.oldRectangle = oldRectangle;
     this.newRectangle = newRectangle;
   }
-
-  public Editor getEditor() { return (Editor) getSource(); }
-
-  public Rectangle getOldRectangle() { return oldRectangle; }
-
-  public Rectangle getNewRectangle() { return newRectangle; }
 }

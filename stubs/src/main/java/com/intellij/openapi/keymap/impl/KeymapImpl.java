@@ -7,7 +7,6 @@ import com.intellij.openapi.keymap.Keymap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class KeymapImpl implements Keymap {
   private final String name;
@@ -19,10 +18,6 @@ public class KeymapImpl implements Keymap {
 
   @Override
   public String getName() { return name; }
-
-  public void addShortcut(String actionId, Shortcut shortcut) {
-    shortcuts.computeIfAbsent(actionId, id -> new CopyOnWriteArrayList<>()).add(shortcut);
-  }
 
   @Override
   public Shortcut[] getShortcuts(String actionId) {

@@ -13,6 +13,4 @@ public class ListSeparator {
   }
 
   public String getText() { return text; }
-
-  public Icon getIcon() { return icon; }
 }

@@ -15,10 +15,6 @@ public class ArrayElementDescriptorImpl implements ValueDescriptor {
     this.index = index;
   }
 
-  public ArrayReference getArray() {
-    return array;
-  }
-
   public int getIndex() {
     return index;
   }

@@ -23,10 +23,6 @@ public abstract class NodeRendererImpl implements NodeRenderer {
     return name;
   }
 
-  public void setName(String name) {
-    this.name = name;
-  }
-
   @Override
   public boolean isEnabled() {
     return enabled;

@@ -28,10 +28,6 @@ public class OutputToGeneralTestEventsConverter {
     this.testFrameworkName = testFrameworkName;
   }
 
-  public String getTestFrameworkName() {
-    return testFrameworkName;
-  }
-
   public GeneralTestEventsProcessor getProcessor() {
     return processor;
   }

@@ -21,16 +21,8 @@ public class SMTRunnerConsoleProperties extends TestConsoleProperties {
     return configuration;
   }
 
-  public String getTestFrameworkName() {
-    return testFrameworkName;
-  }
-
   public SMTestLocator getTestLocator() {
     return null;
-  }
-
-  public boolean isIdBasedTestTree() {
-    return idBasedTestTree;
   }
 
   public void setIdBasedTestTree(boolean idBasedTestTree) {

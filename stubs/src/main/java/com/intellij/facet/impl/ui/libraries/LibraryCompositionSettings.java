@@ -19,14 +19,6 @@ public class LibraryCompositionSettings {
     this.baseDirectoryPath = baseDirectoryPath;
   }
 
-  public CustomLibraryDescription getLibraryDescription() {
-    return description;
-  }
-
-  public String getBaseDirectoryPath() {
-    return baseDirectoryPath;
-  }
-
   /** No downloader is served with the core, so nothing is downloaded. */
   public boolean downloadFiles(JComponent parent) {
     return false;

@@ -13,8 +13,4 @@ public class TestStartedEvent {
   public String getName() {
     return name;
   }
-
-  public String getLocationUrl() {
-    return locationUrl;
-  }
 }

@@ -13,8 +13,4 @@ public class TestSuiteStartedEvent {
   public String getName() {
     return name;
   }
-
-  public String getLocationUrl() {
-    return locationUrl;
-  }
 }
