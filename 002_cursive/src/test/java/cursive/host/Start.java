@@ -171,7 +171,13 @@ public final class Start {
 		};
 		VirtualFile baseDir = appEnv.getLocalFileSystem().findFileByIoFile(folder);
 		if (baseDir == null) throw new IllegalArgumentException("No such folder: " + folder);
+		com.intellij.psi.impl.file.impl.JavaFileManager[] javaFiles = new com.intellij.psi.impl.file.impl.JavaFileManager[1];
 		JavaCoreProjectEnvironment projectEnv = new JavaCoreProjectEnvironment(root, appEnv) {
+			@Override
+			protected com.intellij.psi.impl.file.impl.JavaFileManager createCoreFileManager() {
+				return javaFiles[0] = super.createCoreFileManager();
+			}
+
 			@Override
 			protected MockProject createProject(org.picocontainer.PicoContainer parent, Disposable disposable) {
 				return new MockProject(parent, disposable) {
@@ -190,6 +196,13 @@ public final class Start {
 		};
 		MockProject project = projectEnv.getProject();
 		project.setBaseDir(baseDir);
+		// The IDE's Java side finds the classes of the project's source folders.
+		for (String source : new String[]{"src", "test"}) {
+			if (baseDir.findChild(source) != null) projectEnv.addSourcesToClasspath(baseDir.findChild(source));
+		}
+		ExtensionsArea projectArea = Extensions.getArea(project);
+		if (!projectArea.hasExtensionPoint(PsiElementFinder.EP_NAME.getName())) projectArea.registerExtensionPoint(PsiElementFinder.EP_NAME.getName(), PsiElementFinder.class.getName(), ExtensionPoint.Kind.INTERFACE);
+		projectArea.getExtensionPoint(PsiElementFinder.EP_NAME).registerExtension(new com.intellij.psi.impl.PsiElementFinderImpl(project, javaFiles[0]));
 
 		registerHostServices(appEnv, project);
 		// The IDE shows notifications as balloons; the host prints them.

@@ -231,6 +231,22 @@ class NavigationTest {
 		assertEquals(Set.of(new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
 	}
 
+	/** Job 20: a deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
+	@Test
+	void implementedInterfaceAndProtocolMethodsGetTheirGutterMarkers() throws Exception {
+		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
+		PsiFile file = Host.psi(Host.file("src/demo/impl.clj", "(ns demo.impl (:import (demo Greeter)))\n(defprotocol Named (label [this]))\n"
+				+ "(deftype T [] Greeter (greet [this] \"hi\") Named (label [this] \"t\"))\n"));
+		com.intellij.codeInsight.daemon.LineMarkerProvider provider = new LanguageExtension<com.intellij.codeInsight.daemon.LineMarkerProvider>(
+				"com.intellij.codeInsight.lineMarkerProvider").forLanguage(cursive.ClojureLanguage.getInstance());
+		String text = file.getText();
+		assertEquals("Implements method greet in demo.Greeter",
+				read(() -> provider.getLineMarkerInfo(file.findElementAt(text.indexOf("greet ["))).getLineMarkerTooltip()));
+		assertEquals("Implements method label in demo.impl.Named",
+				read(() -> provider.getLineMarkerInfo(file.findElementAt(text.lastIndexOf("label ["))).getLineMarkerTooltip()));
+		assertNull(read(() -> provider.getLineMarkerInfo(file.findElementAt(text.indexOf("this")))));
+	}
+
 	@Test
 	void overrideAndImplementCandidates() throws Exception {
 		var p = Host.project();

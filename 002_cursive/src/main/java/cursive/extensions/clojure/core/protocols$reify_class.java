@@ -32,13 +32,21 @@ public final class protocols$reify_class extends AFunction {
 
 	/**
 	 * The descriptions (as cursive.resolve.light/fully-qualify gives them) of the protocols and
-	 * interfaces that the :implementations of parsed name.
+	 * interfaces that the :implementations of parsed name; an unqualified name that names nothing
+	 * else is a protocol of the namespace of index-state.
 	 */
 	static Object supers(Object indexState, Object parsed) {
 		Object ret = PersistentVector.EMPTY;
+		Object ns = RT.get(indexState, Keyword.intern("ns"));
 		for (Object s = RT.seq(RT.get(parsed, Keyword.intern("implementations"))); s != null; s = RT.next(s)) {
 			Object name = RT.get(RT.first(s), Keyword.intern("name"));
-			if (name != null) ret = RT.conj((IPersistentCollection) ret, FULLY_QUALIFY.invoke(name, indexState));
+			if (name == null) continue;
+			Object described = FULLY_QUALIFY.invoke(name, indexState);
+			Object unknown = RT.get(described, Keyword.intern("unknown"));
+			if (unknown != null && ns != null && unknown.toString().indexOf('.') < 0) {
+				described = RT.map(Keyword.intern("namespace"), ns.toString(), Keyword.intern("name"), unknown);
+			}
+			ret = RT.conj((IPersistentCollection) ret, described);
 		}
 		return ret;
 	}

@@ -26,4 +26,8 @@ public class LineMarkerInfo<T extends PsiElement> {
     this.navigationHandler = navigationHandler;
     this.alignment = alignment;
   }
+
+  public String getLineMarkerTooltip() {
+    return tooltipProvider == null ? null : tooltipProvider.fun(element);
+  }
 }
