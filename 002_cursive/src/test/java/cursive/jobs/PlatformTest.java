@@ -192,6 +192,20 @@ class PlatformTest {
 		assertFalse(page.isModified());
 	}
 
+	/** Job 43: the Clojure compiler page lists the project's namespaces and keeps only those of the chosen ones that it lists. */
+	@Test
+	void theCompilerPageKeepsTheChosenNamespacesThatTheProjectHas() throws Exception {
+		Host.psi(Host.file("src/demo/aot.clj", "(ns demo.aot)\n"));
+		cursive.jps.model.impl.JpsClojureCompilerSettingsState state = cursive.compiler.ClojureCompilerSettings.getInstance(Host.project()).getState();
+		state.NS_TO_COMPILE = 2;
+		state.NAMESPACES.addAll(List.of("demo.aot", "gone.ns"));
+		cursive.compiler.ClojureCompilerConfigurable page = new cursive.compiler.ClojureCompilerConfigurable(Host.project());
+		page.reset();
+		page.apply();
+		assertEquals(List.of("demo.aot"), List.copyOf(state.NAMESPACES));
+		assertEquals(2, state.NS_TO_COMPILE);
+	}
+
 	private static <T> T field(Object o, String name, Class<T> type) throws Exception {
 		java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
 		f.setAccessible(true);
