@@ -16,19 +16,27 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import com.intellij.openapi.application.ApplicationManager;
 
 import java.io.PrintWriter;
 import java.io.StringReader;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Evaluates command in the IDE's own Clojure runtime, on a pooled thread, with the session's
+ * Evaluates command in the IDE's own Clojure runtime, on a thread of its own, with the session's
  * thread bindings stored in the state under bindings-key (:bindings for the user's evaluations,
  * :tooling-bindings for tooling ones), *out* and *err* sent to the handler. Each form read is
  * evaluated in turn and its printed value passed to the handler's value (*1, *2, *3 follow); the
  * first failure goes to eval-error (and *e). params: :handler, and :ns to evaluate in. The
- * bindings (and, for the user's session, :ns) are stored back afterwards. Returns the Future.
+ * bindings (and, for the user's session, :ns) are stored back afterwards; the evaluations under
+ * one bindings-key of a state run one at a time. Returns the Future.
  */
 public final class ide$execute extends AFunction {
 	private static final Var SWAP = RT.var("clojure.core", "swap!");
@@ -41,12 +49,18 @@ public final class ide$execute extends AFunction {
 	private static final Var STAR3 = RT.var("clojure.core", "*3");
 	private static final Var STARE = RT.var("clojure.core", "*e");
 	private static final Keyword BINDINGS = Keyword.intern("bindings");
+	private static final Map<Object, Map<Object, ExecutorService>> QUEUES = Collections.synchronizedMap(new WeakHashMap<>());
 
 	public Object invoke(final Object state, final Object command, final Object params, final Object bindingsKey) {
 		final Handler handler = (Handler) RT.get(params, Keyword.intern("handler"));
 		final Object ns = RT.get(params, Keyword.intern("ns"));
-		Future<?> future = ApplicationManager.getApplication().executeOnPooledThread(
-				() -> run(state, String.valueOf(command), handler, ns, bindingsKey));
+		// The evaluations of one session run one at a time in the order sent, so that each starts from the bindings the one before stored.
+		Future<?> future = QUEUES.computeIfAbsent(state, s -> new ConcurrentHashMap<>()).computeIfAbsent(bindingsKey, k ->
+				new ThreadPoolExecutor(0, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
+					Thread thread = new Thread(r, "IDE REPL evaluation");
+					thread.setDaemon(true);
+					return thread;
+				})).submit(() -> run(state, String.valueOf(command), handler, ns, bindingsKey));
 		if (BINDINGS.equals(bindingsKey)) SWAP.invoke(state, ASSOC.getRawRoot(), Keyword.intern("read-future"), future);
 		return future;
 	}

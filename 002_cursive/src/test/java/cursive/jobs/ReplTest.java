@@ -138,6 +138,9 @@ class ReplTest {
 		assertEquals("[41 :user]", eval(repl, "[(inc x) (keyword (str *ns*))]"));
 		Object error = eval(repl, "(/ 1 0)");
 		assertTrue(String.valueOf(error).contains("Divide by zero"), String.valueOf(error));
+		// A form sent while another runs starts from the namespace the other leaves.
+		((IFn) RT.get(((IDeref) repl).deref(), kw("execute"))).invoke(repl, "(Thread/sleep 300) (in-ns 'demo.later)", RT.map(kw("handler"), new Result()));
+		assertEquals(":demo.later", eval(repl, "(clojure.core/keyword (clojure.core/str clojure.core/*ns*))"));
 	}
 
 	@Test
