@@ -57,8 +57,8 @@ import cursive.psi.impl.synthetic.SyntheticClass;
  * is passed as a field type or a method return or parameter type, this class will be substituted.
  * <p>
  * The defining file is the params' :virtual-file. Params for fields are :name (munged), :type,
- * :modifiers (as for methods) and :text-range; a field's meta also holds the class's
- * :virtual-file and :defining-range.
+ * :modifiers (as for methods), :text-range and :original-name (the name as written, the meta's
+ * :name where given); a field's meta also holds the class's :virtual-file and :defining-range.
  */
 public final class class$create_class extends AFunction {
 	private static final Var CLASS_FROM_TYPE = RT.var("cursive.intellij.class", "class-from-type");
@@ -105,8 +105,10 @@ public final class class$create_class extends AFunction {
 		for (Object s = RT.seq(get(params, "fields")); s != null; s = RT.next(s)) {
 			Object field = RT.first(s);
 			PsiType fieldType = type(get(field, "type"), psiClass, factory);
+			Object meta = RT.assoc(RT.assoc(field, Keyword.intern("virtual-file"), virtualFile), Keyword.intern("defining-range"), definingRange);
+			if (get(field, "original-name") != null) meta = RT.assoc(meta, Keyword.intern("name"), get(field, "original-name"));
 			LightFieldBuilder builder = new LightFieldBuilder(manager, String.valueOf(get(field, "name")), fieldType == null ? PsiType.getJavaLangObject(manager, GlobalSearchScope.allScope(p)) : fieldType,
-					(IPersistentMap) RT.assoc(RT.assoc(field, Keyword.intern("virtual-file"), virtualFile), Keyword.intern("defining-range"), definingRange));
+					(IPersistentMap) meta);
 			Object modifiers = get(field, "modifiers");
 			builder.setModifiers(modifiers == null ? new String[] {PsiModifier.PUBLIC} : (String[]) RT.seqToTypedArray(String.class, RT.seq(modifiers)));
 			builder.setContainingClass(psiClass);

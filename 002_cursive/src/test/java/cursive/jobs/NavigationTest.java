@@ -200,6 +200,22 @@ class NavigationTest {
 		assertFalse(v.isInputValid(":foo", null, null));
 	}
 
+	/** Job 26: renaming a deftype's (munged) class field renames the field as written, and the class field by its munged new name. */
+	@Test
+	void renamingADeftypesFieldRenamesItAsWritten() throws Exception {
+		Host.psi(Host.file("src/demo/box.clj", "(ns demo.box)\n(deftype Box [my-item])\n"));
+		var p = Host.project();
+		com.intellij.psi.PsiField field = read(() -> com.intellij.psi.search.PsiShortNamesCache.getInstance(p)
+				.getClassesByName("Box", com.intellij.psi.search.GlobalSearchScope.allScope(p))[0].getFields()[0]);
+		var light = ext("com.intellij.renamePsiElementProcessor", cursive.refactoring.rename.ClojureRenameLightFieldProcessor.class);
+		var typeField = ext("com.intellij.renamePsiElementProcessor", cursive.refactoring.rename.ClojureRenameTypeFieldProcessor.class);
+		PsiElement target = read(() -> light.substituteElementToRename(field, null));
+		assertEquals("my-item", ((com.intellij.psi.PsiNamedElement) target).getName());
+		java.util.Map<PsiElement, String> renames = new java.util.HashMap<>();
+		read(() -> { typeField.prepareRenaming(target, "new-item", renames); return null; });
+		assertEquals(java.util.Set.of("new-item", "new_item"), java.util.Set.copyOf(renames.values()));
+	}
+
 	@Test
 	void gotoKeywordListsKeywordsAndSplitsTheirNames() throws Exception {
 		Host.file("src/demo/kw.clj", "(ns demo.kw)\n(def k {::thing 1 :plain 2})\n");

@@ -10,8 +10,8 @@ import cursive.psi.api.symbols.ClSymbol;
 
 /**
  * The field description (as cursive.intellij.class/create-class takes it) of a deftype field:
- * its munged name, the type of its hint (Object where there is none), public final (volatile or
- * mutable fields are private).
+ * its munged name (and as written, :original-name), the type of its hint (Object where there is
+ * none), public final (volatile or mutable fields are private).
  */
 public final class protocols$field_descriptor extends AFunction {
 	private static final Var FIND_TYPE_NAME = RT.var("cursive.types", "find-type-name");
@@ -23,7 +23,7 @@ public final class protocols$field_descriptor extends AFunction {
 		Object type = FIND_TYPE_NAME.invoke(null, symbol);
 		Object meta = FROM.invoke(null, symbol);
 		boolean mutable = RT.get(meta, Keyword.intern("volatile-mutable")) != null || RT.get(meta, Keyword.intern("unsynchronized-mutable")) != null;
-		return RT.map(Keyword.intern("name"), Compiler.munge(symbol.getName()),
+		return RT.map(Keyword.intern("name"), Compiler.munge(symbol.getName()), Keyword.intern("original-name"), symbol.getName(),
 				Keyword.intern("type"), type == null ? "java.lang.Object" : type,
 				Keyword.intern("modifiers"), mutable ? RT.vector("private") : RT.vector("public", "final"),
 				Keyword.intern("text-range"), symbol.getTextRange());
