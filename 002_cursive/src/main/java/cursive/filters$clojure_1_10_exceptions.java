@@ -3,9 +3,7 @@ package cursive;
 import clojure.lang.AFunction;
 
 import com.intellij.execution.filters.Filter;
-import com.intellij.execution.filters.OpenFileHyperlinkInfo;
 import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiFile;
 import com.intellij.psi.search.GlobalSearchScope;
 
 import java.util.regex.Matcher;
@@ -25,12 +23,11 @@ public final class filters$clojure_1_10_exceptions extends AFunction {
 		return (Filter) (line, entireLength) -> {
 			Matcher m = PATTERN.matcher(line);
 			if (!m.find()) return null;
-			PsiFile file = filters$stacktrace_result.findFile((Project) project, m.group("path"), searchScope);
-			if (file == null || file.getVirtualFile() == null) return null;
+			if (filters$stacktrace_result.findFile((Project) project, m.group("path"), searchScope) == null) return null;
 			int offset = entireLength - line.length();
-			int column = m.group("col") == null ? 0 : Integer.parseInt(m.group("col")) - 1;
+			Integer column = m.group("col") == null ? null : Integer.parseInt(m.group("col")) - 1;
 			return new Filter.Result(offset + m.start("path"), offset + m.end(m.group("col") == null ? "line" : "col"),
-					new OpenFileHyperlinkInfo((Project) project, file.getVirtualFile(), Integer.parseInt(m.group("line")) - 1, column));
+					new FileNameHyperlinkInfo((Project) project, m.group("path"), searchScope, Integer.parseInt(m.group("line")) - 1, column));
 		};
 	}
 }

@@ -9,8 +9,9 @@ import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Computable;
 import com.intellij.psi.PsiFile;
-import com.intellij.psi.search.FilenameIndex;
 import com.intellij.psi.search.GlobalSearchScope;
+
+import java.util.List;
 
 /**
  * The filter result of a stack frame of line (info as stacktrace-info gives it): its file:line
@@ -49,11 +50,10 @@ public final class filters$stacktrace_result extends AFunction {
 	static PsiFile findFile(final Project project, final String path, final GlobalSearchScope scope) {
 		final String name = path.substring(path.lastIndexOf('/') + 1);
 		return ApplicationManager.getApplication().runReadAction((Computable<PsiFile>) () -> {
-			PsiFile[] files = FilenameIndex.getFilesByName(project, name, scope);
-			for (PsiFile f : files) {
-				if (f.getVirtualFile() != null && f.getVirtualFile().getPath().endsWith("/" + path)) return f;
-			}
-			return files.length == 1 ? files[0] : null;
+			List<PsiFile> files = new FileNameHyperlinkInfo(project, path, scope, 0, null).getFiles(project);
+			if (!files.isEmpty()) return files.get(0);
+			files = new FileNameHyperlinkInfo(project, name, scope, 0, null).getFiles(project);
+			return files.size() == 1 ? files.get(0) : null;
 		});
 	}
 }
