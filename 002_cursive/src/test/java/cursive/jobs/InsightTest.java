@@ -36,10 +36,8 @@ import com.intellij.psi.PsiFile;
 import com.intellij.psi.search.GlobalSearchScope;
 import com.intellij.psi.search.PsiShortNamesCache;
 import com.intellij.psi.util.PsiTreeUtil;
-import com.intellij.util.indexing.FileBasedIndex;
 import cursive.ClojureLanguage;
 import cursive.host.Host;
-import cursive.index.CljIndex;
 import cursive.intentions.resolve.CustomiseResolutionAction;
 import cursive.navigation.KeywordGotoDeclarationHandler;
 import cursive.psi.impl.symbols.ClEditorSymbol;
@@ -186,13 +184,19 @@ class InsightTest {
 		assertNotNull(read(() -> classes[0].findFieldByName("y", true)));
 	}
 
-	// 17
+	// 17: a tag's reader comes from a data_readers file at the top of a source root; one deeper down is not on the class path's roots.
 	@Test
-	void theNamespaceIndexFindsADeclaredNamespace() throws Exception {
-		Host.psi(Host.file("src/demo/idx.clj", "(ns demo.idx)\n(def v 1)\n"));
+	void dataReadersComeFromTheTopOfASourceRoot() throws Exception {
 		Project project = Host.project();
-		var values = read(() -> FileBasedIndex.getInstance().getValues(CljIndex.NAMESPACES, "clj:demo.idx", GlobalSearchScope.allScope(project)));
-		assertEquals(1, values.size());
+		String dir = Host.file("datar/deps.edn", "{}").getParent().getPath();
+		cursive.deps.DepsProjectsManager.Companion.getInstance(project).syncFn().invoke(project, java.util.Map.of(dir + "/deps.edn", "{:project-file \"" + dir
+				+ "/deps.edn\" :project-dir \"" + dir + "\" :paths [\"src\"] :test-paths [] :aliases [] :deps-tree {} :tools {}}"),
+				new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
+		Host.psi(Host.file("datar/src/data_readers.clj", "{demo/point demo.core/->point}\n"));
+		Host.psi(Host.file("datar/src/demo/data_readers.clj", "{demo/deep demo.core/deep}\n"));
+		clojure.lang.IFn vars = cursive.api.Api.delay("cursive.index", "data-reader-vars");
+		assertEquals("demo.core/->point", read(() -> vars.invoke("demo/point", GlobalSearchScope.allScope(project))));
+		assertNull(read(() -> vars.invoke("demo/deep", GlobalSearchScope.allScope(project))));
 	}
 
 	// 18: the provider that cursive.documentation registers for the language once the Clojure side runs (here, by resolving).
