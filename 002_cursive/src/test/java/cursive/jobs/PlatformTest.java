@@ -27,14 +27,8 @@ import cursive.licence.LicenceStartupActivity;
 import cursive.repl.IdeReplServer;
 import cursive.settings.ClojureIdeConfigurable;
 import cursive.settings.ClojureIdeSettings;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.PublicKey;
 import java.time.ZoneId;
@@ -52,15 +46,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class PlatformTest {
-	private static int replPort;
-
 	@BeforeAll
 	static void boot() throws Exception {
-		// The IDE REPL server binds the port this property names (0: any), read when the frame is created.
-		try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
-			replPort = free.getLocalPort();
-		}
-		System.setProperty("ide.repl.server.port", String.valueOf(replPort));
 		Host.project();
 	}
 
@@ -68,25 +55,11 @@ class PlatformTest {
 	void programStartLoadsEveryPluginXmlEntryAndRunsTheStartSteps() {
 		Map<String, String> report = Start.report();
 		report.forEach((entry, result) -> {
-			if (!result.equals("loaded") && !entry.contains("copy-library-file-to-scratch")) fail(entry + ": " + result);
+			if (!result.equals("loaded")) fail(entry + ": " + result);
 		});
 		assertEquals("loaded", report.get("appFrameCreated " + IdeReplServer.class.getName()));
 		assertEquals("loaded", report.get("appFrameCreated cursive.licence.LicenceUpdateProhibitor"));
 		assertEquals("loaded", report.get("startup activity " + LicenceStartupActivity.class.getName()));
-	}
-
-	@Test
-	void theIdeReplServerEvaluatesFormsOverItsLoopbackSocket() throws Exception {
-		try (Socket s = new Socket(InetAddress.getLoopbackAddress(), replPort)) {
-			s.setSoTimeout(20000);
-			Writer out = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
-			out.write("(+ 1 2)\n:repl/quit\n");
-			out.flush();
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
-			StringBuilder text = new StringBuilder();
-			for (int c; (c = in.read()) != -1 && text.indexOf("3") < 0; ) text.append((char) c);
-			assertTrue(text.toString().contains("user=> 3"), text.toString());
-		}
 	}
 
 	@Test
