@@ -25,22 +25,23 @@ import java.util.function.Function;
 
 class BuildToolsTest {
 	static final String LEIN = "2.10.0";
-	static Path leinJar;
-	static boolean linked;
+	static final List<Path> linked = new java.util.ArrayList<>();
 
-	/** Installs Debian's Leiningen where the plug-in keeps its standalone jars: beside the plug-in's classes. */
+	/** Installs Debian's Leiningen where the plug-in keeps its standalone jars (beside the plug-in's classes), also as the default version. */
 	@BeforeAll
 	static void installLeiningen() throws Exception {
-		leinJar = LeinShimProvider.Companion.leiningenFile(LEIN).toPath();
-		if (!Files.exists(leinJar)) {
-			Files.createSymbolicLink(leinJar, Path.of("/usr/share/maven-repo/leiningen/leiningen/2.10.0/leiningen-2.10.0.jar"));
-			linked = true;
+		for (String version : List.of(LEIN, cursive.leiningen.LeiningenProjectConfigurable.Companion.getLEIN_VERSIONS()[0])) {
+			Path jar = LeinShimProvider.Companion.leiningenFile(version).toPath();
+			if (!Files.exists(jar)) {
+				Files.createSymbolicLink(jar, Path.of("/usr/share/maven-repo/leiningen/leiningen/2.10.0/leiningen-2.10.0.jar"));
+				linked.add(jar);
+			}
 		}
 	}
 
 	@AfterAll
 	static void removeLeiningen() throws Exception {
-		if (linked) Files.deleteIfExists(leinJar);
+		for (Path jar : linked) Files.deleteIfExists(jar);
 	}
 
 	static Object leinShim(Map<String, Object> call) throws Exception {
@@ -67,6 +68,24 @@ class BuildToolsTest {
 		VirtualFile pc = Host.file("lein1/project.clj", "(defproject demo.group/app \"0.1.0\" :dependencies [])\n");
 		Object details = leinShim(Map.of("namespace", "cursive.leiningen.project-details", "var-name", "details", "arg", pc.getPath()));
 		assertEquals(Map.of("group", "demo.group", "name", "app", "version", "0.1.0"), details);
+	}
+
+	/** Job 45: the import wizard's Leiningen step finds the project.clj files under its root and hands them to the provider's builder. */
+	@Test
+	void theImportWizardFindsTheLeiningenProjectsUnderItsRoot() throws Exception {
+		VirtualFile pc = Host.file("import1/project.clj", "(defproject demo.group/imp \"2.0\")\n");
+		Host.project();
+		com.intellij.projectImport.ProjectImportProvider provider = java.util.Arrays.stream(com.intellij.openapi.extensions.Extensions.getRootArea()
+				.getExtensionPoint("com.intellij.projectImportProvider").getExtensions()).filter(p -> p instanceof cursive.leiningen.project.LeiningenProjectImportProvider)
+				.map(p -> (com.intellij.projectImport.ProjectImportProvider) p).findFirst().orElseThrow();
+		com.intellij.ide.util.projectWizard.WizardContext context = new com.intellij.ide.util.projectWizard.WizardContext(Host.project());
+		context.setProjectFileDirectory(pc.getParent().getPath());
+		context.setProjectBuilder(provider.getBuilder());
+		assertTrue(provider.createSteps(context)[0].validate());
+		List<?> found = provider.getBuilder().getList();
+		assertEquals(1, found.size());
+		assertEquals(pc, ((cursive.leiningen.project.ProjectInfo) found.get(0)).getFile());
+		assertNotNull(((cursive.leiningen.project.ProjectInfo) found.get(0)).getDisplayName());
 	}
 
 	/** Jobs 45 and 50: the project's details, dependencies resolved from a local file repository into the project's local repo. */

@@ -21,8 +21,8 @@ public abstract class ProjectImportWizardStep extends ModuleWizardStep {
     context.setProjectFileDirectory(alternativePath != null && !alternativePath.isEmpty() ? alternativePath : path);
   }
 
-  /** The wizard's builder; the WizardContext stand-in does not carry one yet, so there is none to return. */
+  /** The wizard's builder, as the wizard's context carries it. */
   public ProjectImportBuilder getBuilder() {
-    return null;
+    return context.getProjectBuilder();
   }
 }

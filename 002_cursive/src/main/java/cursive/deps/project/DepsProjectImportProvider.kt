@@ -1,0 +1,15 @@
+package cursive.deps.project
+
+import com.intellij.ide.util.projectWizard.ModuleWizardStep
+import com.intellij.ide.util.projectWizard.WizardContext
+import com.intellij.openapi.extensions.Extensions
+import com.intellij.projectImport.ProjectImportBuilder
+import com.intellij.projectImport.ProjectImportProvider
+
+/**
+ * Offers the deps.edn import in the import wizard: its builder, filled by the step that finds the projects.
+ */
+class DepsProjectImportProvider : ProjectImportProvider(
+    Extensions.findExtension(ProjectImportBuilder.EXTENSIONS_POINT_NAME, DepsProjectImportBuilder::class.java)) {
+    override fun createSteps(context: WizardContext): Array<ModuleWizardStep> = arrayOf(DepsProjectImportStep(context))
+}
