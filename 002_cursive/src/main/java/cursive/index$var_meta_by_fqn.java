@@ -31,7 +31,7 @@ public final class index$var_meta_by_fqn extends AFunction {
 	 * ret with the metas stored under key in the files of scope that source-filter allows, each with
 	 * its :virtual-file.
 	 */
-	private static Object metas(Object ret, Object project, Object id, String key, Object scope) {
+	static Object metas(Object ret, Object project, Object id, String key, Object scope) {
 		Object pairs = VALUES_BY_NS.invoke(id, key, scope);
 		IPersistentCollection files = PersistentHashSet.EMPTY;
 		for (Object s = RT.seq(pairs); s != null; s = RT.next(s)) files = files.cons(RT.first(RT.first(s)));
@@ -46,7 +46,7 @@ public final class index$var_meta_by_fqn extends AFunction {
 		return ret;
 	}
 
-	private static Object languages(Object language) {
+	static Object languages(Object language) {
 		if (language == null || ClojureFile.CLJC.equals(language) || ClojureFile.CLJX.equals(language)) return RT.vector(ClojureFile.CLJ, ClojureFile.CLJS);
 		return RT.vector(language);
 	}

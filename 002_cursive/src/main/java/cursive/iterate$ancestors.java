@@ -25,8 +25,8 @@ public final class iterate$ancestors extends AFunction {
 		}.from(start);
 	}
 
-	/** Reducible (and seqable) over start and the elements next(...) gives, up to nil. */
-	private abstract static class Elements implements IReduceInit, Iterable<Object> {
+	/** Reducible (and seqable) over start and the elements next(...) gives, up to nil; each iterate fn makes one. */
+	abstract static class Elements implements IReduceInit, Iterable<Object> {
 		private PsiElement start;
 
 		abstract PsiElement next(PsiElement e);

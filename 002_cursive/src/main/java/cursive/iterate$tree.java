@@ -1,14 +1,7 @@
 package cursive;
 
 import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
-import clojure.lang.IReduceInit;
-import clojure.lang.RT;
 import com.intellij.psi.PsiElement;
-
-import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * Reducible iterating depth-first over element and all its descendants
@@ -16,7 +9,7 @@ import java.util.NoSuchElementException;
 public final class iterate$tree extends AFunction {
 	public Object invoke(Object element) {
 		PsiElement start = (PsiElement) element;
-		return new Elements() {
+		return new iterate$ancestors.Elements() {
 			PsiElement next(PsiElement e) {
 				if (e.getFirstChild() != null) return e.getFirstChild();
 				for (PsiElement p = e; p != null && p != start; p = p.getParent()) {
@@ -25,43 +18,5 @@ public final class iterate$tree extends AFunction {
 				return null;
 			}
 		}.from(start);
-	}
-
-	/** Reducible (and seqable) over start and the elements next(...) gives, up to nil. */
-	private abstract static class Elements implements IReduceInit, Iterable<Object> {
-		private PsiElement start;
-
-		abstract PsiElement next(PsiElement e);
-
-		Elements from(PsiElement start) {
-			this.start = start;
-			return this;
-		}
-
-		public Object reduce(IFn f, Object init) {
-			Object result = init;
-			for (PsiElement e = start; e != null; e = next(e)) {
-				result = f.invoke(result, e);
-				if (RT.isReduced(result)) return ((IDeref) result).deref();
-			}
-			return result;
-		}
-
-		public Iterator<Object> iterator() {
-			return new Iterator<Object>() {
-				private PsiElement current = start;
-
-				public boolean hasNext() {
-					return current != null;
-				}
-
-				public Object next() {
-					if (current == null) throw new NoSuchElementException();
-					PsiElement e = current;
-					current = Elements.this.next(e);
-					return e;
-				}
-			};
-		}
 	}
 }

@@ -18,6 +18,11 @@ public final class actions$fn__10667 extends AFunction {
 	private static final Keyword ERROR = Keyword.intern("error");
 
 	public Object invoke(Object run, Object item) {
+		return mark(run, item, Keyword.intern("fail"));
+	}
+
+	/** Marks item (a :fail, :error or shrunk report) on its test's form; the current test's result becomes outcome, an :error staying one. */
+	static Object mark(Object run, Object item, final Keyword outcome) {
 		Object state = ((IDeref) run).deref();
 		Object current = RT.get(state, CURRENT);
 		Object full = item;
@@ -33,7 +38,7 @@ public final class actions$fn__10667 extends AFunction {
 				Object c = RT.get(s, CURRENT);
 				if (c == null) return s;
 				Object result = RT.get(c, RESULT);
-				return RT.assoc(s, CURRENT, RT.assoc(c, RESULT, ERROR.equals(result) ? result : Keyword.intern("fail")));
+				return RT.assoc(s, CURRENT, RT.assoc(c, RESULT, ERROR.equals(result) ? result : outcome));
 			}
 		});
 	}

@@ -33,6 +33,11 @@ public final class clj$auto_require_variants extends AFunction {
 	private static final String DUMMY = "IntellijIdeaRulezzz";
 
 	public Object invoke(Object place) {
+		return variants(place, ClojureFile.CLJ);
+	}
+
+	/** The variants for place among the namespaces of language (cljs$auto-require-variants takes them too). */
+	static Object variants(Object place, Object language) {
 		IPersistentCollection result = PersistentVector.EMPTY;
 		ClSymbol symbol = (ClSymbol) place;
 		String prefix = symbol.getName();
@@ -40,13 +45,13 @@ public final class clj$auto_require_variants extends AFunction {
 		int dummy = prefix.indexOf(DUMMY);
 		if (dummy >= 0) prefix = prefix.substring(0, dummy);
 		if (prefix.isEmpty()) return result;
-		Object state = STATE_AT.invoke(symbol, ClojureFile.CLJ);
+		Object state = STATE_AT.invoke(symbol, language);
 		Object current = String.valueOf(RT.get(state, Keyword.intern("ns")));
 		java.util.Set<String> required = new java.util.HashSet<>();
 		for (Object s = RT.seq(RT.vals(RT.get(state, Keyword.intern("aliases")))); s != null; s = RT.next(s)) required.add(RT.first(s).toString());
 		for (Object s = RT.seq(RT.keys(RT.get(state, Keyword.intern("refers")))); s != null; s = RT.next(s)) required.add(RT.first(s).toString());
 		GlobalSearchScope scope = symbol.getResolveScope();
-		for (Object n = RT.seq(NAMESPACE_NAMES.invoke(scope, ClojureFile.CLJ)); n != null; n = RT.next(n)) {
+		for (Object n = RT.seq(NAMESPACE_NAMES.invoke(scope, language)); n != null; n = RT.next(n)) {
 			final String ns = RT.first(n) instanceof Named ? ((Named) RT.first(n)).getName() : RT.first(n).toString();
 			if (ns.equals(current) || required.contains(ns)) continue;
 			final String alias = ns.substring(ns.lastIndexOf('.') + 1);
@@ -57,7 +62,7 @@ public final class clj$auto_require_variants extends AFunction {
 					if (at != null) ADD_REQUIRE_WITH_ALIAS.invoke(at, ns, alias);
 				}
 			};
-			for (Object v = RT.seq(ALL_FROM_NS.invoke(ns, symbol.getProject(), scope, ClojureFile.CLJ)); v != null; v = RT.next(v)) {
+			for (Object v = RT.seq(ALL_FROM_NS.invoke(ns, symbol.getProject(), scope, language)); v != null; v = RT.next(v)) {
 				Object var = RT.first(v);
 				if (!(var instanceof PsiNamedElement)) continue;
 				String name = ((PsiNamedElement) var).getName();
