@@ -10,12 +10,23 @@ import clojure.lang.Var;
  * type-implementations).
  */
 public final class patterns$specify extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
+	private final Var ALL;
+	private final Var ANY;
 	private static final Var CLJ_TYPE_IMPLEMENTATIONS = RT.var("cursive.extensions.clojure.core.patterns", "type-implementations");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_TARGET = RT.keyword(null, "target");
+
+	public patterns$specify() {
+		this("cursive.parse", "cursive.extensions.cljs.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$specify) and that engine's patterns namespace. */
+	patterns$specify(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -1,26 +1,16 @@
 package cursive.extensions.cljs.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (specify target implementations) and specify!: :target and :implementations (see clojure.core's
  * type-implementations).
+ * The grammar of patterns$specify, over cursive.parse2.
  */
 public final class patterns2$specify extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ANY = RT.var("cursive.parse2", "any");
-	private static final Var CLJ_TYPE_IMPLEMENTATIONS = RT.var("cursive.extensions.clojure.core.patterns2", "type-implementations");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_TARGET = RT.keyword(null, "target");
+	private final AFunction grammar = new patterns$specify("cursive.parse2", "cursive.extensions.cljs.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(
-			SYMBOL.invoke(),
-			ANY.invoke(K_AS, K_TARGET),
-			CLJ_TYPE_IMPLEMENTATIONS.invoke());
+		return grammar.invoke();
 	}
 }

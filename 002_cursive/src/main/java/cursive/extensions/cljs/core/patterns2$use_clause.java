@@ -1,39 +1,15 @@
 package cursive.extensions.cljs.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * One libspec of use, a map {:ns :only :rename} conj'ed onto :uses.
+ * The grammar of patterns$use_clause, over cursive.parse2.
  */
 public final class patterns2$use_clause extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ALT = RT.var("cursive.parse2", "alt");
-	private static final Var ITEM = RT.var("cursive.parse2", "item");
-	private static final Var KEYWORD = RT.var("cursive.parse2", "keyword");
-	private static final Var MAP = RT.var("cursive.parse2", "map");
-	private static final Var P_FILTER_CLAUSE = RT.var("cursive.extensions.cljs.core.patterns2", "filter-clause");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse2", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
-	private static final Keyword K_ONLY = RT.keyword(null, "only");
-	private static final Keyword K_RENAME = RT.keyword(null, "rename");
-	private static final Keyword K_USES = RT.keyword(null, "uses");
+	private final AFunction grammar = new patterns$use_clause("cursive.parse2", "cursive.extensions.cljs.core.patterns2");
 
 	public Object invoke() {
-		return ITEM.invoke(
-			K_INTO,
-			K_USES,
-			P_FILTER_CLAUSE.invoke(
-				REPEAT.invoke(
-					ALT.invoke(
-						ALL.invoke(
-							KEYWORD.invoke("only"),
-							SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY)))),
-						ALL.invoke(KEYWORD.invoke("rename"), MAP.invoke(K_AS, K_RENAME))))));
+		return grammar.invoke();
 	}
 }

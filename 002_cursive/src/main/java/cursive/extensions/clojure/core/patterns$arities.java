@@ -10,16 +10,31 @@ import clojure.lang.Var;
  * {:params :locals :body} conj'ed onto :arities.
  */
 public final class patterns$arities extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var LIST = RT.var("cursive.parse", "list");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var P_PARAMETERS = RT.var("cursive.extensions.clojure.core.patterns", "parameters");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
+	private final Var ALL;
+	private final Var ANY;
+	private final Var ITEM;
+	private final Var LIST;
+	private final Var OPT;
+	private final Var P_PARAMETERS;
+	private final Var REPEAT;
 	private static final Keyword K_ARITIES = RT.keyword(null, "arities");
 	private static final Keyword K_BODY = RT.keyword(null, "body");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
+
+	public patterns$arities() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$arities) and that engine's patterns namespace. */
+	patterns$arities(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		ITEM = RT.var(engine, "item");
+		LIST = RT.var(engine, "list");
+		OPT = RT.var(engine, "opt");
+		P_PARAMETERS = RT.var(patterns, "parameters");
+		REPEAT = RT.var(engine, "repeat");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

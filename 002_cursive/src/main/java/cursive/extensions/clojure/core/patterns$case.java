@@ -9,17 +9,30 @@ import clojure.lang.Var;
  * (case expr test result... default?): :expr, :tests, :results and :default.
  */
 public final class patterns$case extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ANY;
+	private final Var OPT;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_DEFAULT = RT.keyword(null, "default");
 	private static final Keyword K_EXPR = RT.keyword(null, "expr");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_RESULTS = RT.keyword(null, "results");
 	private static final Keyword K_TESTS = RT.keyword(null, "tests");
+
+	public patterns$case() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$case) and that engine's patterns namespace. */
+	patterns$case(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		OPT = RT.var(engine, "opt");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

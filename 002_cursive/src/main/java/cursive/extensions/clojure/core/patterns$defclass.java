@@ -11,17 +11,17 @@ import clojure.lang.Var;
  * :implementations.
  */
 public final class patterns$defclass extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var LIST = RT.var("cursive.parse", "list");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var P_PARAMETERS = RT.var("cursive.extensions.clojure.core.patterns", "parameters");
-	private static final Var P_SUPERCLASS_IMPLEMENTATION = RT.var("cursive.extensions.clojure.core.patterns", "superclass-implementation");
-	private static final Var P_TYPE_IMPLEMENTATIONS = RT.var("cursive.extensions.clojure.core.patterns", "type-implementations");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var ANY;
+	private final Var ITEM;
+	private final Var LIST;
+	private final Var OPT;
+	private final Var P_PARAMETERS;
+	private final Var P_SUPERCLASS_IMPLEMENTATION;
+	private final Var P_TYPE_IMPLEMENTATIONS;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_BODY = RT.keyword(null, "body");
 	private static final Keyword K_CONSTRUCTOR = RT.keyword(null, "constructor");
@@ -29,6 +29,25 @@ public final class patterns$defclass extends AFunction {
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
 	private static final Keyword K_VALUE = RT.keyword(null, "value");
+
+	public patterns$defclass() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$defclass) and that engine's patterns namespace. */
+	patterns$defclass(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		ANY = RT.var(engine, "any");
+		ITEM = RT.var(engine, "item");
+		LIST = RT.var(engine, "list");
+		OPT = RT.var(engine, "opt");
+		P_PARAMETERS = RT.var(patterns, "parameters");
+		P_SUPERCLASS_IMPLEMENTATION = RT.var(patterns, "superclass-implementation");
+		P_TYPE_IMPLEMENTATIONS = RT.var(patterns, "type-implementations");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

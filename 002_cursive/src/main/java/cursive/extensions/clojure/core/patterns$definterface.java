@@ -10,16 +10,30 @@ import clojure.lang.Var;
  * conj'ed onto :methods.
  */
 public final class patterns$definterface extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var LIST = RT.var("cursive.parse", "list");
-	private static final Var P_PARAMETERS_NO_REST = RT.var("cursive.extensions.clojure.core.patterns", "parameters-no-rest");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ITEM;
+	private final Var LIST;
+	private final Var P_PARAMETERS_NO_REST;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_METHODS = RT.keyword(null, "methods");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public patterns$definterface() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$definterface) and that engine's patterns namespace. */
+	patterns$definterface(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ITEM = RT.var(engine, "item");
+		LIST = RT.var(engine, "list");
+		P_PARAMETERS_NO_REST = RT.var(patterns, "parameters-no-rest");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

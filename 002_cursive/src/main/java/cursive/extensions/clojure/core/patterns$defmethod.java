@@ -9,15 +9,28 @@ import clojure.lang.Var;
  * (defmethod name dispatch-value fn-name? arities): :name, :dispatch-value, :fn-name, :arities.
  */
 public final class patterns$defmethod extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var P_ARITIES = RT.var("cursive.extensions.clojure.core.patterns", "arities");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ANY;
+	private final Var OPT;
+	private final Var P_ARITIES;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_DISPATCH_VALUE = RT.keyword(null, "dispatch-value");
 	private static final Keyword K_FN_NAME = RT.keyword(null, "fn-name");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public patterns$defmethod() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$defmethod) and that engine's patterns namespace. */
+	patterns$defmethod(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		OPT = RT.var(engine, "opt");
+		P_ARITIES = RT.var(patterns, "arities");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

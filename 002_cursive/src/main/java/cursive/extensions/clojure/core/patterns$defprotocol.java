@@ -10,21 +10,38 @@ import clojure.lang.Var;
  * {:name :arglists :doc} conj'ed onto :methods.
  */
 public final class patterns$defprotocol extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var LIST = RT.var("cursive.parse", "list");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var P_TYPE_PROTOCOL_OPTIONS = RT.var("cursive.extensions.clojure.core.patterns", "type-protocol-options");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var STRING = RT.var("cursive.parse", "string");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
+	private final Var ALL;
+	private final Var ITEM;
+	private final Var LIST;
+	private final Var OPT;
+	private final Var P_TYPE_PROTOCOL_OPTIONS;
+	private final Var REPEAT;
+	private final Var STRING;
+	private final Var SYMBOL;
+	private final Var VECTOR;
 	private static final Keyword K_ARGLISTS = RT.keyword(null, "arglists");
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_DOC = RT.keyword(null, "doc");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_METHODS = RT.keyword(null, "methods");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public patterns$defprotocol() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$defprotocol) and that engine's patterns namespace. */
+	patterns$defprotocol(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ITEM = RT.var(engine, "item");
+		LIST = RT.var(engine, "list");
+		OPT = RT.var(engine, "opt");
+		P_TYPE_PROTOCOL_OPTIONS = RT.var(patterns, "type-protocol-options");
+		REPEAT = RT.var(engine, "repeat");
+		STRING = RT.var(engine, "string");
+		SYMBOL = RT.var(engine, "symbol");
+		VECTOR = RT.var(engine, "vector");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -10,19 +10,37 @@ import clojure.lang.Var;
  * onto :locals.
  */
 public final class patterns$destructuring extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var INVOKE = RT.var("cursive.parse", "invoke");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var MAP = RT.var("cursive.parse", "map");
-	private static final Var MARK = RT.var("cursive.parse", "mark");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var STRING = RT.var("cursive.parse", "string");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var INVOKE;
+	private final Var KEYWORD;
+	private final Var MAP;
+	private final Var MARK;
+	private final Var REPEAT;
+	private final Var STRING;
+	private final Var SYMBOL;
+	private final Var VECTOR;
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_LOCALS = RT.keyword(null, "locals");
 	private static final Keyword K_NOT = RT.keyword(null, "not");
+
+	public patterns$destructuring() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$destructuring) and that engine's patterns namespace. */
+	patterns$destructuring(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		INVOKE = RT.var(engine, "invoke");
+		KEYWORD = RT.var(engine, "keyword");
+		MAP = RT.var(engine, "map");
+		MARK = RT.var(engine, "mark");
+		REPEAT = RT.var(engine, "repeat");
+		STRING = RT.var(engine, "string");
+		SYMBOL = RT.var(engine, "symbol");
+		VECTOR = RT.var(engine, "vector");
+	}
 
 	public Object invoke() {
 		return MARK.invoke(

@@ -10,18 +10,32 @@ import clojure.lang.Var;
  * :implementations, :methods being the map.
  */
 public final class patterns$extend_class extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var MAP = RT.var("cursive.parse", "map");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ANY;
+	private final Var ITEM;
+	private final Var MAP;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_IMPLEMENTATIONS = RT.keyword(null, "implementations");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_METHODS = RT.keyword(null, "methods");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
 	private static final Keyword K_TYPE = RT.keyword(null, "type");
+
+	public patterns$extend_class() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$extend_class) and that engine's patterns namespace. */
+	patterns$extend_class(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		ITEM = RT.var(engine, "item");
+		MAP = RT.var(engine, "map");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -10,18 +10,33 @@ import clojure.lang.Var;
  * conj'ed onto :implementations.
  */
 public final class patterns$extend_protocol extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var NIL_LITERAL = RT.var("cursive.parse", "nil-literal");
-	private static final Var P_TYPE_METHODS = RT.var("cursive.extensions.clojure.core.patterns", "type-methods");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var ITEM;
+	private final Var NIL_LITERAL;
+	private final Var P_TYPE_METHODS;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_IMPLEMENTATIONS = RT.keyword(null, "implementations");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
 	private static final Keyword K_PROTOCOL = RT.keyword(null, "protocol");
+
+	public patterns$extend_protocol() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$extend_protocol) and that engine's patterns namespace. */
+	patterns$extend_protocol(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		ITEM = RT.var(engine, "item");
+		NIL_LITERAL = RT.var(engine, "nil-literal");
+		P_TYPE_METHODS = RT.var(patterns, "type-methods");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -10,16 +10,29 @@ import clojure.lang.Var;
  * (matched by filter-parser), or a prefix list: {:prefix symbol :clauses [libspec...]}.
  */
 public final class patterns$filter_clause extends AFunction {
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALT;
+	private final Var ITEM;
+	private final Var REPEAT;
+	private final Var SEQUENTIAL;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_CLAUSES = RT.keyword(null, "clauses");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NS = RT.keyword(null, "ns");
 	private static final Keyword K_PREFIX = RT.keyword(null, "prefix");
+
+	public patterns$filter_clause() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$filter_clause) and that engine's patterns namespace. */
+	patterns$filter_clause(String engine, String patterns) {
+		ALT = RT.var(engine, "alt");
+		ITEM = RT.var(engine, "item");
+		REPEAT = RT.var(engine, "repeat");
+		SEQUENTIAL = RT.var(engine, "sequential");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke(Object filterParser) {
 		return ALT.invoke(

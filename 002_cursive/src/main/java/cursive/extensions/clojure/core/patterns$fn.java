@@ -9,12 +9,24 @@ import clojure.lang.Var;
  * (fn name? arities): :name and :arities (see arities).
  */
 public final class patterns$fn extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var OPT = RT.var("cursive.parse", "opt");
-	private static final Var P_ARITIES = RT.var("cursive.extensions.clojure.core.patterns", "arities");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var OPT;
+	private final Var P_ARITIES;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public patterns$fn() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$fn) and that engine's patterns namespace. */
+	patterns$fn(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		OPT = RT.var(engine, "opt");
+		P_ARITIES = RT.var(patterns, "arities");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(SYMBOL.invoke(), OPT.invoke(SYMBOL.invoke(K_AS, K_NAME)), P_ARITIES.invoke());

@@ -10,20 +10,36 @@ import clojure.lang.Var;
  * option keys go onto :options.
  */
 public final class patterns$gen_class_clause extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var BOOLEAN = RT.var("cursive.parse", "boolean");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var MAP = RT.var("cursive.parse", "map");
-	private static final Var STRING = RT.var("cursive.parse", "string");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var BOOLEAN;
+	private final Var KEYWORD;
+	private final Var MAP;
+	private final Var STRING;
+	private final Var SYMBOL;
+	private final Var VECTOR;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_EXTENDS = RT.keyword(null, "extends");
 	private static final Keyword K_IMPLEMENTS = RT.keyword(null, "implements");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
 	private static final Keyword K_OPTIONS = RT.keyword(null, "options");
+
+	public patterns$gen_class_clause() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$gen_class_clause) and that engine's patterns namespace. */
+	patterns$gen_class_clause(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		BOOLEAN = RT.var(engine, "boolean");
+		KEYWORD = RT.var(engine, "keyword");
+		MAP = RT.var(engine, "map");
+		STRING = RT.var(engine, "string");
+		SYMBOL = RT.var(engine, "symbol");
+		VECTOR = RT.var(engine, "vector");
+	}
 
 	public Object invoke() {
 		return ALT.invoke(

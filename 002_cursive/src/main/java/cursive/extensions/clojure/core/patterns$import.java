@@ -8,12 +8,26 @@ import clojure.lang.Var;
  * (import 'spec...): the specs go onto :imports (see import-clause).
  */
 public final class patterns$import extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var P_IMPORT_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns", "import-clause");
-	private static final Var QUOTED = RT.var("cursive.parse", "quoted");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var P_IMPORT_CLAUSE;
+	private final Var QUOTED;
+	private final Var REPEAT;
+	private final Var SYMBOL;
+
+	public patterns$import() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$import) and that engine's patterns namespace. */
+	patterns$import(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		P_IMPORT_CLAUSE = RT.var(patterns, "import-clause");
+		QUOTED = RT.var(engine, "quoted");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -10,19 +10,35 @@ import clojure.lang.Var;
  * forms go onto :body.
  */
 public final class patterns$letfn extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var LIST = RT.var("cursive.parse", "list");
-	private static final Var P_ARITIES = RT.var("cursive.extensions.clojure.core.patterns", "arities");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
+	private final Var ALL;
+	private final Var ANY;
+	private final Var ITEM;
+	private final Var LIST;
+	private final Var P_ARITIES;
+	private final Var REPEAT;
+	private final Var SYMBOL;
+	private final Var VECTOR;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_BODY = RT.keyword(null, "body");
 	private static final Keyword K_FNS = RT.keyword(null, "fns");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public patterns$letfn() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$letfn) and that engine's patterns namespace. */
+	patterns$letfn(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		ITEM = RT.var(engine, "item");
+		LIST = RT.var(engine, "list");
+		P_ARITIES = RT.var(patterns, "arities");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+		VECTOR = RT.var(engine, "vector");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -9,16 +9,30 @@ import clojure.lang.Var;
  * (let [binding value...] body) and its kin: :bindings (the vector), :locals, :values and :body.
  */
 public final class patterns$local_binding extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ANY = RT.var("cursive.parse", "any");
-	private static final Var P_LOCAL_BINDING_FORM = RT.var("cursive.extensions.clojure.core.patterns", "local-binding-form");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
+	private final Var ALL;
+	private final Var ANY;
+	private final Var P_LOCAL_BINDING_FORM;
+	private final Var REPEAT;
+	private final Var SYMBOL;
+	private final Var VECTOR;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_BINDINGS = RT.keyword(null, "bindings");
 	private static final Keyword K_BODY = RT.keyword(null, "body");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
+
+	public patterns$local_binding() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$local_binding) and that engine's patterns namespace. */
+	patterns$local_binding(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ANY = RT.var(engine, "any");
+		P_LOCAL_BINDING_FORM = RT.var(patterns, "local-binding-form");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+		VECTOR = RT.var(engine, "vector");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

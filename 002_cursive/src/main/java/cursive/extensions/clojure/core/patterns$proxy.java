@@ -9,15 +9,28 @@ import clojure.lang.Var;
  * (proxy [supers] [args] methods): :supers, :ctor-args (the vector) and :methods.
  */
 public final class patterns$proxy extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var P_TYPE_METHODS = RT.var("cursive.extensions.clojure.core.patterns", "type-methods");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse", "vector");
+	private final Var ALL;
+	private final Var P_TYPE_METHODS;
+	private final Var REPEAT;
+	private final Var SYMBOL;
+	private final Var VECTOR;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_CTOR_ARGS = RT.keyword(null, "ctor-args");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_SUPERS = RT.keyword(null, "supers");
+
+	public patterns$proxy() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$proxy) and that engine's patterns namespace. */
+	patterns$proxy(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		P_TYPE_METHODS = RT.var(patterns, "type-methods");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+		VECTOR = RT.var(engine, "vector");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

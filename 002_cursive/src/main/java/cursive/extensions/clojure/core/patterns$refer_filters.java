@@ -9,19 +9,35 @@ import clojure.lang.Var;
  * The filters of refer and use: :only, :exclude (symbols conj'ed onto them) and :rename (the map).
  */
 public final class patterns$refer_filters extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var MAP = RT.var("cursive.parse", "map");
-	private static final Var QUOTED = RT.var("cursive.parse", "quoted");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var KEYWORD;
+	private final Var MAP;
+	private final Var QUOTED;
+	private final Var REPEAT;
+	private final Var SEQUENTIAL;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_EXCLUDE = RT.keyword(null, "exclude");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
 	private static final Keyword K_RENAME = RT.keyword(null, "rename");
+
+	public patterns$refer_filters() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$refer_filters) and that engine's patterns namespace. */
+	patterns$refer_filters(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		KEYWORD = RT.var(engine, "keyword");
+		MAP = RT.var(engine, "map");
+		QUOTED = RT.var(engine, "quoted");
+		REPEAT = RT.var(engine, "repeat");
+		SEQUENTIAL = RT.var(engine, "sequential");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return REPEAT.invoke(

@@ -10,15 +10,30 @@ import clojure.lang.Var;
  * onto :flags.
  */
 public final class patterns$require extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var P_REQUIRE_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns", "require-clause");
-	private static final Var QUOTED = RT.var("cursive.parse", "quoted");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var KEYWORD;
+	private final Var P_REQUIRE_CLAUSE;
+	private final Var QUOTED;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_FLAGS = RT.keyword(null, "flags");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
+
+	public patterns$require() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$require) and that engine's patterns namespace. */
+	patterns$require(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		KEYWORD = RT.var(engine, "keyword");
+		P_REQUIRE_CLAUSE = RT.var(patterns, "require-clause");
+		QUOTED = RT.var(engine, "quoted");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ALL.invoke(

@@ -9,11 +9,22 @@ import clojure.lang.Var;
  * One libspec of require, a map (see filter-clause and require-filters) conj'ed onto :requires.
  */
 public final class patterns$require_clause extends AFunction {
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var P_FILTER_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns", "filter-clause");
-	private static final Var P_REQUIRE_FILTERS = RT.var("cursive.extensions.clojure.core.patterns", "require-filters");
+	private final Var ITEM;
+	private final Var P_FILTER_CLAUSE;
+	private final Var P_REQUIRE_FILTERS;
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_REQUIRES = RT.keyword(null, "requires");
+
+	public patterns$require_clause() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$require_clause) and that engine's patterns namespace. */
+	patterns$require_clause(String engine, String patterns) {
+		ITEM = RT.var(engine, "item");
+		P_FILTER_CLAUSE = RT.var(patterns, "filter-clause");
+		P_REQUIRE_FILTERS = RT.var(patterns, "require-filters");
+	}
 
 	public Object invoke() {
 		return ITEM.invoke(K_INTO, K_REQUIRES, P_FILTER_CLAUSE.invoke(P_REQUIRE_FILTERS.invoke()));

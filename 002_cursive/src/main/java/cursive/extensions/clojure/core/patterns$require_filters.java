@@ -10,13 +10,13 @@ import clojure.lang.Var;
  * or the :all keyword as :refer-all), :rename (the map), and flags (onto :flags).
  */
 public final class patterns$require_filters extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var MAP = RT.var("cursive.parse", "map");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var KEYWORD;
+	private final Var MAP;
+	private final Var REPEAT;
+	private final Var SEQUENTIAL;
+	private final Var SYMBOL;
 	private static final Keyword K_ALIAS = RT.keyword(null, "alias");
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_AS_ALIAS = RT.keyword(null, "as-alias");
@@ -25,6 +25,21 @@ public final class patterns$require_filters extends AFunction {
 	private static final Keyword K_REFER = RT.keyword(null, "refer");
 	private static final Keyword K_REFER_ALL = RT.keyword(null, "refer-all");
 	private static final Keyword K_RENAME = RT.keyword(null, "rename");
+
+	public patterns$require_filters() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$require_filters) and that engine's patterns namespace. */
+	patterns$require_filters(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		KEYWORD = RT.var(engine, "keyword");
+		MAP = RT.var(engine, "map");
+		REPEAT = RT.var(engine, "repeat");
+		SEQUENTIAL = RT.var(engine, "sequential");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return REPEAT.invoke(

@@ -10,14 +10,26 @@ import clojure.lang.Var;
  * onto :implementations.
  */
 public final class patterns$type_implementations extends AFunction {
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var P_TYPE_METHODS = RT.var("cursive.extensions.clojure.core.patterns", "type-methods");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ITEM;
+	private final Var P_TYPE_METHODS;
+	private final Var REPEAT;
+	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_IMPLEMENTATIONS = RT.keyword(null, "implementations");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
+
+	public patterns$type_implementations() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$type_implementations) and that engine's patterns namespace. */
+	patterns$type_implementations(String engine, String patterns) {
+		ITEM = RT.var(engine, "item");
+		P_TYPE_METHODS = RT.var(patterns, "type-methods");
+		REPEAT = RT.var(engine, "repeat");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return REPEAT.invoke(

@@ -10,15 +10,15 @@ import clojure.lang.Var;
  * :uses.
  */
 public final class patterns$use_clause extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse", "all");
-	private static final Var ALT = RT.var("cursive.parse", "alt");
-	private static final Var ITEM = RT.var("cursive.parse", "item");
-	private static final Var KEYWORD = RT.var("cursive.parse", "keyword");
-	private static final Var MAP = RT.var("cursive.parse", "map");
-	private static final Var P_FILTER_CLAUSE = RT.var("cursive.extensions.clojure.core.patterns", "filter-clause");
-	private static final Var REPEAT = RT.var("cursive.parse", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse", "symbol");
+	private final Var ALL;
+	private final Var ALT;
+	private final Var ITEM;
+	private final Var KEYWORD;
+	private final Var MAP;
+	private final Var P_FILTER_CLAUSE;
+	private final Var REPEAT;
+	private final Var SEQUENTIAL;
+	private final Var SYMBOL;
 	private static final Keyword K_ALIAS = RT.keyword(null, "alias");
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_EXCLUDE = RT.keyword(null, "exclude");
@@ -27,6 +27,23 @@ public final class patterns$use_clause extends AFunction {
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
 	private static final Keyword K_RENAME = RT.keyword(null, "rename");
 	private static final Keyword K_USES = RT.keyword(null, "uses");
+
+	public patterns$use_clause() {
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
+	}
+
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$use_clause) and that engine's patterns namespace. */
+	patterns$use_clause(String engine, String patterns) {
+		ALL = RT.var(engine, "all");
+		ALT = RT.var(engine, "alt");
+		ITEM = RT.var(engine, "item");
+		KEYWORD = RT.var(engine, "keyword");
+		MAP = RT.var(engine, "map");
+		P_FILTER_CLAUSE = RT.var(patterns, "filter-clause");
+		REPEAT = RT.var(engine, "repeat");
+		SEQUENTIAL = RT.var(engine, "sequential");
+		SYMBOL = RT.var(engine, "symbol");
+	}
 
 	public Object invoke() {
 		return ITEM.invoke(

@@ -1,38 +1,16 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * The arities of a fn: either params and body, or (params body) lists. Each arity is a map
  * {:params :locals :body} conj'ed onto :arities.
+ * The grammar of patterns$arities, over cursive.parse2.
  */
 public final class patterns2$arities extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ANY = RT.var("cursive.parse2", "any");
-	private static final Var ITEM = RT.var("cursive.parse2", "item");
-	private static final Var LIST = RT.var("cursive.parse2", "list");
-	private static final Var OPT = RT.var("cursive.parse2", "opt");
-	private static final Var P_PARAMETERS = RT.var("cursive.extensions.clojure.core.patterns2", "parameters");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Keyword K_ARITIES = RT.keyword(null, "arities");
-	private static final Keyword K_BODY = RT.keyword(null, "body");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
+	private final AFunction grammar = new patterns$arities("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(
-			OPT.invoke(
-				ITEM.invoke(
-					K_INTO,
-					K_ARITIES,
-					P_PARAMETERS.invoke(),
-					REPEAT.invoke(ANY.invoke(K_INTO, K_BODY)))),
-			REPEAT.invoke(
-				ITEM.invoke(
-					K_INTO,
-					K_ARITIES,
-					LIST.invoke(P_PARAMETERS.invoke(), REPEAT.invoke(ANY.invoke(K_INTO, K_BODY))))));
+		return grammar.invoke();
 	}
 }

@@ -1,44 +1,16 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (defprotocol name doc? options (method [args]... doc?)...): :name, :doc, and each method a map
  * {:name :arglists :doc} conj'ed onto :methods.
+ * The grammar of patterns$defprotocol, over cursive.parse2.
  */
 public final class patterns2$defprotocol extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ITEM = RT.var("cursive.parse2", "item");
-	private static final Var LIST = RT.var("cursive.parse2", "list");
-	private static final Var OPT = RT.var("cursive.parse2", "opt");
-	private static final Var P_TYPE_PROTOCOL_OPTIONS = RT.var("cursive.extensions.clojure.core.patterns2", "type-protocol-options");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Var STRING = RT.var("cursive.parse2", "string");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse2", "vector");
-	private static final Keyword K_ARGLISTS = RT.keyword(null, "arglists");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_DOC = RT.keyword(null, "doc");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
-	private static final Keyword K_METHODS = RT.keyword(null, "methods");
-	private static final Keyword K_NAME = RT.keyword(null, "name");
+	private final AFunction grammar = new patterns$defprotocol("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(
-			SYMBOL.invoke(),
-			SYMBOL.invoke(K_AS, K_NAME),
-			OPT.invoke(STRING.invoke(K_AS, K_DOC)),
-			P_TYPE_PROTOCOL_OPTIONS.invoke(),
-			REPEAT.invoke(
-				ITEM.invoke(
-					K_INTO,
-					K_METHODS,
-					LIST.invoke(
-						SYMBOL.invoke(K_AS, K_NAME),
-						REPEAT.invoke(VECTOR.invoke(K_INTO, K_ARGLISTS)),
-						OPT.invoke(STRING.invoke(K_AS, K_DOC))))));
+		return grammar.invoke();
 	}
 }

@@ -1,22 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (extend-type type protocol methods...): :type and :implementations (see type-implementations).
+ * The grammar of patterns$extend_type, over cursive.parse2.
  */
 public final class patterns2$extend_type extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ANY = RT.var("cursive.parse2", "any");
-	private static final Var P_TYPE_IMPLEMENTATIONS = RT.var("cursive.extensions.clojure.core.patterns2", "type-implementations");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_TYPE = RT.keyword(null, "type");
+	private final AFunction grammar = new patterns$extend_type("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(SYMBOL.invoke(), ANY.invoke(K_AS, K_TYPE), P_TYPE_IMPLEMENTATIONS.invoke());
+		return grammar.invoke();
 	}
 }

@@ -1,22 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (goog-define name default): :name and :default.
+ * The grammar of patterns$goog_define, over cursive.parse2.
  */
 public final class patterns2$goog_define extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ANY = RT.var("cursive.parse2", "any");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_DEFAULT = RT.keyword(null, "default");
-	private static final Keyword K_NAME = RT.keyword(null, "name");
+	private final AFunction grammar = new patterns$goog_define("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(SYMBOL.invoke(), SYMBOL.invoke(K_AS, K_NAME), ANY.invoke(K_AS, K_DEFAULT));
+		return grammar.invoke();
 	}
 }

@@ -1,35 +1,16 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * One import spec, a map conj'ed onto :imports: {:class fqn-symbol} for a class, or
  * {:package symbol :classes [short-name-symbol...]} for a package list.
+ * The grammar of patterns$import_clause, over cursive.parse2.
  */
 public final class patterns2$import_clause extends AFunction {
-	private static final Var ALT = RT.var("cursive.parse2", "alt");
-	private static final Var ITEM = RT.var("cursive.parse2", "item");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse2", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_CLASS = RT.keyword(null, "class");
-	private static final Keyword K_CLASSES = RT.keyword(null, "classes");
-	private static final Keyword K_IMPORTS = RT.keyword(null, "imports");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
-	private static final Keyword K_PACKAGE = RT.keyword(null, "package");
+	private final AFunction grammar = new patterns$import_clause("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ITEM.invoke(
-			K_INTO,
-			K_IMPORTS,
-			ALT.invoke(
-				SYMBOL.invoke(K_AS, K_CLASS),
-				SEQUENTIAL.invoke(
-					SYMBOL.invoke(K_AS, K_PACKAGE),
-					REPEAT.invoke(SYMBOL.invoke(K_INTO, K_CLASSES)))));
+		return grammar.invoke();
 	}
 }

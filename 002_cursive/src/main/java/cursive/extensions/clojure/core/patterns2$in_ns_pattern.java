@@ -1,21 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (in-ns 'name): :name.
+ * The grammar of patterns$in_ns_pattern, over cursive.parse2.
  */
 public final class patterns2$in_ns_pattern extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var QUOTED = RT.var("cursive.parse2", "quoted");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_NAME = RT.keyword(null, "name");
+	private final AFunction grammar = new patterns$in_ns_pattern("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(SYMBOL.invoke(), QUOTED.invoke(SYMBOL.invoke(K_AS, K_NAME)));
+		return grammar.invoke();
 	}
 }

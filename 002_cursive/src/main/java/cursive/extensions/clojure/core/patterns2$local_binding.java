@@ -1,29 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (let [binding value...] body) and its kin: :bindings (the vector), :locals, :values and :body.
+ * The grammar of patterns$local_binding, over cursive.parse2.
  */
 public final class patterns2$local_binding extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ANY = RT.var("cursive.parse2", "any");
-	private static final Var P_LOCAL_BINDING_FORM = RT.var("cursive.extensions.clojure.core.patterns2", "local-binding-form");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Var VECTOR = RT.var("cursive.parse2", "vector");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_BINDINGS = RT.keyword(null, "bindings");
-	private static final Keyword K_BODY = RT.keyword(null, "body");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
+	private final AFunction grammar = new patterns$local_binding("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(
-			SYMBOL.invoke(),
-			VECTOR.invoke(K_AS, K_BINDINGS, P_LOCAL_BINDING_FORM.invoke()),
-			REPEAT.invoke(ANY.invoke(K_INTO, K_BODY)));
+		return grammar.invoke();
 	}
 }

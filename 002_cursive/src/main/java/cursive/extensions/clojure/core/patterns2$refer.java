@@ -1,32 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (refer 'ns filters...): a map {:ns :only :exclude :rename} conj'ed onto :refers.
+ * The grammar of patterns$refer, over cursive.parse2.
  */
 public final class patterns2$refer extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ALT = RT.var("cursive.parse2", "alt");
-	private static final Var ITEM = RT.var("cursive.parse2", "item");
-	private static final Var P_REFER_FILTERS = RT.var("cursive.extensions.clojure.core.patterns2", "refer-filters");
-	private static final Var QUOTED = RT.var("cursive.parse2", "quoted");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
-	private static final Keyword K_NS = RT.keyword(null, "ns");
-	private static final Keyword K_REFERS = RT.keyword(null, "refers");
+	private final AFunction grammar = new patterns$refer("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(
-			SYMBOL.invoke(),
-			ITEM.invoke(
-				K_INTO,
-				K_REFERS,
-				ALT.invoke(QUOTED.invoke(SYMBOL.invoke(K_AS, K_NS)), SYMBOL.invoke(K_AS, K_NS)),
-				P_REFER_FILTERS.invoke()));
+		return grammar.invoke();
 	}
 }

@@ -1,43 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * The filters of refer and use: :only, :exclude (symbols conj'ed onto them) and :rename (the map).
+ * The grammar of patterns$refer_filters, over cursive.parse2.
  */
 public final class patterns2$refer_filters extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var ALT = RT.var("cursive.parse2", "alt");
-	private static final Var KEYWORD = RT.var("cursive.parse2", "keyword");
-	private static final Var MAP = RT.var("cursive.parse2", "map");
-	private static final Var QUOTED = RT.var("cursive.parse2", "quoted");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Var SEQUENTIAL = RT.var("cursive.parse2", "sequential");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_EXCLUDE = RT.keyword(null, "exclude");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
-	private static final Keyword K_ONLY = RT.keyword(null, "only");
-	private static final Keyword K_RENAME = RT.keyword(null, "rename");
+	private final AFunction grammar = new patterns$refer_filters("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return REPEAT.invoke(
-			ALT.invoke(
-				ALL.invoke(
-					KEYWORD.invoke("only"),
-					ALT.invoke(
-						SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY))),
-						QUOTED.invoke(SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY)))))),
-				ALL.invoke(
-					KEYWORD.invoke("exclude"),
-					ALT.invoke(
-						SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_EXCLUDE))),
-						QUOTED.invoke(SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_EXCLUDE)))))),
-				ALL.invoke(
-					KEYWORD.invoke("rename"),
-					ALT.invoke(MAP.invoke(K_AS, K_RENAME), QUOTED.invoke(MAP.invoke(K_AS, K_RENAME))))));
+		return grammar.invoke();
 	}
 }

@@ -1,18 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (reify implementations): :implementations (see type-implementations).
+ * The grammar of patterns$reify, over cursive.parse2.
  */
 public final class patterns2$reify extends AFunction {
-	private static final Var ALL = RT.var("cursive.parse2", "all");
-	private static final Var P_TYPE_IMPLEMENTATIONS = RT.var("cursive.extensions.clojure.core.patterns2", "type-implementations");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
+	private final AFunction grammar = new patterns$reify("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return ALL.invoke(SYMBOL.invoke(), P_TYPE_IMPLEMENTATIONS.invoke());
+		return grammar.invoke();
 	}
 }

@@ -1,20 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * (extends Superclass) in a class definition: :superclass.
+ * The grammar of patterns$superclass_implementation, over cursive.parse2.
  */
 public final class patterns2$superclass_implementation extends AFunction {
-	private static final Var LIST = RT.var("cursive.parse2", "list");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_SUPERCLASS = RT.keyword(null, "superclass");
+	private final AFunction grammar = new patterns$superclass_implementation("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return LIST.invoke(SYMBOL.invoke("extends"), SYMBOL.invoke(K_AS, K_SUPERCLASS));
+		return grammar.invoke();
 	}
 }

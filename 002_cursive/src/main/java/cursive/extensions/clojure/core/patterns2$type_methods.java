@@ -1,29 +1,15 @@
 package cursive.extensions.clojure.core;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * Method implementations (name arities): each a map {:name :arities} conj'ed onto :methods.
+ * The grammar of patterns$type_methods, over cursive.parse2.
  */
 public final class patterns2$type_methods extends AFunction {
-	private static final Var ITEM = RT.var("cursive.parse2", "item");
-	private static final Var LIST = RT.var("cursive.parse2", "list");
-	private static final Var P_ARITIES = RT.var("cursive.extensions.clojure.core.patterns2", "arities");
-	private static final Var REPEAT = RT.var("cursive.parse2", "repeat");
-	private static final Var SYMBOL = RT.var("cursive.parse2", "symbol");
-	private static final Keyword K_AS = RT.keyword(null, "as");
-	private static final Keyword K_INTO = RT.keyword(null, "into");
-	private static final Keyword K_METHODS = RT.keyword(null, "methods");
-	private static final Keyword K_NAME = RT.keyword(null, "name");
+	private final AFunction grammar = new patterns$type_methods("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
-		return REPEAT.invoke(
-			ITEM.invoke(
-				K_INTO,
-				K_METHODS,
-				LIST.invoke(SYMBOL.invoke(K_AS, K_NAME), P_ARITIES.invoke())));
+		return grammar.invoke();
 	}
 }
