@@ -27,7 +27,7 @@
     keyword element (as in {:keys [:a]}) binds the local of its name. f is called whenever a
     symbol inside the list is resolved: it must neither change the PSI nor resolve the list's
     own symbols (which asks for its locals again), and its result is cached on the list until the
-    PSI changes.
+    PSI or a resolve customisation changes.
   - (register-var-names key f): for a list whose head resolves to key, (f list) is called the same
     way and returns a seq (nil for none) of the ClSymbol elements that name the vars the form
     defines in the namespace current at the form (a single element stands for a seq of one).
@@ -35,6 +35,7 @@
     vector of name/init pairs whose names are visible in the rest of the form; the introduce
     variable refactoring may add a binding to it."
   (:require [cursive.extension :as extension]
+            [cursive.intentions.resolve :as customisation]
             [cursive.language :as language]
             [cursive.psi :as psi]
             [cursive.resolve.light :as light])
@@ -124,7 +125,8 @@
   (if (instance? ClList list)
     (psi/cached-value list locals-key
       (fn [list] (into [] (comp (map #(as-resolve list %)) (filter :element))
-                       (call-registered list :locals))))
+                       (call-registered list :locals)))
+      list customisation/resolve-none-tracker)
     []))
 
 (defn form-var-names
@@ -209,11 +211,11 @@
 (defn file-vars
   "The vars that the top-level forms of file (read as language) define, in order: maps of
   :element (the name symbol), :ns (the namespace symbol current at the form) and :list (the
-  defining form). Cached on the file until it changes."
+  defining form). Cached on the file until it or a resolve customisation changes."
   [file language]
   (if (instance? ClojureFile file)
     (psi/cached-value file (if (= language ClojureFile/CLJS) cljs-vars-key clj-vars-key)
-      #(calculate-file-vars % language))
+      #(calculate-file-vars % language) file customisation/resolve-none-tracker)
     []))
 
 (defn var-declaration

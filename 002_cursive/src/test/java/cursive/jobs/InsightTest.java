@@ -163,6 +163,8 @@ class InsightTest {
 		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, Keyword.intern("clojure.core", "let"), key));
 		PsiFile other = Host.psi(Host.file("src/demo/cust2.clj", "(ns demo.cust2)\n(my-let [q 1] q)\n"));
 		assertEquals(sym(other, "q", 0).getTextOffset(), read(() -> resolve(sym(other, "q", 1)).getTextOffset()));
+		// And so does the file it was chosen in, as it is.
+		assertEquals(sym(file, "q", 0).getTextOffset(), read(() -> resolve(sym(file, "q", 1)).getTextOffset()));
 		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, null, key));
 	}
 
