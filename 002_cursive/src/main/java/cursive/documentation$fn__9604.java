@@ -1,6 +1,8 @@
 package cursive;
 
 import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import com.intellij.psi.PsiElement;
@@ -22,6 +24,7 @@ public final class documentation$fn__9604 extends AFunction {
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");
 	private static final Var STRING_VALUE = RT.var("cursive.psi", "string-value");
 	private static final Var ESCAPE_HTML = RT.var("cursive.documentation", "escape-html");
+	private static final Var RESOLVE_TARGET = RT.var("cursive.symbol", "resolve-target");
 
 	public Object invoke(Object element) {
 		ClSymbol symbol = (ClSymbol) element;
@@ -50,14 +53,18 @@ public final class documentation$fn__9604 extends AFunction {
 		return ns == null ? symbol.getName() : ns.getQualifiedName() + "/" + symbol.getName();
 	}
 
-	/** The docstring of the definition form holding element (its first docstring among its items). */
+	/**
+	 * The docstring of the definition form holding element (its first docstring among its items),
+	 * else the :doc of the var element declares (as its meta, ^{:doc ...}, gives it to the index).
+	 */
 	static String definitionDoc(PsiElement element) {
 		PsiElement list = element;
 		while (list != null && !(list instanceof ClList) && !(list instanceof PsiFile)) list = list.getParent();
 		for (Object s = RT.seq(DOCSTRINGS.invoke(list)); s != null; s = RT.next(s)) {
 			if (((PsiElement) RT.first(s)).getParent() == list) return (String) STRING_VALUE.invoke(RT.first(s));
 		}
-		return null;
+		Object var = RESOLVE_TARGET.invoke(element);
+		return var == null ? null : (String) RT.get(((IDeref) var).deref(), Keyword.intern("doc"));
 	}
 
 	/** The quick navigation text of a var: its name and arglists. */

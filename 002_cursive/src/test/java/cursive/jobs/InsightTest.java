@@ -204,13 +204,17 @@ class InsightTest {
 	// 18: the provider that cursive.documentation registers for the language once the Clojure side runs (here, by resolving).
 	@Test
 	void symbolAndSpecialFormDocumentation() throws Exception {
-		PsiFile file = Host.psi(Host.file("src/demo/doc.clj", "(ns demo.doc)\n(defn greet \"Says hi to <you>.\" [x] x)\n(greet 1)\n(if (not-special) 1 2)\n"));
+		PsiFile file = Host.psi(Host.file("src/demo/doc.clj", "(ns demo.doc)\n(defn greet \"Says hi to <you>.\" [x] x)\n(greet 1)\n(if (not-special) 1 2)\n"
+				+ "(def ^{:doc \"A limit value.\"} limit 10)\n"));
 		PsiElement target = resolve(sym(file, "greet", 1));
 		DocumentationProvider provider = LanguageDocumentation.INSTANCE.forLanguage(ClojureLanguage.getInstance());
 		String doc = read(() -> provider.generateDoc(target, sym(file, "greet", 1)));
 		assertTrue(doc.contains("greet") && doc.contains("&lt;you&gt;") && doc.contains("(greet x)"), doc);
 		assertNotNull(read(() -> provider.generateDoc(resolve(sym(file, "if", 0)), sym(file, "if", 0))));
 		assertNull(read(() -> provider.generateDoc(resolve(sym(file, "not-special", 0)), sym(file, "not-special", 0))));
+		// A definition's name, whose docstring is in its meta.
+		String limit = read(() -> provider.generateDoc(sym(file, "limit", 0), sym(file, "limit", 0)));
+		assertTrue(limit.contains("A limit value."), limit);
 	}
 
 	// 13: likewise the parameter info handler, asked at a caret inside a call.
