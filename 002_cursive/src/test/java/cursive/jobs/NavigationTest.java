@@ -306,9 +306,9 @@ class NavigationTest {
 
 	@Test
 	void findUsagesOfADestructuredKeySearchesTheKeywordAndItsDestructurings() throws Exception {
-		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n";
+		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n(g {:k 1 ::id 2})\n";
 		PsiFile file = Host.psi(Host.file("src/demo/fu.clj", text));
-		Host.file("src/demo/fu2.clj", "(ns demo.fu2)\n(defn h [{:keys [k]}] (inc k))\n");
+		PsiFile other = Host.psi(Host.file("src/demo/fu2.clj", "(ns demo.fu2 (:require [demo.fu :as fu]))\n(defn h [{:keys [k]}] (inc k))\n(fu/g {:k 1 ::fu/id 2})\n(demo.fu/g 1)\n"));
 		FindUsagesHandlerFactory f = ext("com.intellij.findUsagesHandlerFactory", cursive.findUsages.handlers.ClojureFindUsagesHandlerFactory.class);
 		PsiElement k = read(() -> file.findElementAt(text.indexOf("k]")));
 		assertTrue(read(() -> f.canFindUsages(k)));
@@ -317,5 +317,26 @@ class NavigationTest {
 		// The destructurings of :k in both files are searched with it.
 		List<String> secondary = read(() -> Arrays.stream(h.getSecondaryElements()).map(e -> e.getContainingFile().getName() + ":" + e.getText()).sorted().toList());
 		assertEquals(List.of("fu.clj:k", "fu2.clj:k"), secondary);
+		// A var and a namespace, from their declaration searchers at the name (as find usages starts): each is what
+		// every reference to it in either file resolves to.
+		PsiElement g = declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, file, "g [");
+		assertEquals(List.of("fu.clj:g", "fu2.clj:fu/g", "fu2.clj:demo.fu/g"), referencesTo(g, file, other));
+		PsiElement ns = declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, file, "demo.fu)");
+		assertEquals(List.of("fu2.clj:demo.fu"), referencesTo(ns, file, other));
+	}
+
+	static PsiElement declaration(Class<?> searcher, PsiFile file, String at) throws Exception {
+		com.intellij.pom.PomDeclarationSearcher s = (com.intellij.pom.PomDeclarationSearcher) ext("com.intellij.pom.declarationSearcher", searcher);
+		List<PsiElement> found = new java.util.ArrayList<>();
+		read(() -> { s.findDeclarationsAt(file.findElementAt(file.getText().indexOf(at)), 0, t -> found.add((PsiElement) t)); return null; });
+		return found.get(0);
+	}
+
+	/** file:text of each symbol and keyword of files whose reference is to target. */
+	static List<String> referencesTo(PsiElement target, PsiFile... files) {
+		return read(() -> Arrays.stream(files).flatMap(file -> com.intellij.psi.util.PsiTreeUtil.findChildrenOfAnyType(file,
+						cursive.psi.api.symbols.ClSymbol.class, cursive.psi.api.ClKeyword.class).stream())
+				.filter(e -> e.getReference() != null && e.getReference().isReferenceTo(target))
+				.map(e -> e.getContainingFile().getName() + ":" + e.getText()).toList());
 	}
 }

@@ -30,6 +30,7 @@ import cursive.resolve.symbol.resolver.Resolver;
 public final class clj$editor_resolver extends AFunction {
 	private static final Var RESOLVE_LOCAL = RT.var("cursive.resolve", "resolve-local");
 	private static final Var RESOLVE_FILE_VAR = RT.var("cursive.resolve", "resolve-file-var");
+	private static final Var RESOLVE_TARGET = RT.var("cursive.symbol", "resolve-target");
 	private static final Var LOCAL_RESOLVES = RT.var("cursive.resolve", "local-resolves");
 	private static final Var STATE_AT = RT.var("cursive.resolve", "state-at");
 	private static final Var FROM_NS = RT.var("cursive.indexes.definitions", "from-ns");
@@ -63,6 +64,17 @@ public final class clj$editor_resolver extends AFunction {
 		return target == null ? qualifier : target.toString();
 	}
 
+	/**
+	 * What symbol resolves to when it names fileVar (an entry of file-vars): the var (a
+	 * SyntheticSymbol, as the references of other files resolve to it), or its name symbol for
+	 * that symbol itself.
+	 */
+	static Object fileVarTarget(ClSymbol symbol, Object fileVar) {
+		Object element = RT.get(fileVar, Keyword.intern("element"));
+		Object var = element == symbol ? null : RESOLVE_TARGET.invoke(element);
+		return RT.list(var != null ? var : element);
+	}
+
 	private static Object currentNs(ClSymbol place) {
 		return RT.get(STATE_AT.invoke(place, ClojureFile.CLJ), Keyword.intern("ns"));
 	}
@@ -79,7 +91,7 @@ public final class clj$editor_resolver extends AFunction {
 				}
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
 				if (fileVar != null) {
-					feed(p, RT.list(RT.get(fileVar, Keyword.intern("element"))));
+					feed(p, fileVarTarget(symbol, fileVar));
 					return null;
 				}
 				if (RT.booleanCast(RESOLVE_FIELD_OR_METHOD.invoke(symbol, p))) return null;
@@ -92,7 +104,7 @@ public final class clj$editor_resolver extends AFunction {
 				PsiScopeProcessor p = (PsiScopeProcessor) processor;
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
 				if (fileVar != null) {
-					feed(p, RT.list(RT.get(fileVar, Keyword.intern("element"))));
+					feed(p, fileVarTarget(symbol, fileVar));
 					return null;
 				}
 				Project project = symbol.getProject();

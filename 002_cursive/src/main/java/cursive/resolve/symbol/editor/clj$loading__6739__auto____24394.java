@@ -10,8 +10,8 @@ import clojure.lang.Var;
  * The ns form of cursive.resolve.symbol.editor.clj: refers clojure.core and requires
  * cursive.resolve, cursive.resolve.light, cursive.resolve.symbol.resolver, cursive.index,
  * cursive.indexes.definitions, cursive.indexes.namespaces, cursive.namespace,
- * cursive.intellij.method, cursive.intellij.field, cursive.names and cursive.types (whose vars its
- * functions call), with the compiler's loader bound to this class's loader.
+ * cursive.intellij.method, cursive.intellij.field, cursive.names, cursive.symbol and cursive.types
+ * (whose vars its functions call), with the compiler's loader bound to this class's loader.
  */
 public final class clj$loading__6739__auto____24394 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -33,6 +33,7 @@ public final class clj$loading__6739__auto____24394 extends AFunction {
 					Symbol.intern("cursive.intellij.method"),
 					Symbol.intern("cursive.intellij.field"),
 					Symbol.intern("cursive.names"),
+					Symbol.intern("cursive.symbol"),
 					Symbol.intern("cursive.types")}));
 		} finally {
 			Var.popThreadBindings();

@@ -79,7 +79,7 @@ public final class cljs$editor_resolver extends AFunction {
 				}
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
 				if (fileVar != null) {
-					feed(p, RT.list(RT.get(fileVar, Keyword.intern("element"))));
+					feed(p, clj$editor_resolver.fileVarTarget(symbol, fileVar));
 					return null;
 				}
 				if (feed(p, RESOLVE_BARE.invoke(symbol))) return null;
@@ -97,7 +97,7 @@ public final class cljs$editor_resolver extends AFunction {
 				}
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
 				if (fileVar != null) {
-					feed(p, RT.list(RT.get(fileVar, Keyword.intern("element"))));
+					feed(p, clj$editor_resolver.fileVarTarget(symbol, fileVar));
 					return null;
 				}
 				Project project = symbol.getProject();

@@ -9,8 +9,9 @@ import clojure.lang.Var;
 /**
  * The ns form of cursive.resolve.symbol.editor.cljs: refers clojure.core and requires cursive.psi,
  * cursive.resolve, cursive.resolve.light, cursive.resolve.symbol.resolver, cursive.index,
- * cursive.index.js, cursive.indexes.definitions, cursive.indexes.namespaces and cursive.namespace
- * (whose vars its functions call), with the compiler's loader bound to this class's loader.
+ * cursive.index.js, cursive.indexes.definitions, cursive.indexes.namespaces, cursive.namespace and
+ * cursive.symbol (whose vars its functions call), with the compiler's loader bound to this class's
+ * loader.
  */
 public final class cljs$loading__6739__auto____23448 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -30,7 +31,8 @@ public final class cljs$loading__6739__auto____23448 extends AFunction {
 					Symbol.intern("cursive.index.js"),
 					Symbol.intern("cursive.indexes.definitions"),
 					Symbol.intern("cursive.indexes.namespaces"),
-					Symbol.intern("cursive.namespace")}));
+					Symbol.intern("cursive.namespace"),
+					Symbol.intern("cursive.symbol")}));
 		} finally {
 			Var.popThreadBindings();
 		}
