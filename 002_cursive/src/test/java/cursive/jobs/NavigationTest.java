@@ -245,6 +245,9 @@ class NavigationTest {
 		// The local's binding in :keys and its use in the body.
 		int bound = text.indexOf("a]"), used = text.indexOf("a)");
 		assertEquals(Set.of(new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+		// A plain keyword is highlighted as the keyword itself, with the keys that destructure it.
+		HighlightUsagesHandlerBase<PsiElement> k = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(text.indexOf(":a"))));
+		assertEquals(List.of(":a", "a"), read(() -> k.getTargets().stream().map(PsiElement::getText).toList()));
 	}
 
 	/** Job 20: a deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
@@ -317,12 +320,16 @@ class NavigationTest {
 		// The destructurings of :k in both files are searched with it.
 		List<String> secondary = read(() -> Arrays.stream(h.getSecondaryElements()).map(e -> e.getContainingFile().getName() + ":" + e.getText()).sorted().toList());
 		assertEquals(List.of("fu.clj:k", "fu2.clj:k"), secondary);
-		// A var and a namespace, from their declaration searchers at the name (as find usages starts): each is what
-		// every reference to it in either file resolves to.
+		// A var and a namespace, from their declaration searchers at the name (as find usages starts), and keywords,
+		// from the handler of what they resolve to: each is what every reference to it in either file resolves to.
 		PsiElement g = declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, file, "g [");
 		assertEquals(List.of("fu.clj:g", "fu2.clj:fu/g", "fu2.clj:demo.fu/g"), referencesTo(g, file, other));
 		PsiElement ns = declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, file, "demo.fu)");
 		assertEquals(List.of("fu2.clj:demo.fu"), referencesTo(ns, file, other));
+		for (String kw : new String[] {":k", "::id"}) {
+			FindUsagesHandler kh = read(() -> f.createFindUsagesHandler(file.findElementAt(text.indexOf(kw + " ")).getParent().getReference().resolve(), false));
+			assertEquals(List.of("fu.clj:" + kw, "fu2.clj:" + kw.replace("::", "::fu/")), referencesTo(kh.getPsiElement(), file, other));
+		}
 	}
 
 	static PsiElement declaration(Class<?> searcher, PsiFile file, String at) throws Exception {

@@ -1,14 +1,23 @@
 package cursive.psi.impl;
 
+import clojure.lang.IFn;
 import clojure.lang.Keyword;
+import clojure.lang.RT;
 
 import com.intellij.extapi.psi.ASTWrapperPsiElement;
 import com.intellij.lang.ASTNode;
+import com.intellij.openapi.util.TextRange;
+import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.PsiReference;
+import com.intellij.psi.PsiReferenceBase;
 
+import cursive.api.Api;
 import cursive.psi.ClPsiElementVisitor;
 import cursive.psi.ClojurePsiElement;
 import cursive.psi.api.ClKeyword;
+import cursive.psi.impl.synthetic.SyntheticKeyword;
+import cursive.psi.util.ClojurePsiFactory;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,6 +26,10 @@ import org.jetbrains.annotations.NotNull;
  * the current namespace, and ::alias/name gives the alias as written.
  */
 public class ClEditorKeyword extends ASTWrapperPsiElement implements ClKeyword {
+  private static final IFn keyNamespace = Api.delay("cursive.keyword", "key-namespace");
+  private static final IFn variants = Api.delay("cursive.keyword", "variants");
+  private static final IFn shortenKeyword = Api.delay("cursive.keyword", "shorten-keyword");
+
   public ClEditorKeyword(@NotNull ASTNode node) {
     super(node);
   }
@@ -56,6 +69,33 @@ public class ClEditorKeyword extends ASTWrapperPsiElement implements ClKeyword {
   public String getQualifiedName() {
     String ns = getNamespace();
     return ns == null ? ":" + getName() : ":" + ns + "/" + getName();
+  }
+
+  /**
+   * Refers to the keyword as such: the SyntheticKeyword of the namespace the reader gives it, which
+   * every place the keyword is written refers to. A rename gives the keyword in full (:ns/name),
+   * written as it reads here.
+   */
+  @Override
+  public PsiReference getReference() {
+    return new PsiReferenceBase<ClEditorKeyword>(this, new TextRange(0, getTextLength())) {
+      @Override
+      public PsiElement resolve() {
+        return new SyntheticKeyword(getManager(), (String) keyNamespace.invoke(myElement), myElement.getName());
+      }
+
+      @Override
+      public Object[] getVariants() {
+        return RT.toArray(variants.invoke(myElement));
+      }
+
+      @Override
+      public PsiElement handleElementRename(String newElementName) {
+        ASTNode node = ClojurePsiFactory.getInstance(getProject()).createSymbolNodeFromText((String) shortenKeyword.invoke(myElement, newElementName));
+        getParent().getNode().replaceChild(getNode(), node);
+        return node.getPsi();
+      }
+    };
   }
 
   @Override
