@@ -37,14 +37,6 @@ public final class Host {
 	public static VirtualFile file(String path, String text) throws Exception {
 		project();
 		write(path, text);
-		// The core's file system lists a folder's children once: forget the lists on the way so the index sees the file.
-		VirtualFile d = project.getBaseDir();
-		for (String name : path.split("/")) {
-			java.lang.reflect.Field children = d.getClass().getDeclaredField("myChildren");
-			children.setAccessible(true);
-			children.set(d, null);
-			if ((d = d.findChild(name)) == null) break;
-		}
 		File file = dir.resolve(path).toFile();
 		VirtualFile vf = com.intellij.openapi.vfs.LocalFileSystem.getInstance().refreshAndFindFileByIoFile(file);
 		if (vf != null) vf.refresh(false, false);

@@ -105,27 +105,105 @@ final class HostServices {
 	private HostServices() {
 	}
 
-	/** The IDE's file-document manager over the core's one, with the explicit save the code asks for. */
+	/**
+	 * The documents of files, as the IDE keeps them: one per file (its text loaded with line separators made "\n"),
+	 * changed documents kept as unsaved until they are saved to disk through the VFS, and a document with no unsaved
+	 * changes reloaded when its file changes on disk. The host saves every document when a command ends, as the
+	 * IDE saves when it is idle.
+	 */
 	static final class HostFileDocumentManager extends FileDocumentManagerImpl {
-		private final FileDocumentManager core;
+		private static final com.intellij.openapi.util.Key<Document> DOCUMENT = com.intellij.openapi.util.Key.create("host.document");
+		private static final com.intellij.openapi.util.Key<VirtualFile> FILE = com.intellij.openapi.util.Key.create("host.file");
+		private final Set<Document> unsaved = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-		HostFileDocumentManager(FileDocumentManager core) {
-			this.core = core;
+		HostFileDocumentManager() {
+			com.intellij.openapi.application.ApplicationManager.getApplication().getMessageBus().connect().subscribe(
+					com.intellij.openapi.vfs.VirtualFileManager.VFS_CHANGES, new com.intellij.openapi.vfs.newvfs.BulkFileListener() {
+						public void before(List<? extends com.intellij.openapi.vfs.newvfs.events.VFileEvent> events) { }
+
+						public void after(List<? extends com.intellij.openapi.vfs.newvfs.events.VFileEvent> events) {
+							for (com.intellij.openapi.vfs.newvfs.events.VFileEvent e : events) {
+								Document document = e instanceof com.intellij.openapi.vfs.newvfs.events.VFileContentChangeEvent
+										&& e.getRequestor() != HostFileDocumentManager.this ? getCachedDocument(e.getFile()) : null;
+								if (document != null && !unsaved.contains(document)) reloadFromDisk(document);
+							}
+						}
+					});
 		}
 
-		public Document getDocument(VirtualFile file) { return core.getDocument(file); }
-		public Document getCachedDocument(VirtualFile file) { return core.getCachedDocument(file); }
-		public VirtualFile getFile(Document document) { return core.getFile(document); }
-		public void saveAllDocuments() { core.saveAllDocuments(); }
-		public void saveDocument(Document document) { core.saveDocument(document); }
-		public void saveDocumentAsIs(Document document) { core.saveDocumentAsIs(document); }
-		public Document[] getUnsavedDocuments() { return core.getUnsavedDocuments(); }
-		public boolean isDocumentUnsaved(Document document) { return core.isDocumentUnsaved(document); }
-		public boolean isFileModified(VirtualFile file) { return core.isFileModified(file); }
-		public void reloadFromDisk(Document document) { core.reloadFromDisk(document); }
-		public String getLineSeparator(VirtualFile file, Project project) { return core.getLineSeparator(file, project); }
-		public boolean requestWriting(Document document, Project project) { return core.requestWriting(document, project); }
-		public void reloadFiles(VirtualFile... files) { core.reloadFiles(files); }
+		public Document getDocument(VirtualFile file) {
+			synchronized (file) {
+				Document document = getCachedDocument(file);
+				if (document != null || file.isDirectory() || file.getFileType().isBinary()) return document;
+				document = EditorFactory.getInstance().createDocument(com.intellij.openapi.fileEditor.impl.LoadTextUtil.loadText(file));
+				((com.intellij.openapi.editor.impl.DocumentImpl) document).setModificationStamp(file.getModificationStamp());
+				document.putUserData(FILE, file);
+				Document changed = document;
+				document.addDocumentListener(new com.intellij.openapi.editor.event.DocumentListener() {
+					public void documentChanged(com.intellij.openapi.editor.event.DocumentEvent event) { unsaved.add(changed); }
+				});
+				file.putUserData(DOCUMENT, document);
+				return document;
+			}
+		}
+
+		public Document getCachedDocument(VirtualFile file) { return file.getUserData(DOCUMENT); }
+		public VirtualFile getFile(Document document) { return document.getUserData(FILE); }
+
+		public void saveAllDocuments() {
+			for (Document document : getUnsavedDocuments()) saveDocument(document);
+		}
+
+		public void saveDocument(Document document) {
+			VirtualFile file = getFile(document);
+			if (file == null || !unsaved.remove(document)) return;
+			String separator = getLineSeparator(file, null);
+			String text = separator.equals("\n") ? document.getText() : document.getText().replace("\n", separator);
+			com.intellij.openapi.application.ApplicationManager.getApplication().runWriteAction(() -> {
+				try {
+					com.intellij.openapi.fileEditor.impl.LoadTextUtil.write(null, file, this, text, document.getModificationStamp());
+				} catch (java.io.IOException e) {
+					unsaved.add(document);
+					Logger.getInstance(HostFileDocumentManager.class).error("Cannot save " + file.getPath(), e);
+				}
+			});
+		}
+
+		public void saveDocumentAsIs(Document document) { saveDocument(document); }
+		public Document[] getUnsavedDocuments() { return unsaved.toArray(Document.EMPTY_ARRAY); }
+		public boolean isDocumentUnsaved(Document document) { return unsaved.contains(document); }
+
+		public boolean isFileModified(VirtualFile file) {
+			Document document = getCachedDocument(file);
+			return document != null && unsaved.contains(document);
+		}
+
+		public void reloadFromDisk(Document document) {
+			VirtualFile file = getFile(document);
+			com.intellij.openapi.command.CommandProcessor.getInstance().runUndoTransparentAction(() ->
+					com.intellij.openapi.application.ApplicationManager.getApplication().runWriteAction(() -> {
+						document.setText(com.intellij.openapi.fileEditor.impl.LoadTextUtil.loadText(file));
+						((com.intellij.openapi.editor.impl.DocumentImpl) document).setModificationStamp(file.getModificationStamp());
+						unsaved.remove(document);
+					}));
+		}
+
+		public String getLineSeparator(VirtualFile file, Project project) {
+			String separator = file == null ? null : com.intellij.openapi.fileEditor.impl.LoadTextUtil.detectLineSeparator(file, true);
+			return separator == null ? "\n" : separator;
+		}
+
+		public boolean requestWriting(Document document, Project project) {
+			VirtualFile file = getFile(document);
+			return file == null || file.isWritable();
+		}
+
+		public void reloadFiles(VirtualFile... files) {
+			for (VirtualFile file : files) {
+				Document document = getCachedDocument(file);
+				if (document != null) reloadFromDisk(document);
+			}
+		}
 	}
 
 	/** The open projects; a project is made by the start on its folder. */
@@ -543,6 +621,278 @@ final class HostServices {
 		}
 	}
 
+	/**
+	 * The PSI's events for the changes of its trees, as the IDE sends them: a changed element's parent, where it
+	 * starts and how long it was. The PSI's modification count and the documents of the files (through the core's
+	 * PSI-to-document synchronizer) follow PSI edits by them.
+	 */
+	static final class HostPsiEvents implements com.intellij.pom.PomModelAspect {
+		private final com.intellij.pom.tree.TreeAspect tree;
+		private final Project project;
+
+		HostPsiEvents(com.intellij.pom.core.impl.PomModelImpl pom, com.intellij.pom.tree.TreeAspect tree, Project project) {
+			this.tree = tree;
+			this.project = project;
+			pom.registerAspect(HostPsiEvents.class, this, java.util.Collections.singleton(tree));
+		}
+
+		public void update(com.intellij.pom.event.PomModelEvent event) {
+			com.intellij.pom.tree.events.TreeChangeEvent changes = (com.intellij.pom.tree.events.TreeChangeEvent) event.getChangeSet(tree);
+			if (changes == null) return;
+			com.intellij.psi.impl.PsiManagerImpl manager = (com.intellij.psi.impl.PsiManagerImpl) PsiManager.getInstance(project);
+			Set<com.intellij.lang.ASTNode> changed = new LinkedHashSet<>(java.util.Arrays.asList(changes.getChangedElements()));
+			for (com.intellij.lang.ASTNode node : changed) {
+				boolean inner = false;
+				for (com.intellij.lang.ASTNode p = node.getTreeParent(); p != null && !inner; p = p.getTreeParent()) inner = changed.contains(p);
+				if (inner) continue;  // sent with the changed element around it
+				com.intellij.psi.impl.PsiTreeChangeEventImpl e = new com.intellij.psi.impl.PsiTreeChangeEventImpl(manager);
+				e.setParent(node.getPsi());
+				e.setFile(node.getPsi().getContainingFile());
+				e.setOffset(node.getStartOffset());
+				e.setOldLength(changes.getChangesByElement(node).getOldLength());
+				manager.childrenChanged(e);
+			}
+		}
+	}
+
+	/**
+	 * Code style, as far as the host formats: it re-indents lines, from the language's own formatting model (its
+	 * lang.formatter entry). A line that starts a block gets the column of the first block aligned with it, or else
+	 * its parent block's column plus the block's indent (a normal indent is the language's indent size); a blank
+	 * line, what its parent block gives a new child there. Spacing within lines stays as it is: the IDE's formatter
+	 * engine is not the host's.
+	 */
+	static final class HostCodeStyleManager extends com.intellij.psi.codeStyle.CodeStyleManager {
+		private final Project project;
+
+		HostCodeStyleManager(Project project) {
+			this.project = project;
+		}
+
+		public Project getProject() { return project; }
+		public PsiElement reformat(PsiElement element) { return reformat(element, false); }
+
+		public PsiElement reformat(PsiElement element, boolean canChangeWhiteSpacesOnly) {
+			return reformatRange(element, element.getTextRange().getStartOffset(), element.getTextRange().getEndOffset());
+		}
+
+		public PsiElement reformatRange(PsiElement element, int start, int end) {
+			new Indenter(element.getContainingFile()).reindent(start, end, -1);
+			return element;
+		}
+
+		public PsiElement reformatRange(PsiElement element, int start, int end, boolean canChangeWhiteSpacesOnly) {
+			return reformatRange(element, start, end);
+		}
+
+		public void reformatText(PsiFile file, int start, int end) { new Indenter(file).reindent(start, end, -1); }
+
+		public void reformatText(PsiFile file, Collection<TextRange> ranges) {
+			List<TextRange> last = new ArrayList<>(ranges);
+			last.sort((a, b) -> b.getStartOffset() - a.getStartOffset());
+			for (TextRange r : last) reformatText(file, r.getStartOffset(), r.getEndOffset());
+		}
+
+		public void reformatTextWithContext(PsiFile file, com.intellij.psi.codeStyle.ChangedRangesInfo info) {
+			reformatText(file, info.allChangedRanges);
+		}
+
+		public void adjustLineIndent(PsiFile file, TextRange range) {
+			new Indenter(file).reindent(range.getStartOffset(), range.getEndOffset(), range.getStartOffset());
+		}
+
+		public int adjustLineIndent(PsiFile file, int offset) { return new Indenter(file).reindent(offset, offset, offset); }
+
+		public int adjustLineIndent(Document document, int offset) {
+			com.intellij.psi.PsiDocumentManager documents = com.intellij.psi.PsiDocumentManager.getInstance(project);
+			documents.commitDocument(document);
+			PsiFile file = documents.getPsiFile(document);
+			return file == null ? offset : adjustLineIndent(file, offset);
+		}
+
+		public boolean isLineToBeIndented(PsiFile file, int offset) { return true; }
+
+		public String getLineIndent(PsiFile file, int offset) {
+			Indenter indenter = new Indenter(file);
+			Integer indent = indenter.indent(indenter.lineStart(offset));
+			return indent == null ? null : com.intellij.openapi.util.text.StringUtil.repeat(" ", indent);
+		}
+
+		public String getLineIndent(Document document, int offset) {
+			PsiFile file = com.intellij.psi.PsiDocumentManager.getInstance(project).getPsiFile(document);
+			return file == null ? null : getLineIndent(file, offset);
+		}
+
+		public com.intellij.psi.codeStyle.Indent getIndent(String text, com.intellij.openapi.fileTypes.FileType fileType) { throw new UnsupportedOperationException(); }
+		public String fillIndent(com.intellij.psi.codeStyle.Indent indent, com.intellij.openapi.fileTypes.FileType fileType) { throw new UnsupportedOperationException(); }
+		public com.intellij.psi.codeStyle.Indent zeroIndent() { throw new UnsupportedOperationException(); }
+		public void reformatNewlyAddedElement(com.intellij.lang.ASTNode parent, com.intellij.lang.ASTNode added) { reformat(added.getPsi()); }
+		public boolean isSequentialProcessingAllowed() { return true; }
+		public void performActionWithFormatterDisabled(Runnable r) { r.run(); }
+		public <T extends Throwable> void performActionWithFormatterDisabled(com.intellij.util.ThrowableRunnable<T> r) throws T { r.run(); }
+		public <T> T performActionWithFormatterDisabled(com.intellij.openapi.util.Computable<T> c) { return c.compute(); }
+	}
+
+	/** The new indents of a file's lines, worked out from its formatting model, and their edits of the file's whitespace. */
+	private static final class Indenter {
+		private final PsiFile file;
+		private final String text;
+		private final com.intellij.formatting.Block root;
+		private final Map<com.intellij.formatting.Alignment, com.intellij.formatting.Block> firstAligned = new HashMap<>();
+		private final Map<Integer, Integer> shifts = new HashMap<>();
+		private final int indentSize;
+
+		Indenter(PsiFile file) {
+			this.file = file;
+			this.text = file.getText();
+			com.intellij.formatting.FormattingModelBuilder builder = new com.intellij.lang.LanguageExtension<com.intellij.formatting.FormattingModelBuilder>(
+					"com.intellij.lang.formatter").forLanguage(file.getLanguage());
+			com.intellij.psi.codeStyle.CodeStyleSettings settings = com.intellij.application.options.CodeStyle.getSettings(file.getProject());
+			this.root = builder == null ? null : builder.createModel(com.intellij.formatting.FormattingContext.create(file, settings)).getRootBlock();
+			this.indentSize = com.intellij.application.options.CodeStyle.getLanguageSettings(file).getIndentOptions().INDENT_SIZE;
+			if (root != null) align(root);
+		}
+
+		private void align(com.intellij.formatting.Block block) {
+			if (block.getAlignment() != null) firstAligned.putIfAbsent(block.getAlignment(), block);
+			for (com.intellij.formatting.Block child : block.getSubBlocks()) align(child);
+		}
+
+		int lineStart(int offset) {
+			return text.lastIndexOf('\n', Math.min(offset, text.length()) - 1) + 1;
+		}
+
+		private int firstNonSpace(int lineStart) {
+			int i = lineStart;
+			while (i < text.length() && (text.charAt(i) == ' ' || text.charAt(i) == '\t')) i++;
+			return i;
+		}
+
+		/** A column as it is once the lines before it have their new indents. */
+		private int column(int offset) {
+			int start = lineStart(offset);
+			return offset - start + shifts.getOrDefault(start, 0);
+		}
+
+		/** The new indent of the line starting at lineStart, or null where no block of the model says. */
+		Integer indent(int lineStart) {
+			if (root == null) return null;
+			int first = firstNonSpace(lineStart);
+			boolean blank = first >= text.length() || text.charAt(first) == '\n';
+			com.intellij.formatting.Block parent = null, block = root;
+			while (block != null && block.getTextRange().getStartOffset() != first) {
+				// The child holding the line, or on a blank line an unfinished child before it.
+				com.intellij.formatting.Block inner = null, before = null;
+				for (com.intellij.formatting.Block child : block.getSubBlocks()) {
+					TextRange r = child.getTextRange();
+					if (r.getStartOffset() <= first && first < r.getEndOffset()) inner = child;
+					else if (r.getEndOffset() <= first) before = child;
+				}
+				if (inner == null && blank && before != null && before.isIncomplete()) inner = before;
+				if (inner == null) break;
+				parent = block;
+				block = inner;
+			}
+			if (block != null && block != root && block.getTextRange().getStartOffset() == first && !blank) {
+				return indent(parent, block.getIndent(), block.getAlignment(), block);
+			}
+			if (!blank || block == null) return null;
+			int index = 0;
+			for (com.intellij.formatting.Block child : block.getSubBlocks()) if (child.getTextRange().getEndOffset() <= first) index++;
+			com.intellij.formatting.ChildAttributes attributes = block.getChildAttributes(index);
+			return indent(block, attributes.getChildIndent(), attributes.getAlignment(), null);
+		}
+
+		private int indent(com.intellij.formatting.Block parent, com.intellij.formatting.Indent indent, com.intellij.formatting.Alignment alignment,
+		                   com.intellij.formatting.Block block) {
+			com.intellij.formatting.Block anchor = alignment == null ? null : firstAligned.get(alignment);
+			if (anchor != null && anchor != block) return column(anchor.getTextRange().getStartOffset());
+			int base = parent == null || parent == root ? 0 : column(parent.getTextRange().getStartOffset());
+			if (indent == null) return base;
+			switch (indent.getType()) {
+				case NORMAL: return base + indentSize;
+				case SPACES: return base + indent.getSpaces();
+				default: return indent.isAbsolute() ? 0 : base;
+			}
+		}
+
+		/**
+		 * Re-indents the lines starting within [start, end], and the line holding adjust (-1: none) even where it
+		 * is blank; returns adjust as it is after its line's new indent.
+		 */
+		int reindent(int start, int end, int adjust) {
+			int adjustLine = adjust < 0 ? -1 : lineStart(adjust), adjusted = adjust;
+			List<int[]> edits = new ArrayList<>();
+			for (int line = lineStart(start); line <= end || line == adjustLine; line = text.indexOf('\n', line) + 1) {
+				int first = firstNonSpace(line);
+				boolean blank = first >= text.length() || text.charAt(first) == '\n';
+				Integer indent = line < start && line != adjustLine || blank && line != adjustLine ? null : indent(line);
+				if (indent != null) {
+					shifts.put(line, indent - (first - line));
+					edits.add(new int[]{line, first, indent});
+					if (line == adjustLine) adjusted = adjust <= first ? line + indent : adjust + indent - (first - line);
+				}
+				if (text.indexOf('\n', line) < 0) break;
+			}
+			for (int i = edits.size() - 1; i >= 0; i--) replaceIndent(edits.get(i)[0], edits.get(i)[1], edits.get(i)[2]);
+			return adjusted;
+		}
+
+		/** Gives the line at lineStart (whose text starts at first) indent spaces, in the whitespace leaf that breaks the line. */
+		private void replaceIndent(int lineStart, int first, int indent) {
+			if (first - lineStart == indent && text.substring(lineStart, first).indexOf('\t') < 0) return;
+			PsiElement leaf = file.findElementAt(lineStart > 0 ? lineStart - 1 : 0);
+			if (!(leaf instanceof com.intellij.psi.PsiWhiteSpace)) return;
+			int leafStart = leaf.getTextRange().getStartOffset();
+			String leafText = leaf.getText();
+			if (leafStart + leafText.length() < first) return;
+			String newText = leafText.substring(0, lineStart - leafStart) + com.intellij.openapi.util.text.StringUtil.repeat(" ", indent)
+					+ leafText.substring(first - leafStart);
+			((com.intellij.psi.impl.source.tree.LeafElement) leaf.getNode()).replaceWithText(newText);
+		}
+	}
+
+	/** The indent of a node: the width of the whitespace that starts its line, or its column counting what is before it. */
+	static final class HostIndentHelper extends com.intellij.psi.impl.source.codeStyle.IndentHelper {
+		public int getIndent(Project project, com.intellij.openapi.fileTypes.FileType fileType, com.intellij.lang.ASTNode node) {
+			return getIndent(project, fileType, node, false);
+		}
+
+		public int getIndent(Project project, com.intellij.openapi.fileTypes.FileType fileType, com.intellij.lang.ASTNode node, boolean includeNonSpace) {
+			PsiFile file = node.getPsi().getContainingFile();
+			String text = file == null ? node.getText() : file.getText();
+			int offset = file == null ? 0 : node.getStartOffset();
+			int start = text.lastIndexOf('\n', offset - 1) + 1, width = 0;
+			for (int i = start; i < offset && (includeNonSpace || Character.isWhitespace(text.charAt(i))); i++) width++;
+			return width;
+		}
+	}
+
+	/** The running Java, as a JDK of the IDE's (its classes are not on the Java side's class path). */
+	static final class HostJdk extends UserDataHolderBase implements com.intellij.openapi.projectRoots.Sdk {
+		public com.intellij.openapi.projectRoots.SdkTypeId getSdkType() { return com.intellij.openapi.projectRoots.JavaSdk.getInstance(); }
+		public String getName() { return System.getProperty("java.specification.version"); }
+		public String getVersionString() { return System.getProperty("java.version"); }
+		public String getHomePath() { return System.getProperty("java.home"); }
+
+		public com.intellij.openapi.roots.RootProvider getRootProvider() {
+			return new com.intellij.openapi.roots.RootProvider() {
+				public String[] getUrls(com.intellij.openapi.roots.OrderRootType type) { return new String[0]; }
+				public VirtualFile[] getFiles(com.intellij.openapi.roots.OrderRootType type) { return VirtualFile.EMPTY_ARRAY; }
+			};
+		}
+	}
+
+	/** Annotations kept outside the code: the host's project has no roots of them. */
+	static final class HostExternalAnnotationsManager extends com.intellij.codeInsight.BaseExternalAnnotationsManager {
+		HostExternalAnnotationsManager(PsiManager manager) {
+			super(manager);
+		}
+
+		protected boolean hasAnyAnnotationsRoots() { return false; }
+		protected List<VirtualFile> getExternalAnnotationsRoots(VirtualFile file) { return java.util.Collections.emptyList(); }
+	}
+
 	/** The host runs no highlighting daemon, so there is no highlighting to restart. */
 	static final class HostDaemonCodeAnalyzer extends DaemonCodeAnalyzer {
 		public void restart() { }
@@ -791,6 +1141,22 @@ final class HostServices {
 		}
 
 		public void invokeLater(Runnable runnable, ModalityState state) { invokeLater(runnable); }
+		public void invokeAndWait(Runnable runnable) { invokeAndWait(runnable, ModalityState.defaultModalityState()); }
+
+		public void invokeAndWait(Runnable runnable, ModalityState state) {
+			if (SwingUtilities.isEventDispatchThread()) {
+				runnable.run();
+				return;
+			}
+			try {
+				SwingUtilities.invokeAndWait(runnable);
+			} catch (InterruptedException e) {
+				throw new com.intellij.openapi.progress.ProcessCanceledException(e);
+			} catch (java.lang.reflect.InvocationTargetException e) {
+				com.intellij.util.ExceptionUtil.rethrowUnchecked(e.getCause());
+				throw new RuntimeException(e.getCause());
+			}
+		}
 		public void invokeLater(Runnable runnable, ModalityState state, Condition expired) { invokeLater(runnable, expired); }
 
 		/** A task under progress runs in the calling thread (every thread counts as the event thread here). */

@@ -6,6 +6,7 @@ import com.intellij.codeInsight.ContainerProvider;
 import com.intellij.codeInsight.FileModificationService;
 import com.intellij.codeInsight.daemon.DaemonCodeAnalyzer;
 import com.intellij.core.CoreApplicationEnvironment;
+import com.intellij.core.CoreEncodingProjectManager;
 import com.intellij.core.JavaCoreApplicationEnvironment;
 import com.intellij.core.JavaCoreProjectEnvironment;
 import com.intellij.execution.ConsoleFolding;
@@ -31,6 +32,10 @@ import com.intellij.openapi.actionSystem.DefaultActionGroup;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.application.TransactionGuard;
 import com.intellij.openapi.application.TransactionGuardImpl;
+import com.intellij.openapi.command.CommandEvent;
+import com.intellij.openapi.command.CommandListener;
+import com.intellij.openapi.command.CommandProcessor;
+import com.intellij.openapi.command.impl.CoreCommandProcessor;
 import com.intellij.openapi.command.undo.UndoManager;
 import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.util.IconLoader;
@@ -61,11 +66,16 @@ import com.intellij.openapi.util.ClassExtensionPoint;
 import com.intellij.openapi.util.Disposer;
 import com.intellij.openapi.util.JDOMUtil;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.encoding.EncodingProjectManager;
 import com.intellij.openapi.wm.StatusBar;
 import com.intellij.openapi.wm.StatusBarWidgetFactory;
 import com.intellij.openapi.wm.ToolWindowEP;
 import com.intellij.openapi.wm.ToolWindowManager;
 import com.intellij.openapi.wm.WindowManager;
+import com.intellij.psi.PsiDocumentManager;
+import com.intellij.psi.PsiManager;
+import com.intellij.psi.impl.DocumentCommitThread;
+import com.intellij.psi.impl.PsiDocumentManagerBase;
 import com.intellij.psi.PsiElementFinder;
 import com.intellij.psi.search.PsiSearchHelper;
 import com.intellij.psi.search.PsiShortNamesCache;
@@ -163,10 +173,18 @@ public final class Start {
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.FileIconPatcher.EP_NAME, com.intellij.ide.FileIconPatcher.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.FileIconProvider.EP_NAME, com.intellij.ide.FileIconProvider.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.IconLayerProvider.EP_NAME, com.intellij.ide.IconLayerProvider.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.impl.source.tree.TreeCopyHandler.EP_NAME, com.intellij.psi.impl.source.tree.TreeCopyHandler.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.compiled.ClassFileDecompilers.EP_NAME, com.intellij.psi.compiled.ClassFileDecompilers.Decompiler.class);
 		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root) {
 			@Override
 			protected MockApplication createApplication(Disposable parent) {
 				return new HostApplication(parent);
+			}
+
+			// The project's files are the IDE's local ones: writable, on disk.
+			@Override
+			protected com.intellij.openapi.vfs.local.CoreLocalFileSystem createLocalFileSystem() {
+				return com.intellij.openapi.vfs.LocalFileSystem.getInstance();
 			}
 		};
 		VirtualFile baseDir = appEnv.getLocalFileSystem().findFileByIoFile(folder);
@@ -205,6 +223,22 @@ public final class Start {
 		projectArea.getExtensionPoint(PsiElementFinder.EP_NAME).registerExtension(new com.intellij.psi.impl.PsiElementFinderImpl(project, javaFiles[0]));
 
 		registerHostServices(appEnv, project);
+		// As a user of the IDE has it: the running Java is the project's JDK.
+		HostJdk jdk = new HostJdk();
+		com.intellij.openapi.projectRoots.ProjectJdkTable.getInstance().addJdk(jdk);
+		com.intellij.openapi.roots.ProjectRootManager.getInstance(project).setProjectSdk(jdk);
+		// The IDE indexes the modules' libraries: the Java side finds the classes of their jars.
+		java.util.Set<VirtualFile> classPath = new java.util.HashSet<>();
+		project.getMessageBus().connect().subscribe(com.intellij.ProjectTopics.PROJECT_ROOTS, new com.intellij.openapi.roots.ModuleRootListener() {
+			public void rootsChanged(com.intellij.openapi.roots.ModuleRootEvent event) {
+				for (com.intellij.openapi.module.Module m : com.intellij.openapi.module.ModuleManager.getInstance(project).getModules()) {
+					for (com.intellij.openapi.roots.OrderEntry e : com.intellij.openapi.roots.ModuleRootManager.getInstance(m).getOrderEntries()) {
+						if (!(e instanceof com.intellij.openapi.roots.LibraryOrderEntry)) continue;
+						for (VirtualFile root : e.getFiles(com.intellij.openapi.roots.OrderRootType.CLASSES)) if (classPath.add(root)) projectEnv.addSourcesToClasspath(root);
+					}
+				}
+			}
+		});
 		// The IDE shows notifications as balloons; the host prints them.
 		Notifications shown = n -> System.out.println("[" + n.getGroupId() + "] " + n.getTitle() + ": " + n.getContent());
 		ApplicationManager.getApplication().getMessageBus().connect().subscribe(Notifications.TOPIC, shown);
@@ -229,6 +263,14 @@ public final class Start {
 			});
 		}
 		for (Object a : startupActivities) run("startup activity " + a.getClass().getName(), () -> ((StartupActivity) a).runActivity(project));
+		// The IDE saves the documents when it is idle: the host, when a command has ended and its listeners have run.
+		ApplicationManager.getApplication().getMessageBus().connect().subscribe(CommandListener.TOPIC, new CommandListener() {
+			public void commandStarted(CommandEvent event) { }
+			public void beforeCommandFinished(CommandEvent event) { }
+			public void commandFinished(CommandEvent event) { FileDocumentManager.getInstance().saveAllDocuments(); }
+			public void undoTransparentActionStarted() { }
+			public void undoTransparentActionFinished() { }
+		});
 		return project;
 	}
 
@@ -244,9 +286,10 @@ public final class Start {
 	private static void registerHostServices(JavaCoreApplicationEnvironment appEnv, MockProject project) {
 		MutablePicoContainer app = (MutablePicoContainer) ApplicationManager.getApplication().getPicoContainer();
 		appEnv.registerApplicationService(TransactionGuard.class, new TransactionGuardImpl());
-		FileDocumentManager documents = FileDocumentManager.getInstance();
-		app.unregisterComponent(FileDocumentManager.class.getName());
-		appEnv.registerApplicationService(FileDocumentManager.class, new HostFileDocumentManager(documents));
+		CoreApplicationEnvironment.registerComponentInstance(app, FileDocumentManager.class, new HostFileDocumentManager());
+		// The IDE's command processor tells the listeners of the command topic of each command.
+		((CoreCommandProcessor) CommandProcessor.getInstance()).addCommandListener(
+				ApplicationManager.getApplication().getMessageBus().syncPublisher(CommandListener.TOPIC));
 		appEnv.registerApplicationService(EditorFactory.class, new EditorFactoryImpl());
 		appEnv.registerApplicationService(EditorColorsManager.class, new EditorColorsManagerImpl());
 		appEnv.registerApplicationService(EditorHighlighterFactory.class, new EditorHighlighterFactoryImpl());
@@ -257,11 +300,25 @@ public final class Start {
 		appEnv.registerApplicationService(FileBasedIndex.class, new HostFileBasedIndex());
 		appEnv.registerApplicationService(PropertiesComponent.class, new HostPropertiesComponent());
 		appEnv.registerApplicationService(FileModificationService.class, new HostFileModificationService());
+		appEnv.registerApplicationService(com.intellij.psi.impl.source.codeStyle.IndentHelper.class, new HostServices.HostIndentHelper());
 		appEnv.registerApplicationService(com.intellij.ide.util.PsiNavigationSupport.class, new HostNavigationSupport());
 		appEnv.registerApplicationService(com.intellij.ui.IconDeferrer.class, new HostServices.HostIconDeferrer());
 		appEnv.registerApplicationService(com.intellij.ide.TypePresentationService.class, new HostServices.HostTypePresentationService());
 
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
+		project.registerService(EncodingProjectManager.class, new CoreEncodingProjectManager());
+		project.registerService(com.intellij.codeInsight.ExternalAnnotationsManager.class, new HostExternalAnnotationsManager(PsiManager.getInstance(project)));
+		project.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new HostCodeStyleManager(project));
+		// The IDE's PSI document manager: it hears every document's changes, and commits one by reparsing what
+		// changed (the core's commits nothing).
+		PsiManager psi = PsiManager.getInstance(project);
+		project.registerService(com.intellij.psi.text.BlockSupport.class, new com.intellij.psi.impl.source.text.BlockSupportImpl(project));
+		psi.removePsiTreeChangeListener(((PsiDocumentManagerBase) PsiDocumentManager.getInstance(project)).getSynchronizer());
+		PsiDocumentManagerBase documents = new PsiDocumentManagerBase(project, psi, project.getMessageBus(),
+				new DocumentCommitThread((com.intellij.openapi.application.ex.ApplicationEx) ApplicationManager.getApplication())) {
+		};
+		CoreApplicationEnvironment.registerComponentInstance(project.getPicoContainer(), PsiDocumentManager.class, documents);
+		EditorFactory.getInstance().getEventMulticaster().addDocumentListener(documents, project);
 		project.registerService(GotoFileConfiguration.class, new GotoFileConfiguration());
 		project.registerService(MavenIndicesManager.class, new MavenIndicesManager(project));
 		project.registerService(MavenProjectsManager.class, new MavenProjectsManager());
@@ -277,7 +334,7 @@ public final class Start {
 		project.registerService(PsiShortNamesCache.class, new HostShortNamesCache());
 		project.registerService(AutoPopupController.class, new AutoPopupController());
 		com.intellij.pom.core.impl.PomModelImpl pom = new com.intellij.pom.core.impl.PomModelImpl(project);
-		new com.intellij.pom.tree.TreeAspect(pom);
+		new HostPsiEvents(pom, new com.intellij.pom.tree.TreeAspect(pom), project);
 		project.registerService(com.intellij.pom.PomModel.class, pom);
 		CoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(project), com.intellij.psi.impl.PsiTreeChangePreprocessor.EP_NAME, com.intellij.psi.impl.PsiTreeChangePreprocessor.class);
 		if (project.getPicoContainer().getComponentInstance(DumbService.class.getName()) == null) {
@@ -342,6 +399,7 @@ public final class Start {
 		if (area.hasExtensionPoint(name)) return;
 		Class<?> bean = name.equals("com.intellij.toolWindow") ? ToolWindowEP.class
 				: name.equals("com.intellij.schemeImporter") ? SchemeImporterEP.class
+				: name.equals("com.intellij.psi.referenceContributor") ? com.intellij.psi.impl.source.resolve.reference.PsiReferenceContributorEP.class
 				: e != null && e.getAttributeValue("language") != null ? LanguageExtensionPoint.class
 				: e != null && e.getAttributeValue("forClass") != null ? ClassExtensionPoint.class : null;
 		if (bean != null) area.registerExtensionPoint(name, bean.getName(), ExtensionPoint.Kind.BEAN_CLASS);
@@ -407,6 +465,10 @@ public final class Start {
 				return;
 			case "com.intellij.notificationGroup":
 				return;
+			case "com.intellij.localInspection":
+				// The IDE's inspection profile knows each inspection by its short name.
+				com.intellij.codeInsight.daemon.HighlightDisplayKey.register(e.getAttributeValue("shortName"));
+				break;
 			case "com.intellij.java.elementFinder": {
 				// JavaPsiFacade asks the project's area for its finders.
 				ExtensionsArea projectArea = Extensions.getArea(project);
@@ -438,6 +500,10 @@ public final class Start {
 				((com.intellij.openapi.extensions.PluginAware) bean).setPluginDescriptor(descriptor);
 			}
 			point.registerExtension(bean);
+			// The entry counts as loaded once its object is made.
+			if (bean instanceof com.intellij.util.KeyedLazyInstance && ((com.intellij.util.KeyedLazyInstance<?>) bean).getInstance() == null) {
+				throw new IllegalStateException("no object made from " + cls);
+			}
 		} else {
 			Object instance = instantiate(impl, project);
 			if (instance instanceof com.intellij.openapi.extensions.PluginAware) ((com.intellij.openapi.extensions.PluginAware) instance).setPluginDescriptor(descriptor);

@@ -240,18 +240,13 @@ class PlatformTest {
 
 	@Test
 	void apiDelayStringsInJavaReferToTheNamespaceAndVar() throws Exception {
-		com.intellij.psi.PsiReferenceProvider[] provider = new com.intellij.psi.PsiReferenceProvider[1];
-		// The core's entry bean for this extension point reads implementationClass, plugin.xml gives implementation
-		// (the newer IDE's bean): the host can't make it from the entry, so the contributor is made as the IDE would.
-		new cursive.psi.reference.ClojureApiReferenceContributor().registerReferenceProviders(new com.intellij.psi.PsiReferenceRegistrar() {
-			public <T extends com.intellij.psi.PsiElement> void registerReferenceProvider(com.intellij.patterns.ElementPattern<T> pattern, com.intellij.psi.PsiReferenceProvider p, double priority) { provider[0] = p; }
-		});
 		String text = "package cursive.api; class Api { static Object delay(String s) { return null; } static Object delay(String n, String v) { return null; }\n"
 				+ "void f() { Api.delay(\"demo.core/hello\"); Api.delay(\"demo.core\", \"hello\"); String.valueOf(\"demo.core/hello\"); } }";
 		com.intellij.psi.PsiFile file = com.intellij.psi.PsiFileFactory.getInstance(Host.project()).createFileFromText("Api.java", com.intellij.lang.java.JavaLanguage.INSTANCE, text);
 		List<String> found = new ArrayList<>();
 		com.intellij.psi.util.PsiTreeUtil.findChildrenOfType(file, com.intellij.psi.PsiLiteralExpression.class).forEach(l -> {
-			for (com.intellij.psi.PsiReference r : provider[0].getReferencesByElement(l, new com.intellij.util.ProcessingContext())) {
+			// What plugin.xml's reference contributor for Java gives, through the IDE's registry.
+			for (com.intellij.psi.PsiReference r : l.getReferences()) {
 				// Each reference resolves (else "-"); the var one to the def of demo.core/hello.
 				com.intellij.psi.PsiElement t = r.resolve();
 				found.add(r.getClass().getSimpleName() + ":" + r.getRangeInElement().substring(l.getText())

@@ -9,4 +9,12 @@ public class ChildAttributes {
     this.childIndent = childIndent;
     this.alignment = alignment;
   }
+
+  public Indent getChildIndent() {
+    return childIndent;
+  }
+
+  public Alignment getAlignment() {
+    return alignment;
+  }
 }

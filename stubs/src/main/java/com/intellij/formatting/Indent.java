@@ -35,4 +35,16 @@ public class Indent {
   public static Indent getSpaceIndent(int spaces) {
     return new Indent(Type.SPACES, false, spaces);
   }
+
+  public Type getType() {
+    return type;
+  }
+
+  public boolean isAbsolute() {
+    return absolute;
+  }
+
+  public int getSpaces() {
+    return spaces;
+  }
 }

@@ -25,7 +25,7 @@ public class LanguageTextField extends EditorTextField {
       LanguageFileType fileType = language.getAssociatedFileType();
       String name = "Dummy." + (fileType == null ? "txt" : fileType.getDefaultExtension());
       PsiFile file = PsiFileFactory.getInstance(project).createFileFromText(name, language, value, true, false);
-      Document document = PsiDocumentManager.getInstance(project).getDocument(file);
+      Document document = file == null ? null : PsiDocumentManager.getInstance(project).getDocument(file);
       if (document != null) return document;
     }
     return EditorFactory.getInstance().createDocument(value);

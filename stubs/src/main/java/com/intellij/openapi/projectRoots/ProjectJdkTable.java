@@ -17,6 +17,10 @@ public class ProjectJdkTable {
     return table != null ? table : DEFAULT;
   }
 
+  public void addJdk(Sdk jdk) {
+    sdks.add(jdk);
+  }
+
   public Sdk[] getAllJdks() {
     return sdks.toArray(new Sdk[0]);
   }

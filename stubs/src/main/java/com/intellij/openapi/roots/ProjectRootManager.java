@@ -44,6 +44,10 @@ public class ProjectRootManager extends SimpleModificationTracker {
     return projectSdk;
   }
 
+  public void setProjectSdk(Sdk sdk) {
+    projectSdk = sdk;
+  }
+
   private final class Index implements ProjectFileIndex {
     private ContentEntry contentEntry(VirtualFile file) {
       if (file == null) return null;

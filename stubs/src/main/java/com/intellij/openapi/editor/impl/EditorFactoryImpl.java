@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Makes plain editors ({@link EditorImpl}) and keeps them; the multicaster hears the caret and focus events of
- * every editor and the changes of every document that has an editor.
+ * every editor and the changes of every document that it made or that has an editor.
  */
 public class EditorFactoryImpl extends EditorFactory {
   private final List<Editor> editors = new CopyOnWriteArrayList<>();
@@ -42,9 +42,12 @@ public class EditorFactoryImpl extends EditorFactory {
     }
   };
 
+  /** A document the multicaster hears. */
   @Override
   public Document createDocument(CharSequence text) {
-    return new DocumentImpl(text);
+    Document document = new DocumentImpl(text);
+    if (documents.add(document)) document.addDocumentListener(documentForwarder);
+    return document;
   }
 
   public Document createDocument(boolean allowUpdatesWithoutWriteAction) {

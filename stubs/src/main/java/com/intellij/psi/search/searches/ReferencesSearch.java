@@ -2,11 +2,13 @@
 package com.intellij.psi.search.searches;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiNamedElement;
 import com.intellij.psi.PsiRecursiveElementWalkingVisitor;
 import com.intellij.psi.PsiReference;
 import com.intellij.psi.search.LocalSearchScope;
+import com.intellij.psi.search.PsiSearchHelper;
 import com.intellij.psi.search.SearchScope;
+import com.intellij.psi.search.UsageSearchContext;
 import com.intellij.util.Query;
 import com.intellij.util.QueryFactory;
 
@@ -17,16 +19,18 @@ public class ReferencesSearch extends QueryFactory<PsiReference, ReferencesSearc
     registerExecutor((params, consumer) -> {
       PsiElement target = params.getElementToSearch();
       SearchScope scope = params.getScope();
-      PsiElement[] roots;
-      if (scope instanceof LocalSearchScope) {
-        roots = ((LocalSearchScope) scope).getScope();
-      } else {
-        PsiFile file = target.getContainingFile();
-        roots = file != null && file.getVirtualFile() != null && scope.contains(file.getVirtualFile())
-                ? new PsiElement[]{file} : PsiElement.EMPTY_ARRAY;
+      if (!(scope instanceof LocalSearchScope)) {
+        // Every file of the scope that holds the target's name, as the IDE's word index finds them.
+        String word = target instanceof PsiNamedElement ? ((PsiNamedElement) target).getName() : null;
+        return word == null || word.isEmpty() || PsiSearchHelper.getInstance(target.getProject()).processElementsWithWord((element, offset) -> {
+          for (PsiReference ref : element.getReferences()) {
+            if (ref.getRangeInElement().containsOffset(offset) && ref.isReferenceTo(target) && !consumer.process(ref)) return false;
+          }
+          return true;
+        }, scope, word, UsageSearchContext.IN_CODE, true, false);
       }
       boolean[] go = {true};
-      for (PsiElement root : roots) {
+      for (PsiElement root : ((LocalSearchScope) scope).getScope()) {
         root.accept(new PsiRecursiveElementWalkingVisitor() {
           @Override
           public void visitElement(PsiElement element) {
