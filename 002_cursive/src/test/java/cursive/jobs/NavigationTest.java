@@ -235,19 +235,18 @@ class NavigationTest {
 		PsiFile file = Host.psi(vf);
 		Editor e = editor(vf, text.indexOf("a)"));
 		HighlightUsagesHandlerFactoryBase f = ext("com.intellij.highlightUsagesHandlerFactory", cursive.findUsages.highlight.ClojureHighlightUsagesHandlerFactory.class);
-		HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(text.indexOf("a)"))));
-		read(() -> {
-			h.computeUsages(h.getTargets());
-			return null;
-		});
 		java.lang.reflect.Field usages = HighlightUsagesHandlerBase.class.getDeclaredField("myReadUsages");
 		usages.setAccessible(true);
-		// The local's binding in :keys and its use in the body.
-		int bound = text.indexOf("a]"), used = text.indexOf("a)");
-		assertEquals(Set.of(new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
-		// A plain keyword is highlighted as the keyword itself, with the keys that destructure it.
-		HighlightUsagesHandlerBase<PsiElement> k = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(text.indexOf(":a"))));
-		assertEquals(List.of(":a", "a"), read(() -> k.getTargets().stream().map(PsiElement::getText).toList()));
+		// From the local and from a plain keyword: the keyword, the local's binding in :keys and its use in the body.
+		int kw = text.indexOf(":a"), bound = text.indexOf("a]"), used = text.indexOf("a)");
+		for (int at : new int[] {used, kw}) {
+			HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(at)));
+			read(() -> {
+				h.computeUsages(h.getTargets());
+				return null;
+			});
+			assertEquals(Set.of(new TextRange(kw, kw + 2), new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+		}
 	}
 
 	/** Job 20: a deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
