@@ -175,6 +175,7 @@ public final class Start {
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.ide.IconLayerProvider.EP_NAME, com.intellij.ide.IconLayerProvider.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.impl.source.tree.TreeCopyHandler.EP_NAME, com.intellij.psi.impl.source.tree.TreeCopyHandler.class);
 		CoreApplicationEnvironment.registerExtensionPoint(rootArea, com.intellij.psi.compiled.ClassFileDecompilers.EP_NAME, com.intellij.psi.compiled.ClassFileDecompilers.Decompiler.class);
+		CoreApplicationEnvironment.registerExtensionPoint(rootArea, "com.intellij.updateAddedFileProcessor", com.intellij.psi.impl.file.UpdateAddedFileProcessor.class);
 		JavaCoreApplicationEnvironment appEnv = new JavaCoreApplicationEnvironment(root) {
 			@Override
 			protected MockApplication createApplication(Disposable parent) {
@@ -187,6 +188,18 @@ public final class Start {
 				return com.intellij.openapi.vfs.LocalFileSystem.getInstance();
 			}
 		};
+		// As in the IDE, a project's message bus is a child of the application's: what is published to the
+		// application reaches the project's subscribers too.
+		MessageBus appBus = ApplicationManager.getApplication().getMessageBus();
+		com.intellij.util.messages.MessageBusFactory.setImpl(new com.intellij.util.messages.MessageBusFactory.Impl() {
+			public MessageBus newMessageBus(Object owner) {
+				return owner instanceof Project ? newMessageBus(owner, appBus) : new com.intellij.util.messages.impl.MessageBusImpl.RootBus(owner);
+			}
+
+			public MessageBus newMessageBus(Object owner, MessageBus parent) {
+				return new com.intellij.util.messages.impl.MessageBusImpl(owner, parent);
+			}
+		});
 		VirtualFile baseDir = appEnv.getLocalFileSystem().findFileByIoFile(folder);
 		if (baseDir == null) throw new IllegalArgumentException("No such folder: " + folder);
 		com.intellij.psi.impl.file.impl.JavaFileManager[] javaFiles = new com.intellij.psi.impl.file.impl.JavaFileManager[1];
@@ -221,6 +234,8 @@ public final class Start {
 		ExtensionsArea projectArea = Extensions.getArea(project);
 		if (!projectArea.hasExtensionPoint(PsiElementFinder.EP_NAME.getName())) projectArea.registerExtensionPoint(PsiElementFinder.EP_NAME.getName(), PsiElementFinder.class.getName(), ExtensionPoint.Kind.INTERFACE);
 		projectArea.getExtensionPoint(PsiElementFinder.EP_NAME).registerExtension(new com.intellij.psi.impl.PsiElementFinderImpl(project, javaFiles[0]));
+		// The core's directory service asks for its file manager by its class: the packages of folders.
+		project.registerService(com.intellij.core.CoreJavaFileManager.class, (com.intellij.core.CoreJavaFileManager) javaFiles[0]);
 
 		registerHostServices(appEnv, project);
 		// As a user of the IDE has it: the running Java is the project's JDK.
@@ -314,8 +329,17 @@ public final class Start {
 		PsiManager psi = PsiManager.getInstance(project);
 		project.registerService(com.intellij.psi.text.BlockSupport.class, new com.intellij.psi.impl.source.text.BlockSupportImpl(project));
 		psi.removePsiTreeChangeListener(((PsiDocumentManagerBase) PsiDocumentManager.getInstance(project)).getSynchronizer());
-		PsiDocumentManagerBase documents = new PsiDocumentManagerBase(project, psi, project.getMessageBus(),
-				new DocumentCommitThread((com.intellij.openapi.application.ex.ApplicationEx) ApplicationManager.getApplication())) {
+		DocumentCommitThread commits = new DocumentCommitThread((com.intellij.openapi.application.ex.ApplicationEx) ApplicationManager.getApplication());
+		PsiDocumentManagerBase documents = new PsiDocumentManagerBase(project, psi, project.getMessageBus(), new com.intellij.psi.impl.DocumentCommitProcessor() {
+			public void commitSynchronously(com.intellij.openapi.editor.Document document, Project p, com.intellij.psi.PsiFile file) {
+				commits.commitSynchronously(document, p, file);
+			}
+
+			// The IDE commits a changed document in the background: the host, soon after on the event thread.
+			public void commitAsynchronously(Project p, com.intellij.openapi.editor.Document document, Object reason, com.intellij.openapi.application.ModalityState modality) {
+				TransactionGuard.getInstance().submitTransactionLater(p, () -> PsiDocumentManager.getInstance(p).commitDocument(document));
+			}
+		}) {
 		};
 		CoreApplicationEnvironment.registerComponentInstance(project.getPicoContainer(), PsiDocumentManager.class, documents);
 		EditorFactory.getInstance().getEventMulticaster().addDocumentListener(documents, project);

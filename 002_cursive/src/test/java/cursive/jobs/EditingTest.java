@@ -268,7 +268,7 @@ class EditingTest {
 
 	@Test
 	void annotatorsFlagBadKeywordsGreyCommentedFormsAndColourBracketsByDepth() throws Exception {
-		PsiFile file = Host.psi(Host.file("src/demo/ann.clj", "(ns demo.ann)\n(def k [:a/])\n#_(x)\n"));
+		PsiFile file = Host.psi(Host.file("src/demo/ann.clj", "(ns demo.ann)\n(def k [:a/])\n#_(x)\n(nope k)\n"));
 		ClojureIdeSettings.getInstance().coloredParentheses = true;
 		List<String> found = new ArrayList<>();
 		Annotator[] annotators = {extension("com.intellij.annotator", ClojureAnnotator.class), extension("com.intellij.annotator", ClojureBraceHighlighter.class)};
@@ -279,6 +279,8 @@ class EditingTest {
 		TextAttributes scheme1 = EditorColorsManager.getInstance().getGlobalScheme().getAttributes(ClojureSyntaxHighlighter.RAINBOW_1);
 		TextAttributes scheme2 = EditorColorsManager.getInstance().getGlobalScheme().getAttributes(ClojureSyntaxHighlighter.RAINBOW_2);
 		assertTrue(found.contains("ERROR Invalid keyword: :a/ :a/"), found.toString());
+		// The inspections' problems show too, at the level the inspection profile gives their keys.
+		assertTrue(found.stream().anyMatch(a -> a.startsWith("WARNING ") && a.endsWith(" nope")), found.toString());
 		assertTrue(found.contains("INFORMATION null #_(x) " + ClojureSyntaxHighlighter.LINE_COMMENT_KEY), found.toString());
 		assertTrue(found.contains("INFORMATION null ( " + scheme1) && found.contains("INFORMATION null [ " + scheme2), found.toString());
 		assertFalse(found.contains("INFORMATION null [ " + scheme1), found.toString());
@@ -294,6 +296,8 @@ class EditingTest {
 					case "range": rec[1] = bargs[0] instanceof PsiElement ? ((PsiElement) bargs[0]).getText() : bargs[0].toString(); return b;
 					case "textAttributes": case "enforcedTextAttributes": rec[2] = " " + bargs[0]; return b;
 					case "create": found.add(rec[0] + " " + rec[1] + rec[2]); return null;
+					case "newFix": case "newLocalQuickFix":
+						return Proxy.newProxyInstance(EditingTest.class.getClassLoader(), new Class<?>[]{AnnotationBuilder.FixBuilder.class}, (f, fm, fargs) -> b);
 					default: return b;
 				}
 			});

@@ -6,7 +6,7 @@ import com.intellij.openapi.project.Project;
 import com.intellij.util.messages.Topic;
 
 public interface Notifications {
-  Topic<Notifications> TOPIC = Topic.create("Notifications", Notifications.class);
+  Topic<Notifications> TOPIC = Topic.create("Notifications", Notifications.class, Topic.BroadcastDirection.NONE);
 
   void notify(Notification notification);
 

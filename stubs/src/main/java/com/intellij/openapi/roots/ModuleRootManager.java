@@ -66,8 +66,9 @@ public class ModuleRootManager {
     return orderEntries.toArray(new OrderEntry[0]);
   }
 
+  /** The module's own SDK, else the project's, which a module inherits unless it has one of its own. */
   public synchronized Sdk getSdk() {
-    return sdk;
+    return sdk != null ? sdk : ProjectRootManager.getInstance(module.getProject()).getProjectSdk();
   }
 
   public OrderEnumerator orderEntries() {
