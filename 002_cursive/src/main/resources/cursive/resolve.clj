@@ -23,6 +23,8 @@
       :literal?    optional true: the symbol is no reference and binds nothing (e.g. a field or
                    method name that the form only names); it is never reported unresolved and
                    nothing resolves to it.
+      :target      optional, with :literal?: the element the symbol refers to, which it resolves
+                   to (a libspec's namespace symbol refers to the namespace).
     A bare element in the seq stands for {:element element}. :element is usually a ClSymbol; a
     keyword element (as in {:keys [:a]}) binds the local of its name. f is called whenever a
     symbol inside the list is resolved: it must neither change the PSI nor resolve the list's

@@ -37,6 +37,7 @@ import com.intellij.psi.PsiJavaFile;
 import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiRecursiveElementWalkingVisitor;
 import com.intellij.refactoring.rename.RenameInputValidator;
+import com.intellij.refactoring.rename.RenamePsiElementProcessor;
 import cursive.ClojureLanguage;
 import cursive.host.Host;
 import org.junit.jupiter.api.Test;
@@ -118,6 +119,10 @@ class NavigationTest {
 		// The host's project has no Clojure library, so only the file's own names resolve.
 		assertTrue(p.contains("nope: nope cannot be resolved"), p.toString());
 		assertTrue(p.stream().noneMatch(s -> s.startsWith("a:") || s.startsWith("f:")), p.toString());
+		// A deprecated Java method of the project's is reported as such.
+		Host.file("src/demo/Old.java", "package demo;\npublic class Old { @Deprecated public static int twice(int x) { return 2 * x; } }\n");
+		List<String> d = problems("cursive.inspections.symbol.ClDeprecatedApiUsage", "src/demo/dep.clj", "(ns demo.dep (:import (demo Old)))\n(Old/twice 2)\n");
+		assertEquals(List.of("DEPRECATED"), d);
 	}
 
 	static Editor editor(VirtualFile vf, int offset) throws Exception {
@@ -146,12 +151,6 @@ class NavigationTest {
 		if (failure[0] != null) throw failure[0];
 	}
 
-	/** A file held in memory: the core's local files are read-only, so PSI edits need one of these. */
-	static PsiFile light(String name, String text) throws Exception {
-		var p = Host.project();
-		return read(() -> PsiFileFactory.getInstance(p).createFileFromText(name, ClojureLanguage.getInstance(), text));
-	}
-
 	@Test
 	void convertAnonymousFnIntention() throws Exception {
 		String text = "(ns demo.anon)\n(def f #(+ % %2))\n";
@@ -165,31 +164,45 @@ class NavigationTest {
 		assertTrue(read(() -> a.isAvailable(p, e, file)));
 		write(() -> a.invoke(p, e, file));
 		assertEquals("(ns demo.anon)\n(def f (fn [p1 p2] (+ p1 p2)))\n", e.getDocument().getText());
+		// The namespace-differs-from-path problem's fix moves the file to where its namespace belongs.
+		VirtualFile wrong = Host.file("src/demo/wrong.clj", "(ns demo.other.right)\n");
+		PsiFile wf = Host.psi(wrong);
+		ProblemsHolder holder = new ProblemsHolder(wf, true);
+		LocalInspectionTool tool = (LocalInspectionTool) ext("com.intellij.localInspection", cursive.inspections.list.ClNamespaceDiffersFromPackage.class);
+		read(() -> { PsiElementVisitor v = tool.buildVisitor(holder, true); for (PsiElement c : wf.getChildren()) c.accept(v); return null; });
+		IntentionAction move = (IntentionAction) holder.getResults().get(0).getFixes()[0];
+		Editor we = editor(wrong, 0);
+		write(() -> move.invoke(p, we, wf));
+		assertEquals("right.clj", wrong.getName());
+		assertEquals("src/demo/other", wrong.getParent().getPath().substring(p.getBasePath().length() + 1));
 	}
 
 	@Test
 	void optimiseImportsDropsUnusedRequires() throws Exception {
 		// The host's project has no Clojure library: the namespaces required are the project's own.
-		PsiFile file = light("opt.clj", "(ns demo.opt\n  (:require [demo.nav :as n]\n            [demo.core :as c]))\n(c/hello 1)\n");
+		VirtualFile vf = Host.file("src/demo/opt.clj", "(ns demo.opt\n  (:require [demo.nav :as n]\n            [demo.core :as c]))\n(c/hello 1)\n");
+		PsiFile file = Host.psi(vf);
 		ImportOptimizer o = ext("com.intellij.lang.importOptimizer", cursive.namespace.ClojureImportOptimizer.class);
 		Runnable r = read(() -> o.processFile(file));
 		write(r);
-		String ns = read(() -> file.getText());
-		assertFalse(ns.contains("demo.nav"), ns);
-		assertTrue(ns.contains("[demo.core :as c]))\n(c/hello 1)"), ns);
+		// Twice in a row, as each PSI edit must find the document as the one before left it; the file on disk follows.
+		write(read(() -> o.processFile(file)));
+		assertEquals("(ns demo.opt\n  (:require [demo.core :as c]))\n(c/hello 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
 	}
 
 	@Test
 	void inlineLetBinding() throws Exception {
 		String text = "(ns demo.inl)\n(defn f [] (let [a 1] (+ a 2)))\n";
-		PsiFile file = light("inl.clj", text);
+		VirtualFile vf = Host.file("src/demo/inl.clj", text);
+		PsiFile file = Host.psi(vf);
 		var p = Host.project();
 		InlineActionHandler h = ext("com.intellij.inlineActionHandler", cursive.refactoring.rename.ClInlineHandler.class);
 		PsiElement a = read(() -> file.findElementAt(text.indexOf("a 1")).getParent());
 		assertTrue(read(() -> h.canInlineElement(a)));
-		// The host's document for an in-memory file doesn't follow PSI edits, so the inline itself (several
-		// PSI edits) can't run here: only the rule of what can be inlined is tested.
 		assertFalse(read(() -> h.canInlineElement(file.findElementAt(text.indexOf("a 2")).getParent())));
+		Editor e = editor(vf, text.indexOf("a 1"));
+		edt(() -> h.inlineElement(p, e, a));
+		assertEquals("(ns demo.inl)\n(defn f [] (+ 1 2))\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
 	}
 
 	@Test
@@ -214,6 +227,32 @@ class NavigationTest {
 		java.util.Map<PsiElement, String> renames = new java.util.HashMap<>();
 		read(() -> { typeField.prepareRenaming(target, "new-item", renames); return null; });
 		assertEquals(java.util.Set.of("new-item", "new_item"), java.util.Set.copyOf(renames.values()));
+		// A var renamed from its definition, then its namespace with the file: every file follows, on disk.
+		VirtualFile a = Host.file("src/demo/ren.clj", "(ns demo.ren)\n(defn helper [x] x)\n(helper 1)\n");
+		VirtualFile b = Host.file("src/demo/ren_use.clj", "(ns demo.ren-use (:require [demo.ren :as r]))\n(r/helper 2)\n");
+		PsiFile af = Host.psi(a);
+		rename(declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, af, "helper ["), "helper2");
+		rename(declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, af, "demo.ren)"), "ren2");
+		assertEquals("(ns demo.ren2)\n(defn helper2 [x] x)\n(helper2 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(a.getParent().getPath(), "ren2.clj")));
+		assertEquals("(ns demo.ren-use (:require [demo.ren2 :as r]))\n(r/helper2 2)\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+	}
+
+	/** As the IDE's rename runs the registered processors: each element the chosen one prepares is renamed with its usages, in one command. */
+	static void rename(PsiElement element, String newName) throws Exception {
+		java.util.function.Function<PsiElement, RenamePsiElementProcessor> processor = e -> Arrays.stream(Extensions.getRootArea()
+				.getExtensionPoint("com.intellij.renamePsiElementProcessor").getExtensions()).map(RenamePsiElementProcessor.class::cast)
+				.filter(p -> p.canProcessElement(e)).findFirst().orElse(null);
+		java.util.Map<PsiElement, String> renames = new java.util.LinkedHashMap<>(java.util.Map.of(element, newName));
+		read(() -> { processor.apply(element).prepareRenaming(element, newName, renames); return null; });
+		write(() -> renames.forEach((e, name) -> {
+			RenamePsiElementProcessor p = processor.apply(e);
+			if (p == null) {
+				((com.intellij.psi.PsiNamedElement) e).setName(name);
+				return;
+			}
+			p.renameElement(e, name, p.findReferences(e, com.intellij.psi.search.GlobalSearchScope.projectScope(e.getProject()), false).stream()
+					.map(com.intellij.usageView.UsageInfo::new).toArray(com.intellij.usageView.UsageInfo[]::new), null);
+		}));
 	}
 
 	@Test
@@ -299,7 +338,7 @@ class NavigationTest {
 	@Test
 	void theFindUsagesProviderTakesNamesNotStringsAndIndexesWithTheProjectsScanner() throws Exception {
 		String text = "(ns demo.fup)\n(defn g [] \"s\")\n";
-		PsiFile file = light("fup.clj", text);
+		PsiFile file = Host.psi(Host.file("src/demo/fup.clj", text));
 		FindUsagesProvider p = new LanguageExtension<FindUsagesProvider>("com.intellij.lang.findUsagesProvider").forLanguage(ClojureLanguage.getInstance());
 		assertTrue(read(() -> p.canFindUsagesFor(file.findElementAt(text.indexOf("g ")).getParent())));
 		assertFalse(read(() -> p.canFindUsagesFor(file.findElementAt(text.indexOf("\"s")).getParent())));
@@ -324,7 +363,8 @@ class NavigationTest {
 		PsiElement g = declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, file, "g [");
 		assertEquals(List.of("fu.clj:g", "fu2.clj:fu/g", "fu2.clj:demo.fu/g"), referencesTo(g, file, other));
 		PsiElement ns = declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, file, "demo.fu)");
-		assertEquals(List.of("fu2.clj:demo.fu"), referencesTo(ns, file, other));
+		// The namespace: its require's libspec and the qualifier of demo.fu/g.
+		assertEquals(List.of("fu2.clj:demo.fu", "fu2.clj:demo.fu"), referencesTo(ns, file, other));
 		for (String kw : new String[] {":k", "::id"}) {
 			FindUsagesHandler kh = read(() -> f.createFindUsagesHandler(file.findElementAt(text.indexOf(kw + " ")).getParent().getReference().resolve(), false));
 			assertEquals(List.of("fu.clj:" + kw, "fu2.clj:" + kw.replace("::", "::fu/")), referencesTo(kh.getPsiElement(), file, other));

@@ -10,7 +10,7 @@ import cursive.psi.api.symbols.ClSymbol;
 /**
  * ret (a vector of resolves) with those of one libspec clause (of require, use or refer, see the
  * filter-clause pattern) of the form under :form in parsed, read as language: the namespace symbol
- * as a literal when it names a known namespace, the :as and :as-alias aliases as literals, and the
+ * as a literal whose :target is the namespace when it names a known one, the :as and :as-alias aliases as literals, and the
  * names of its :refer, :only, :exclude and :rename filters (see with-instances-from-ns and
  * with-rename-symbols). A prefix list goes through with-prefix-symbols.
  */
@@ -38,7 +38,9 @@ public final class resolve$with_symbols_from_clause extends AFunction {
 		Object searchScope = element.getResolveScope();
 		Object nsName = RT.get(clause, resolve$with_prefix.NS_NAME);
 		if (nsName == null) nsName = ((PsiElement) ns).getText();
-		if (ns instanceof ClSymbol && RT.count(NAMESPACES.invoke(project, nsName, searchScope, language)) > 0) ret = literal(ret, ns, form);
+		Object namespaces = ns instanceof ClSymbol ? NAMESPACES.invoke(project, nsName, searchScope, language) : null;
+		if (RT.count(namespaces) > 0) ret = RT.conj((IPersistentCollection) ret, RT.map(RT.keyword(null, "element"), ns,
+				RT.keyword(null, "scope"), form, RT.keyword(null, "literal?"), Boolean.TRUE, RT.keyword(null, "target"), RT.first(namespaces)));
 		for (String key : new String[]{"alias", "as-alias"}) {
 			Object alias = RT.get(clause, RT.keyword(null, key));
 			if (alias instanceof ClSymbol) ret = literal(ret, alias, form);

@@ -86,7 +86,8 @@ public final class clj$editor_resolver extends AFunction {
 				PsiScopeProcessor p = (PsiScopeProcessor) processor;
 				Object local = RESOLVE_LOCAL.invoke(symbol);
 				if (local != null) {
-					feed(p, RT.list(RT.get(local, Keyword.intern("element"))));
+					Object target = RT.get(local, Keyword.intern("target"));
+					feed(p, RT.list(target != null ? target : RT.get(local, Keyword.intern("element"))));
 					return null;
 				}
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
