@@ -153,6 +153,10 @@ class BuildToolsTest {
 				"arg", Map.of("project-file", pc.getPath(), "task-args", List.of("no-such-task"))));
 		assertNull(failed.get("command"));
 		assertNotNull(failed.get("exit-code"), String.valueOf(failed));
+		// The run-task action's configuration type is registered; a configuration of it without a task is refused.
+		com.intellij.execution.configurations.RunConfiguration configuration = com.intellij.execution.configurations.ConfigurationTypeUtil.findConfigurationType(
+				cursive.leiningen.run.LeiningenRunTaskConfigurationType.class).getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
+		assertEquals("No task specified", assertThrows(com.intellij.execution.configurations.RuntimeConfigurationError.class, configuration::checkConfiguration).getMessage());
 	}
 	/** Job 46: tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
 	@Test
