@@ -290,16 +290,19 @@ class BuildToolsTest {
 	/** Job 49: after a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
 	@Test
 	void depsSyncChecksTheIndexesOfItsRepositories() throws Exception {
-		VirtualFile edn = Host.file("deps3/deps.edn", "{:mvn/repos {\"r1\" {:url \"https://r1.invalid/m2\"} \"central\" nil}}");
-		cursive.build.maven.MavenRepositoriesHolder holder = cursive.build.maven.MavenRepositoriesHolder.Companion.getInstance(Host.project());
-		Object info = Map.of(edn.getPath(), clojure.lang.RT.map(clojure.lang.Keyword.intern("project-file"), edn.getPath()));
-		clojure.lang.IFn check = cursive.api.Api.delay("cursive.deps.maven", "check-indexes");
-		check.invoke(Host.project(), info, cursive.leiningen.LeiningenSupportKt.getSYSTEM_ID());
-		Thread.sleep(300);
-		assertFalse(holder.contains("https://r1.invalid/m2"), "another build system's sync is not checked");
-		check.invoke(Host.project(), info, cursive.deps.DepsSupportKt.getSYSTEM_ID());
+		com.intellij.openapi.project.Project project = Host.project();
+		VirtualFile edn = Host.file("deps5/deps.edn", "{:mvn/repos {\"r1\" {:url \"https://r1.invalid/m2\"} \"central\" nil}}");
+		VirtualFile other = Host.file("deps5/other/deps.edn", "{:mvn/repos {\"r2\" {:url \"https://r2.invalid/m2\"}}}");
+		cursive.build.maven.MavenRepositoriesHolder holder = cursive.build.maven.MavenRepositoriesHolder.Companion.getInstance(project);
+		String dir = edn.getParent().getPath();
+		cursive.deps.DepsProjectsManager.Companion.getInstance(project).syncFn().invoke(project, Map.of(edn.getPath(), "{:project-file \"" + edn.getPath()
+				+ "\" :project-dir \"" + dir + "\" :paths [] :test-paths [] :aliases [] :deps-tree {} :tools {}}"), new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
 		for (int i = 0; i < 50 && !holder.contains("https://r1.invalid/m2"); i++) Thread.sleep(100);
 		assertTrue(holder.contains("https://r1.invalid/m2"));
+		project.getMessageBus().syncPublisher(cursive.build.BuildSystemPostSyncTask.TOPIC).postSync(project,
+				Map.of(other.getPath(), clojure.lang.RT.map(clojure.lang.Keyword.intern("project-file"), other.getPath())), cursive.leiningen.LeiningenSupportKt.getSYSTEM_ID());
+		Thread.sleep(300);
+		assertFalse(holder.contains("https://r2.invalid/m2"), "another build system's sync is not checked");
 	}
 	/** Job 44: a new Leiningen project from its default template, with the arguments LeiningenModuleBuilder passes. */
 	@Test
