@@ -5,6 +5,7 @@ import clojure.lang.ITransientMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashMap;
 import clojure.lang.RT;
+import clojure.lang.Util;
 import clojure.lang.Var;
 import com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProvider;
 import com.intellij.openapi.roots.OrderRootType;
@@ -17,7 +18,8 @@ import com.intellij.util.io.URLUtil;
 import java.io.File;
 
 /**
- * Makes a project library "Leiningen: group:artifact:version[:classifier]" for each of libraries
+ * Makes a project library "Leiningen: group/artifact:version[:classifier]" ("artifact:version" when
+ * group and artifact are the same, as LeiningenAttachSourcesProvider reads it) for each of libraries
  * (dependency maps with :file, see get-dependencies), its classes the artifact's jar and its
  * sources the -sources jar beside it when there is one; removes the Leiningen libraries no longer
  * named. Returns a map of library name to Library.
@@ -32,7 +34,8 @@ public final class sync$sync_libraries_BANG_ extends AFunction {
 
 	static String libraryName(Object dep) {
 		Object classifier = RT.get(dep, CLASSIFIER);
-		return "Leiningen: " + RT.get(dep, GROUP) + ":" + RT.get(dep, ARTIFACT) + ":" + RT.get(dep, VERSION)
+		Object group = RT.get(dep, GROUP), artifact = RT.get(dep, ARTIFACT);
+		return "Leiningen: " + (Util.equiv(group, artifact) ? "" : group + "/") + artifact + ":" + RT.get(dep, VERSION)
 			+ (classifier == null ? "" : ":" + classifier);
 	}
 

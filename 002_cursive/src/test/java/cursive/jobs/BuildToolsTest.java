@@ -113,12 +113,17 @@ class BuildToolsTest {
 		com.intellij.openapi.module.Module lapp = com.intellij.openapi.module.ModuleManager.getInstance(Host.project()).findModuleByName("lapp");
 		assertNotNull(lapp);
 		assertTrue(java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp).getOrderEntries())
-				.anyMatch(e -> e.getPresentableName().contains("demo:lib:1.0")), edn);
-		// Job 50: the library's sources, from the project's repositories, as LeiningenAttachSourcesProvider asks.
+				.anyMatch(e -> e.getPresentableName().equals("Leiningen: demo/lib:1.0")), edn);
+		// Job 50: the library's sources, from the project's repositories, through the registered attachSourcesProvider.
 		put(repo.resolve("demo/lib/1.0/lib-1.0-sources.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-		Object sources = leinShim(Map.of("namespace", "cursive.leiningen.load-sources", "var-name", "load-sources", "arg",
-				Map.of("file", pc.getPath(), "group", "demo", "artifact", "lib", "version", "1.0", "profiles", "")));
-		assertEquals(List.of(local.resolve("demo/lib/1.0/lib-1.0-sources.jar").toString()), sources);
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
+		List<com.intellij.openapi.roots.LibraryOrderEntry> entries = java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp)
+				.getOrderEntries()).filter(e -> e instanceof com.intellij.openapi.roots.LibraryOrderEntry).map(e -> (com.intellij.openapi.roots.LibraryOrderEntry) e).toList();
+		com.intellij.codeInsight.AttachSourcesProvider provider = (com.intellij.codeInsight.AttachSourcesProvider) java.util.Arrays.stream(com.intellij.openapi.extensions.Extensions
+				.getRootArea().getExtensionPoint("com.intellij.attachSourcesProvider").getExtensions()).filter(p -> p instanceof cursive.leiningen.sources.LeiningenAttachSourcesProvider).findFirst().orElseThrow();
+		com.intellij.openapi.util.ActionCallback done = provider.getActions(entries, Host.psi(pc)).iterator().next().perform(entries);
+		for (int i = 0; i < 600 && !done.isProcessed(); i++) Thread.sleep(100);
+		assertTrue(Files.exists(local.resolve("demo/lib/1.0/lib-1.0-sources.jar")), "downloaded into the project's :local-repo");
 	}
 	/** Job 48: a Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
 	@Test
