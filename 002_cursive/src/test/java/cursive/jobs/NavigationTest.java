@@ -92,7 +92,12 @@ class NavigationTest {
 		ChooseByNameContributor c = ext("com.cursiveclojure.cursive.gotoNamespaceContributor", cursive.navigation.GotoNamespaceContributor.class);
 		String[] names = read(() -> c.getNames(P, false));
 		assertTrue(Arrays.asList(names).contains("demo.nav"), Arrays.toString(names));
-		assertEquals(1, read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false)).length);
+		Object[] items = read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false));
+		assertEquals(1, items.length);
+		// The Go to Namespace popup's model names each item by its namespace.
+		cursive.navigation.GotoNamespaceModel model = new cursive.navigation.GotoNamespaceModel(P);
+		assertEquals("demo.nav", model.getElementName(items[0]));
+		assertEquals("demo.nav", model.getFullName(items[0]));
 	}
 
 	@Test

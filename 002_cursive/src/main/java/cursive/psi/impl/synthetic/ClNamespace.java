@@ -3,6 +3,7 @@ package cursive.psi.impl.synthetic;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 
+import com.intellij.navigation.ItemPresentation;
 import com.intellij.psi.PsiManager;
 
 import cursive.ClojureIcons;
@@ -35,5 +36,23 @@ public class ClNamespace extends SyntheticElement implements ClNs {
   @Override
   public Icon getIcon(int flags) {
     return ClojureIcons.NAMESPACE;
+  }
+
+  /**
+   * Shown by its qualified name with the namespace icon.
+   */
+  @Override
+  public ItemPresentation getPresentation() {
+    return new ItemPresentation() {
+      @Override
+      public String getPresentableText() {
+        return getQualifiedName();
+      }
+
+      @Override
+      public Icon getIcon(boolean unused) {
+        return ClNamespace.this.getIcon(0);
+      }
+    };
   }
 }
