@@ -37,7 +37,8 @@ public class ClojurePsiElementFactoryImpl extends ClojurePsiFactory {
     return (ClLineComment) createClojureFileFromText(text).getFirstChild();
   }
 
+  /** A string literal whose content, between its quotes, is text. */
   public ClStringLiteral createStringFromText(String text) {
-    return (ClStringLiteral) createClojureFileFromText(text).getFirstChild();
+    return (ClStringLiteral) createClojureFileFromText("\"" + text + "\"").getFirstChild();
   }
 }
