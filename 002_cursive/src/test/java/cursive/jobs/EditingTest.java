@@ -89,9 +89,14 @@ import org.junit.jupiter.api.Test;
 class EditingTest {
 	@Test
 	void aClojureFileParsesIntoTheProjectsPsi() throws Exception {
-		PsiFile file = Host.psi(Host.file("src/demo/parse.clj", "(ns demo.parse)\n(defn f [a] {:k [a #{1}]})\n"));
+		PsiFile file = Host.psi(Host.file("src/demo/parse.clj", "(ns demo.parse)\n(defn f [a] {:k [a #{1}] :s \"hi\"})\n"));
 		assertInstanceOf(cursive.psi.api.ClojureFile.class, file);
 		assertEquals(2, java.util.Arrays.stream(file.getChildren()).filter(c -> c instanceof ClList).count());
+		// A string literal's registered manipulator replaces its content, between the quotes.
+		ClStringLiteral s = ApplicationManager.getApplication().runReadAction((Computable<ClStringLiteral>) () -> PsiTreeUtil.findChildOfType(file, ClStringLiteral.class));
+		com.intellij.openapi.command.CommandProcessor.getInstance().executeCommand(Host.project(), () -> ApplicationManager.getApplication().runWriteAction((Computable<ClStringLiteral>) () ->
+				com.intellij.psi.ElementManipulators.getManipulator(s).handleContentChange(s, com.intellij.psi.ElementManipulators.getValueTextRange(s), "bye")), null, null);
+		assertEquals("(ns demo.parse)\n(defn f [a] {:k [a #{1}] :s \"bye\"})\n", file.getText());
 	}
 
 	@Test
