@@ -277,7 +277,7 @@ class NavigationTest {
 		Clojure.var("clojure.core", "require").invoke(Clojure.read("cursive.extensions.clojure.core.override"));
 		assertEquals("[run/0, run/1]", names(read(() -> candidates.invoke(c, true))));
 		assertEquals("[run/0, run/1, x/0]", names(read(() -> candidates.invoke(c, false))));
-		// Job 28: the Implement Methods handler registered for Clojure takes a deftype that names an interface at the caret.
+		// Job 28: the Implement Methods handler registered for Clojure implements, in a deftype, the interface named at the caret.
 		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
 		String text = "(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter)\n";
 		VirtualFile vf = Host.file("src/demo/over.clj", text);
@@ -286,6 +286,8 @@ class NavigationTest {
 		com.intellij.lang.LanguageCodeInsightActionHandler implement = new LanguageExtension<com.intellij.lang.LanguageCodeInsightActionHandler>(
 				"com.intellij.codeInsight.implementMethod").forLanguage(ClojureLanguage.getInstance());
 		assertTrue(read(() -> implement.isValidFor(e, file)));
+		edt(() -> implement.invoke(p, e, file));
+		assertEquals("(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter\n  (greet [this]))\n", read(() -> file.getText()));
 	}
 
 	static String names(Object methods) {
