@@ -123,7 +123,8 @@ class BuildToolsTest {
 				.getRootArea().getExtensionPoint("com.intellij.attachSourcesProvider").getExtensions()).filter(p -> p instanceof cursive.leiningen.sources.LeiningenAttachSourcesProvider).findFirst().orElseThrow();
 		com.intellij.openapi.util.ActionCallback done = provider.getActions(entries, Host.psi(pc)).iterator().next().perform(entries);
 		for (int i = 0; i < 600 && !done.isProcessed(); i++) Thread.sleep(100);
-		assertTrue(Files.exists(local.resolve("demo/lib/1.0/lib-1.0-sources.jar")), "downloaded into the project's :local-repo");
+		assertEquals(List.of("jar://" + local.resolve("demo/lib/1.0/lib-1.0-sources.jar") + "!/"),
+				List.of(entries.get(0).getLibrary().getUrls(com.intellij.openapi.roots.OrderRootType.SOURCES)));
 	}
 	/** Job 48: a Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
 	@Test
