@@ -163,6 +163,21 @@ class BuildToolsTest {
 		com.intellij.execution.configurations.RunConfiguration configuration = com.intellij.execution.configurations.ConfigurationTypeUtil.findConfigurationType(
 				cursive.leiningen.run.LeiningenRunTaskConfigurationType.class).getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
 		assertEquals("No task specified", assertThrows(com.intellij.execution.configurations.RuntimeConfigurationError.class, configuration::checkConfiguration).getMessage());
+		// The action runs a task of the project's module in Leiningen's own process (in the project's folder, as no working directory is set).
+		com.intellij.openapi.project.Project project = Host.project();
+		String dir = pc.getParent().getPath();
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(project).syncFn().invoke(project, "{:modules [{:name \"taskapp\" :group \"taskapp\" :root \"" + dir
+				+ "\" :project-file \"" + pc.getPath() + "\" :display-name \"taskapp:1.0\" :source-paths [] :test-paths [] :resource-paths [] :dependencies []}]}",
+				new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
+		java.util.concurrent.CompletableFuture<Integer> exit = new java.util.concurrent.CompletableFuture<>();
+		project.getMessageBus().connect().subscribe(com.intellij.execution.ExecutionManager.EXECUTION_TOPIC, new com.intellij.execution.ExecutionListener() {
+			public void processTerminated(String executor, com.intellij.execution.runners.ExecutionEnvironment env, com.intellij.execution.process.ProcessHandler h, int code) { exit.complete(code); }
+		});
+		Map<String, Object> data = Map.of("project", project, "cursive.build.goals", List.of("version"), "cursive.build.project", pc);
+		com.intellij.openapi.actionSystem.ActionManager am = com.intellij.openapi.actionSystem.ActionManager.getInstance();
+		am.getAction(":cursive.leiningen/run-task").actionPerformed(new com.intellij.openapi.actionSystem.AnActionEvent(null, data::get, "host",
+				new com.intellij.openapi.actionSystem.Presentation(), am, 0));
+		assertEquals(0, exit.get(2, java.util.concurrent.TimeUnit.MINUTES));
 	}
 	/** Job 46: tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
 	@Test
