@@ -240,16 +240,18 @@ class NavigationTest {
 		PsiFile file = Host.psi(vf);
 		Editor e = editor(vf, text.indexOf("a)"));
 		HighlightUsagesHandlerFactoryBase f = ext("com.intellij.highlightUsagesHandlerFactory", cursive.findUsages.highlight.ClojureHighlightUsagesHandlerFactory.class);
-		HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(text.indexOf("a)"))));
-		read(() -> {
-			h.computeUsages(h.getTargets());
-			return null;
-		});
 		java.lang.reflect.Field usages = HighlightUsagesHandlerBase.class.getDeclaredField("myReadUsages");
 		usages.setAccessible(true);
-		// The local's binding in :keys and its use in the body.
-		int bound = text.indexOf("a]"), used = text.indexOf("a)");
-		assertEquals(Set.of(new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+		// From the local and from a plain keyword: the keyword, the local's binding in :keys and its use in the body.
+		int kw = text.indexOf(":a"), bound = text.indexOf("a]"), used = text.indexOf("a)");
+		for (int at : new int[] {used, kw}) {
+			HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(at)));
+			read(() -> {
+				h.computeUsages(h.getTargets());
+				return null;
+			});
+			assertEquals(Set.of(new TextRange(kw, kw + 2), new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+		}
 	}
 
 	/** Job 20: a deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
@@ -322,9 +324,9 @@ class NavigationTest {
 
 	@Test
 	void findUsagesOfADestructuredKeySearchesTheKeywordAndItsDestructurings() throws Exception {
-		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n";
+		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n(g {:k 1 ::id 2})\n";
 		PsiFile file = Host.psi(Host.file("src/demo/fu.clj", text));
-		Host.file("src/demo/fu2.clj", "(ns demo.fu2)\n(defn h [{:keys [k]}] (inc k))\n");
+		PsiFile other = Host.psi(Host.file("src/demo/fu2.clj", "(ns demo.fu2 (:require [demo.fu :as fu]))\n(defn h [{:keys [k]}] (inc k))\n(fu/g {:k 1 ::fu/id 2})\n(demo.fu/g 1)\n"));
 		FindUsagesHandlerFactory f = ext("com.intellij.findUsagesHandlerFactory", cursive.findUsages.handlers.ClojureFindUsagesHandlerFactory.class);
 		PsiElement k = read(() -> file.findElementAt(text.indexOf("k]")));
 		assertTrue(read(() -> f.canFindUsages(k)));
@@ -333,5 +335,30 @@ class NavigationTest {
 		// The destructurings of :k in both files are searched with it.
 		List<String> secondary = read(() -> Arrays.stream(h.getSecondaryElements()).map(e -> e.getContainingFile().getName() + ":" + e.getText()).sorted().toList());
 		assertEquals(List.of("fu.clj:k", "fu2.clj:k"), secondary);
+		// A var and a namespace, from their declaration searchers at the name (as find usages starts), and keywords,
+		// from the handler of what they resolve to: each is what every reference to it in either file resolves to.
+		PsiElement g = declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, file, "g [");
+		assertEquals(List.of("fu.clj:g", "fu2.clj:fu/g", "fu2.clj:demo.fu/g"), referencesTo(g, file, other));
+		PsiElement ns = declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, file, "demo.fu)");
+		assertEquals(List.of("fu2.clj:demo.fu"), referencesTo(ns, file, other));
+		for (String kw : new String[] {":k", "::id"}) {
+			FindUsagesHandler kh = read(() -> f.createFindUsagesHandler(file.findElementAt(text.indexOf(kw + " ")).getParent().getReference().resolve(), false));
+			assertEquals(List.of("fu.clj:" + kw, "fu2.clj:" + kw.replace("::", "::fu/")), referencesTo(kh.getPsiElement(), file, other));
+		}
+	}
+
+	static PsiElement declaration(Class<?> searcher, PsiFile file, String at) throws Exception {
+		com.intellij.pom.PomDeclarationSearcher s = (com.intellij.pom.PomDeclarationSearcher) ext("com.intellij.pom.declarationSearcher", searcher);
+		List<PsiElement> found = new java.util.ArrayList<>();
+		read(() -> { s.findDeclarationsAt(file.findElementAt(file.getText().indexOf(at)), 0, t -> found.add((PsiElement) t)); return null; });
+		return found.get(0);
+	}
+
+	/** file:text of each symbol and keyword of files whose reference is to target. */
+	static List<String> referencesTo(PsiElement target, PsiFile... files) {
+		return read(() -> Arrays.stream(files).flatMap(file -> com.intellij.psi.util.PsiTreeUtil.findChildrenOfAnyType(file,
+						cursive.psi.api.symbols.ClSymbol.class, cursive.psi.api.ClKeyword.class).stream())
+				.filter(e -> e.getReference() != null && e.getReference().isReferenceTo(target))
+				.map(e -> e.getContainingFile().getName() + ":" + e.getText()).toList());
 	}
 }
