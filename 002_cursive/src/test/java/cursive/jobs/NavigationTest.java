@@ -93,7 +93,12 @@ class NavigationTest {
 		ChooseByNameContributor c = ext("com.cursiveclojure.cursive.gotoNamespaceContributor", cursive.navigation.GotoNamespaceContributor.class);
 		String[] names = read(() -> c.getNames(P, false));
 		assertTrue(Arrays.asList(names).contains("demo.nav"), Arrays.toString(names));
-		assertEquals(1, read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false)).length);
+		Object[] items = read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false));
+		assertEquals(1, items.length);
+		// The Go to Namespace popup's model names each item by its namespace.
+		cursive.navigation.GotoNamespaceModel model = new cursive.navigation.GotoNamespaceModel(P);
+		assertEquals("demo.nav", model.getElementName(items[0]));
+		assertEquals("demo.nav", model.getFullName(items[0]));
 	}
 
 	@Test
@@ -313,6 +318,17 @@ class NavigationTest {
 		Clojure.var("clojure.core", "require").invoke(Clojure.read("cursive.extensions.clojure.core.override"));
 		assertEquals("[run/0, run/1]", names(read(() -> candidates.invoke(c, true))));
 		assertEquals("[run/0, run/1, x/0]", names(read(() -> candidates.invoke(c, false))));
+		// Job 28: the Implement Methods handler registered for Clojure implements, in a deftype, the interface named at the caret.
+		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
+		String text = "(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter)\n";
+		VirtualFile vf = Host.file("src/demo/over.clj", text);
+		PsiFile file = Host.psi(vf);
+		Editor e = editor(vf, text.lastIndexOf("Greeter)") + 7);
+		com.intellij.lang.LanguageCodeInsightActionHandler implement = new LanguageExtension<com.intellij.lang.LanguageCodeInsightActionHandler>(
+				"com.intellij.codeInsight.implementMethod").forLanguage(ClojureLanguage.getInstance());
+		assertTrue(read(() -> implement.isValidFor(e, file)));
+		edt(() -> implement.invoke(p, e, file));
+		assertEquals("(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter\n  (greet [this]))\n", read(() -> file.getText()));
 	}
 
 	static String names(Object methods) {
