@@ -43,6 +43,29 @@ public final class Host {
 		return vf;
 	}
 
+	private static com.intellij.openapi.module.Module module;
+
+	/** The module "app" over the project folder, as a user sets one up: src and test its sources, Clojure's jar a library. */
+	public static synchronized com.intellij.openapi.module.Module module() throws Exception {
+		if (module != null) return module;
+		MockProject p = project();
+		String jar = new File(clojure.lang.RT.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+		javax.swing.SwingUtilities.invokeAndWait(() -> ApplicationManager.getApplication().runWriteAction(() -> {
+			com.intellij.openapi.module.ModifiableModuleModel modules = com.intellij.openapi.module.ModuleManager.getInstance(p).getModifiableModel();
+			module = modules.newModule(dir.resolve("app.iml").toString(), "JAVA_MODULE");
+			modules.commit();
+			com.intellij.openapi.roots.ModifiableRootModel roots = com.intellij.openapi.roots.ModuleRootManager.getInstance(module).getModifiableModel();
+			com.intellij.openapi.roots.ContentEntry content = roots.addContentEntry(p.getBaseDir());
+			content.addSourceFolder("file://" + dir.resolve("src"), false);
+			content.addSourceFolder("file://" + dir.resolve("test"), true);
+			com.intellij.openapi.roots.libraries.Library.ModifiableModel clojure = roots.getModuleLibraryTable().createLibrary("clojure").getModifiableModel();
+			clojure.addRoot("jar://" + jar + "!/", com.intellij.openapi.roots.OrderRootType.CLASSES);
+			clojure.commit();
+			roots.commit();
+		}));
+		return module;
+	}
+
 	public static PsiFile psi(VirtualFile vf) throws Exception {
 		MockProject p = project();
 		return ApplicationManager.getApplication().runReadAction((Computable<PsiFile>) () -> PsiManager.getInstance(p).findFile(vf));

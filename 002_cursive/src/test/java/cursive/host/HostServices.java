@@ -883,6 +883,14 @@ final class HostServices {
 		}
 	}
 
+	/** Annotations the IDE infers from the bytecode of library methods: the host infers none. */
+	static final class HostInferredAnnotationsManager extends com.intellij.codeInsight.InferredAnnotationsManager {
+		public com.intellij.psi.PsiAnnotation findInferredAnnotation(com.intellij.psi.PsiModifierListOwner owner, String fqn) { return null; }
+		public boolean ignoreInference(com.intellij.psi.PsiModifierListOwner owner, String fqn) { return false; }
+		public com.intellij.psi.PsiAnnotation[] findInferredAnnotations(com.intellij.psi.PsiModifierListOwner owner) { return com.intellij.psi.PsiAnnotation.EMPTY_ARRAY; }
+		public boolean isInferredAnnotation(com.intellij.psi.PsiAnnotation annotation) { return false; }
+	}
+
 	/** Annotations kept outside the code: the host's project has no roots of them. */
 	static final class HostExternalAnnotationsManager extends com.intellij.codeInsight.BaseExternalAnnotationsManager {
 		HostExternalAnnotationsManager(PsiManager manager) {

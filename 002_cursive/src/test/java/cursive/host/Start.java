@@ -73,6 +73,7 @@ import com.intellij.openapi.wm.ToolWindowEP;
 import com.intellij.openapi.wm.ToolWindowManager;
 import com.intellij.openapi.wm.WindowManager;
 import com.intellij.psi.PsiDocumentManager;
+import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiManager;
 import com.intellij.psi.impl.DocumentCommitThread;
 import com.intellij.psi.impl.PsiDocumentManagerBase;
@@ -238,6 +239,23 @@ public final class Start {
 		project.registerService(com.intellij.core.CoreJavaFileManager.class, (com.intellij.core.CoreJavaFileManager) javaFiles[0]);
 
 		registerHostServices(appEnv, project);
+		// The IDE's PSI hears the file system: what changes there (but for the saving of a document) is seen anew.
+		ApplicationManager.getApplication().getMessageBus().connect().subscribe(com.intellij.openapi.vfs.VirtualFileManager.VFS_CHANGES, new com.intellij.openapi.vfs.newvfs.BulkFileListener() {
+			public void before(List<? extends com.intellij.openapi.vfs.newvfs.events.VFileEvent> events) { }
+
+			public void after(List<? extends com.intellij.openapi.vfs.newvfs.events.VFileEvent> events) {
+				com.intellij.psi.impl.PsiManagerEx psi = (com.intellij.psi.impl.PsiManagerEx) PsiManager.getInstance(project);
+				boolean changed = false;
+				for (com.intellij.openapi.vfs.newvfs.events.VFileEvent e : events) {
+					if (e.getRequestor() instanceof FileDocumentManager) continue;
+					changed = true;
+					PsiFile cached = e instanceof com.intellij.openapi.vfs.newvfs.events.VFileContentChangeEvent
+							&& FileDocumentManager.getInstance().getCachedDocument(e.getFile()) == null ? psi.getFileManager().getCachedPsiFile(e.getFile()) : null;
+					if (cached != null) psi.getFileManager().reloadFromDisk(cached);
+				}
+				if (changed) ((com.intellij.psi.impl.PsiModificationTrackerImpl) psi.getModificationTracker()).incCounter();
+			}
+		});
 		// As a user of the IDE has it: the running Java is the project's JDK.
 		HostJdk jdk = new HostJdk();
 		com.intellij.openapi.projectRoots.ProjectJdkTable.getInstance().addJdk(jdk);
@@ -323,6 +341,7 @@ public final class Start {
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
 		project.registerService(EncodingProjectManager.class, new CoreEncodingProjectManager());
 		project.registerService(com.intellij.codeInsight.ExternalAnnotationsManager.class, new HostExternalAnnotationsManager(PsiManager.getInstance(project)));
+		project.registerService(com.intellij.codeInsight.InferredAnnotationsManager.class, new HostServices.HostInferredAnnotationsManager());
 		project.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new HostCodeStyleManager(project));
 		// The IDE's PSI document manager: it hears every document's changes, and commits one by reparsing what
 		// changed (the core's commits nothing).
@@ -335,9 +354,9 @@ public final class Start {
 				commits.commitSynchronously(document, p, file);
 			}
 
-			// The IDE commits a changed document in the background: the host, soon after on the event thread.
+			// The IDE also commits a changed document in the background; the host, whose every thread may act as the
+			// event thread, commits only when asked to, so that no commit runs beside another thread's edit.
 			public void commitAsynchronously(Project p, com.intellij.openapi.editor.Document document, Object reason, com.intellij.openapi.application.ModalityState modality) {
-				TransactionGuard.getInstance().submitTransactionLater(p, () -> PsiDocumentManager.getInstance(p).commitDocument(document));
 			}
 		}) {
 		};

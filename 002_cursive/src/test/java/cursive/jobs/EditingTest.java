@@ -58,11 +58,9 @@ import cursive.psi.api.ClKeyword;
 import java.lang.reflect.Proxy;
 import java.util.stream.Collectors;
 import clojure.lang.PersistentHashMap;
-import com.intellij.ide.scratch.ScratchFileCreationHelper;
 import com.intellij.openapi.actionSystem.ActionGroup;
 import com.intellij.openapi.actionSystem.AnAction;
 import cursive.api.Api;
-import cursive.scratch.ScratchFileActions;
 import com.intellij.openapi.editor.actionSystem.TypedActionHandler;
 import cursive.editor.ClojureTypedHandler;
 import com.intellij.spellchecker.inspections.Splitter;
@@ -174,12 +172,27 @@ class EditingTest {
 	}
 
 	@Test
-	void parinferIndentModeClosesParensFromIndentation() {
+	void parinferIndentModeClosesParensFromIndentation() throws Exception {
 		Document doc = new DocumentImpl("(defn f [x\n  (+ x 1\n");
 		ParinferResult r = cursive.structural.Parinfer.parinfer(doc, new ParinferOptions(Mode.INDENT, Collections.emptyList(), Collections.emptyMap(), false, false, false));
 		assertTrue(r.getSuccess());
 		assertEquals("(defn f [x]", r.getEditedLines().get(0));
 		assertEquals("  (+ x 1))", r.getEditedLines().get(1));
+		// In the editor, with Parinfer on: an edit in a command leaves the parens as the indentation says.
+		ClojureIdeSettings settings = ClojureIdeSettings.getInstance();
+		int old = settings.structuralStyle;
+		try {
+			settings.structuralStyle = ClojureIdeSettings.STRUCTURAL_INDENT;
+			Editor editor = open("src/demo/par.clj", "(defn f [a]\n  (+ a 1))\n", 0);
+			Document d = editor.getDocument();
+			var project = Host.project();
+			javax.swing.SwingUtilities.invokeAndWait(() -> com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(project,
+					() -> d.insertString(d.getText().indexOf("(+"), "(let [b 2]\n  ")));
+			javax.swing.SwingUtilities.invokeAndWait(() -> { });
+			assertEquals("(defn f [a]\n  (let [b 2])\n  (+ a 1))\n", d.getText());
+		} finally {
+			settings.structuralStyle = old;
+		}
 	}
 
 	@Test
@@ -355,10 +368,37 @@ class EditingTest {
 
 	@Test
 	void convertToOffersEachOtherTypeForClojureFilesOnly() throws Exception {
-		// Running a conversion deletes and creates files, which the core's read-only local file system refuses.
-		assertEquals(List.of("cljs", "cljc"), convertTargets(Host.file("src/demo/conv.clj", "")));
+		VirtualFile conv = Host.file("src/demo/conv.clj", "(ns demo.conv)\n");
+		assertEquals(List.of("cljs", "cljc"), convertTargets(conv));
 		assertEquals(List.of("clj", "cljs", "cljc"), convertTargets(Host.file("src/demo/conv.cljx", "")));
 		assertEquals(List.of(), convertTargets(Host.file("src/demo/notes.txt", "")));
+		// Converting to .cljc replaces the file on disk by one of that type with the same text.
+		DataContext context = Map.<String, Object>of("project", Host.project(), "virtualFile", conv)::get;
+		ActionManager am = ActionManager.getInstance();
+		AnActionEvent event = new AnActionEvent(null, context, "host", new Presentation(), am, 0);
+		AnAction cljc = ((ActionGroup) am.getAction(":cursive.actions/convert-to")).getChildren(event)[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> cljc.actionPerformed(event));
+		java.nio.file.Path dir = java.nio.file.Path.of(conv.getParent().getPath());
+		assertFalse(java.nio.file.Files.exists(dir.resolve("conv.clj")));
+		assertEquals("(ns demo.conv)\n", java.nio.file.Files.readString(dir.resolve("conv.cljc")));
+		// A new namespace from the Clojure Namespace template, as the action's dialog makes it: its file where the name says.
+		AnAction newFile = am.getAction(":cursive.actions/new-clojure-file");
+		java.lang.reflect.Method create = newFile.getClass().getDeclaredMethod("createFileFromTemplate", String.class,
+				com.intellij.ide.fileTemplates.FileTemplate.class, com.intellij.psi.PsiDirectory.class);
+		create.setAccessible(true);
+		var project = Host.project();
+		com.intellij.psi.PsiDirectory src = ApplicationManager.getApplication().runReadAction((Computable<com.intellij.psi.PsiDirectory>) () ->
+				com.intellij.psi.PsiManager.getInstance(project).findDirectory(conv.getParent().getParent()));
+		Object[] made = new Object[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(project, () -> {
+			try {
+				made[0] = create.invoke(newFile, "demo.made-here", com.intellij.ide.fileTemplates.FileTemplateManager.getInstance(project).getInternalTemplate("Clojure Namespace"), src);
+			} catch (ReflectiveOperationException x) {
+				throw new RuntimeException(x);
+			}
+		}));
+		assertNotNull(made[0]);
+		assertEquals("(ns demo.made-here)\n", java.nio.file.Files.readString(dir.resolve("made_here.clj")));
 	}
 
 	private static List<String> convertTargets(VirtualFile vf) throws Exception {
@@ -375,16 +415,22 @@ class EditingTest {
 
 	@Test
 	void aLibraryFileCopiesIntoAClojureScratchFile() throws Exception {
-		// The action's class can't be built here (its icon needs the IDE's images); this is what it runs.
-		ScratchFileCreationHelper.Context context = new ScratchFileCreationHelper.Context();
-		context.text = "(ns lib.core)\n";
-		context.language = ClojureLanguage.getInstance();
-		context.filePrefix = "core";
-		context.fileExtension = "clj";
-		PsiFile copy = ScratchFileActions.doCreateNewScratch(Host.project(), context);
-		assertEquals("core.clj", copy.getName());
-		assertEquals("(ns lib.core)\n", copy.getText());
-		assertEquals(Boolean.TRUE, Api.delay("cursive.scratch", "clojure-scratch-file?").invoke(copy.getVirtualFile()));
+		// Clojure's set.clj, in the jar of a library of the project's module: Copy to Scratch is offered for it, and copies it.
+		Host.module();
+		String jar = new java.io.File(clojure.lang.RT.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+		VirtualFile lib = com.intellij.openapi.vfs.JarFileSystem.getInstance().findFileByPath(jar + "!/clojure/set.clj");
+		ActionManager am = ActionManager.getInstance();
+		AnAction action = am.getAction(":cursive.scratch/copy-library-file-to-scratch");
+		DataContext context = Map.<String, Object>of("project", Host.project(), "virtualFile", lib)::get;
+		AnActionEvent event = new AnActionEvent(null, context, "host", new Presentation(), am, 0);
+		action.update(event);
+		assertTrue(event.getPresentation().isEnabled());
+		javax.swing.SwingUtilities.invokeAndWait(() -> action.actionPerformed(event));
+		Document copy = FileEditorManager.getInstance(Host.project()).getSelectedTextEditor().getDocument();
+		VirtualFile scratch = FileDocumentManager.getInstance().getFile(copy);
+		assertEquals("set.clj", scratch.getName());
+		assertEquals(new String(lib.contentsToByteArray(), java.nio.charset.StandardCharsets.UTF_8), copy.getText());
+		assertEquals(Boolean.TRUE, Api.delay("cursive.scratch", "clojure-scratch-file?").invoke(scratch));
 		PsiFile numbered = (PsiFile) Api.delay("cursive.scratch", "new-file").invoke(Host.project(), PersistentHashMap.EMPTY);
 		assertTrue(numbered.getName().matches("scratch\\d*\\.clj"), numbered.getName());
 		assertEquals(Boolean.FALSE, Api.delay("cursive.scratch", "clojure-scratch-file?").invoke(Host.file("src/demo/not_scratch.clj", "")));
@@ -397,6 +443,8 @@ class EditingTest {
 		try {
 			settings.structuralStyle = ClojureIdeSettings.STRUCTURAL_PAREDIT;
 			assertEquals("(def x ())\n", type("src/demo/type1.clj", '('));
+			// A comment typed before a form moves the form to the next line, indented.
+			assertEquals("(defn g [x]\n  ;\n  (inc x))\n", type("src/demo/type3.clj", "(defn g [x]\n  (inc x))\n", 14, ';'));
 			settings.structuralStyle = ClojureIdeSettings.STRUCTURAL_NONE;
 			assertEquals("(def x ()\n", type("src/demo/type2.clj", '('));
 		} finally {
@@ -405,7 +453,11 @@ class EditingTest {
 	}
 
 	private static String type(String path, char c) throws Exception {
-		Editor editor = open(path, "(def x )\n", 7);
+		return type(path, "(def x )\n", 7, c);
+	}
+
+	private static String type(String path, String text, int offset, char c) throws Exception {
+		Editor editor = open(path, text, offset);
 		DataContext context = Map.<String, Object>of("editor", editor, "project", Host.project())::get;
 		TypedActionHandler handler = extension("com.intellij.editorTypedHandler", ClojureTypedHandler.class);
 		// As the IDE types: in a command and a write action.

@@ -124,10 +124,10 @@ class NavigationTest {
 		// The host's project has no Clojure library, so only the file's own names resolve.
 		assertTrue(p.contains("nope: nope cannot be resolved"), p.toString());
 		assertTrue(p.stream().noneMatch(s -> s.startsWith("a:") || s.startsWith("f:")), p.toString());
-		// A deprecated Java method of the project's is reported as such.
-		Host.file("src/demo/Old.java", "package demo;\npublic class Old { @Deprecated public static int twice(int x) { return 2 * x; } }\n");
+		// A deprecated Java method of the project's is reported as such (by its doc tag: the JDK's classes are not on the host's Java side).
+		Host.file("src/demo/Old.java", "package demo;\npublic class Old { /** @deprecated */ public static int twice(int x) { return 2 * x; } }\n");
 		List<String> d = problems("cursive.inspections.symbol.ClDeprecatedApiUsage", "src/demo/dep.clj", "(ns demo.dep (:import (demo Old)))\n(Old/twice 2)\n");
-		assertEquals(List.of("DEPRECATED"), d);
+		assertEquals(List.of("Old/twice: 'twice' is deprecated"), d);
 	}
 
 	static Editor editor(VirtualFile vf, int offset) throws Exception {
@@ -170,14 +170,15 @@ class NavigationTest {
 		write(() -> a.invoke(p, e, file));
 		assertEquals("(ns demo.anon)\n(def f (fn [p1 p2] (+ p1 p2)))\n", e.getDocument().getText());
 		// The namespace-differs-from-path problem's fix moves the file to where its namespace belongs.
+		Host.module();
 		VirtualFile wrong = Host.file("src/demo/wrong.clj", "(ns demo.other.right)\n");
 		PsiFile wf = Host.psi(wrong);
 		ProblemsHolder holder = new ProblemsHolder(wf, true);
 		LocalInspectionTool tool = (LocalInspectionTool) ext("com.intellij.localInspection", cursive.inspections.list.ClNamespaceDiffersFromPackage.class);
 		read(() -> { PsiElementVisitor v = tool.buildVisitor(holder, true); for (PsiElement c : wf.getChildren()) c.accept(v); return null; });
-		IntentionAction move = (IntentionAction) holder.getResults().get(0).getFixes()[0];
-		Editor we = editor(wrong, 0);
-		write(() -> move.invoke(p, we, wf));
+		com.intellij.codeInspection.ProblemDescriptor problem = holder.getResults().get(0);
+		editor(wrong, 0);
+		write(() -> ((com.intellij.codeInspection.LocalQuickFix) problem.getFixes()[0]).applyFix(p, problem));
 		assertEquals("right.clj", wrong.getName());
 		assertEquals("src/demo/other", wrong.getParent().getPath().substring(p.getBasePath().length() + 1));
 	}
@@ -192,7 +193,7 @@ class NavigationTest {
 		write(r);
 		// Twice in a row, as each PSI edit must find the document as the one before left it; the file on disk follows.
 		write(read(() -> o.processFile(file)));
-		assertEquals("(ns demo.opt\n  (:require [demo.core :as c]))\n(c/hello 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
+		assertEquals("(ns demo.opt\n  (:require\n    [demo.core :as c]))\n(c/hello 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
 	}
 
 	@Test
@@ -233,13 +234,13 @@ class NavigationTest {
 		read(() -> { typeField.prepareRenaming(target, "new-item", renames); return null; });
 		assertEquals(java.util.Set.of("new-item", "new_item"), java.util.Set.copyOf(renames.values()));
 		// A var renamed from its definition, then its namespace with the file: every file follows, on disk.
-		VirtualFile a = Host.file("src/demo/ren.clj", "(ns demo.ren)\n(defn helper [x] x)\n(helper 1)\n");
-		VirtualFile b = Host.file("src/demo/ren_use.clj", "(ns demo.ren-use (:require [demo.ren :as r]))\n(r/helper 2)\n");
+		VirtualFile a = Host.file("src/demo/rn.clj", "(ns demo.rn)\n(defn helper [x] x)\n(helper 1)\n");
+		VirtualFile b = Host.file("src/demo/rn_use.clj", "(ns demo.rn-use (:require [demo.rn :as r]))\n(r/helper 2)\n");
 		PsiFile af = Host.psi(a);
 		rename(declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, af, "helper ["), "helper2");
-		rename(declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, af, "demo.ren)"), "ren2");
-		assertEquals("(ns demo.ren2)\n(defn helper2 [x] x)\n(helper2 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(a.getParent().getPath(), "ren2.clj")));
-		assertEquals("(ns demo.ren-use (:require [demo.ren2 :as r]))\n(r/helper2 2)\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+		rename(declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, af, "demo.rn)"), "rn2");
+		assertEquals("(ns demo.rn2)\n(defn helper2 [x] x)\n(helper2 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(a.getParent().getPath(), "rn2.clj")));
+		assertEquals("(ns demo.rn-use (:require [demo.rn2 :as r]))\n(r/helper2 2)\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
 	}
 
 	/** As the IDE's rename runs the registered processors: each element the chosen one prepares is renamed with its usages, in one command. */

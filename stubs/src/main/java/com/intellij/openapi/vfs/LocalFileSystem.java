@@ -66,9 +66,29 @@ public class LocalFileSystem extends CoreLocalFileSystem {
   public void refresh(boolean asynchronous) {
   }
 
+  /** The file, after telling the VFS's listeners that it is new, or that its content changed on disk, where it is or did. */
   @Override
   public VirtualFile refreshAndFindFileByPath(String path) {
-    return findFileByPath(path);
+    LocalFile file = root, created = null;
+    for (Path name : Paths.get(path).toAbsolutePath().normalize()) {
+      boolean known = file.knows(name.toString());
+      if ((file = (LocalFile)file.findChild(name.toString())) == null) return null;
+      if (!known && created == null) created = file;
+    }
+    try {
+      if (created != null) {
+        publish(new VFileCreateEvent(null, created.parent, created.name, created.isDirectory(), true), () -> { });
+      }
+      else if (file.changedOnDisk()) {
+        LocalFile changed = file;
+        long stamp = LocalTimeCounter.currentTime();
+        publish(new VFileContentChangeEvent(null, file, file.stamp, stamp, true), () -> changed.seen(stamp));
+      }
+    }
+    catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return file;
   }
 
   @Override
@@ -189,10 +209,28 @@ public class LocalFileSystem extends CoreLocalFileSystem {
     private LocalFile parent;
     private String name;
     private volatile long stamp = LocalTimeCounter.currentTime();
+    private long seenModified;
+    private long seenLength;
 
     LocalFile(LocalFile parent, String name) {
       this.parent = parent;
       this.name = name;
+      seen(stamp);
+    }
+
+    /** The file's content as the VFS last saw it on disk, under stamp. */
+    void seen(long stamp) {
+      this.stamp = stamp;
+      seenModified = io().lastModified();
+      seenLength = io().length();
+    }
+
+    boolean changedOnDisk() {
+      return !isDirectory() && (io().lastModified() != seenModified || io().length() != seenLength);
+    }
+
+    synchronized boolean knows(String child) {
+      return children.containsKey(child);
     }
 
     File io() {
@@ -280,8 +318,8 @@ public class LocalFileSystem extends CoreLocalFileSystem {
           long newStamp = newModificationStamp > 0 ? newModificationStamp : LocalTimeCounter.currentTime();
           publish(new VFileContentChangeEvent(requestor, LocalFile.this, stamp, newStamp, false), () -> {
             Files.write(io().toPath(), toByteArray());
-            stamp = newStamp;
             if (newTimeStamp > 0) io().setLastModified(newTimeStamp);
+            seen(newStamp);
           });
         }
       };
