@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.macroexpand: refers clojure.core and requires cursive.psi, cursive.editor,
- * cursive.diff, cursive.repl and cursive.resolve.light (whose vars its functions call), with the
+ * cursive.diff, cursive.repl, cursive.resolve.light and cursive.symbol (whose vars its functions call), with the
  * compiler's loader bound to this class's loader. cursive.repl.actions, whose repl-notify it calls,
  * requires this namespace and opens the expander, so it is loaded first and not required here.
  */
@@ -21,7 +21,7 @@ public final class macroexpand$loading__6739__auto____25698 extends AFunction {
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
 			return REQUIRE.invoke(Symbol.intern("cursive.psi"), Symbol.intern("cursive.editor"), Symbol.intern("cursive.diff"),
-					Symbol.intern("cursive.repl"), Symbol.intern("cursive.resolve.light"));
+					Symbol.intern("cursive.repl"), Symbol.intern("cursive.resolve.light"), Symbol.intern("cursive.symbol"));
 		} finally {
 			Var.popThreadBindings();
 		}

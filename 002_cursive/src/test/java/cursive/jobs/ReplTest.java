@@ -201,6 +201,17 @@ class ReplTest {
 		ActionManager.getInstance().getAction(":cursive.repl.actions/run-top-sexp").actionPerformed(event(editor));
 		sent(repl);
 		assertEquals("[6 [7]]", eval(repl, "demo.send/answer"));
+		// Macroexpansion finds the call of a macro that the file defines; at a plain call it hints that there is none.
+		String text = "(ns demo.mx)\n(defmacro twice [x] [x x])\n(inc (twice 1))\n";
+		Editor macro = editor("src/demo/mx.clj", text, 0);
+		macro.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+		for (String at : new String[]{"(twice", "(inc"}) {
+			com.intellij.codeInsight.hint.HintManager.getInstance().hideAllHints();
+			macro.getCaretModel().moveToOffset(text.indexOf(at) + 1);
+			ActionManager.getInstance().getAction(":cursive.repl.actions/macroexpansion").actionPerformed(event(macro));
+			javax.swing.SwingUtilities.invokeAndWait(() -> { });
+			assertEquals(at.equals("(inc"), com.intellij.codeInsight.hint.HintManager.getInstance().hasShownHintsThatWillHideByOtherHint(false), at);
+		}
 	}
 
 	@Test
