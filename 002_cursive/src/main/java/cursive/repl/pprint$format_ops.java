@@ -54,7 +54,10 @@ public final class pprint$format_ops extends AFunction {
 		};
 	}
 
-	/** A form: its prefix tokens (quote, tag, ...), then an atom token or a bracketed collection. */
+	/**
+	 * A form: its prefix tokens (quote, tag, ...), then an atom token or a bracketed collection. The
+	 * tokens of a qualified symbol are one atom: all but its last token go with the prefix.
+	 */
 	private static final class Node {
 		final List<Object[]> prefix = new ArrayList<>();
 		Object[] atom;
@@ -81,14 +84,22 @@ public final class pprint$format_ops extends AFunction {
 		lexer.start(text);
 		List<Node> top = new ArrayList<>();
 		List<Node> stack = new ArrayList<>();
-		Node pending = null;
+		Node pending = null, symbol = null;
 		boolean tagged = false;
 		for (IElementType type; (type = lexer.getTokenType()) != null; lexer.advance()) {
 			String token = text.substring(lexer.getTokenStart(), lexer.getTokenEnd());
 			Object[] op = {token, type};
+			Node previous = symbol;
+			symbol = null;
 			if (ClojureTokenTypes.WHITESPACE_SET.contains(type)) {
 				if (tagged && pending != null) pending.prefix.add(new Object[]{" ", null});
 				tagged = false;
+				continue;
+			}
+			if (previous != null && ClojureTokenTypes.SYMBOL_PARTS.contains(type)) {
+				previous.prefix.add(previous.atom);
+				previous.atom = op;
+				symbol = previous;
 				continue;
 			}
 			if (pending == null) pending = new Node();
@@ -114,6 +125,7 @@ public final class pprint$format_ops extends AFunction {
 			} else {
 				pending.atom = op;
 				siblings.add(pending);
+				if (ClojureTokenTypes.SYMBOL_PARTS.contains(type)) symbol = pending;
 			}
 			pending = null;
 		}

@@ -292,9 +292,13 @@ class ReplTest {
 	void aStoppedReplsHistoryGoesToTheNextReplOfItsType() throws Exception {
 		Project p = Host.project();
 		Object first = start(call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p)));
-		for (String command : new String[]{"(+ 1 1)", "(+ 1 1)", " ", "(+ 2 2)"}) {
+		for (String command : new String[]{"'clojure.core/map", "(+ 1 1)", "(+ 1 1)", " ", "(+ 2 2)"}) {
 			((java.util.concurrent.Future<?>) call("cursive.repl.actions", "execute-command-with-history", first, command, null)).get(20, TimeUnit.SECONDS);
 		}
+		// Its output: a qualified symbol prints as one.
+		com.intellij.openapi.editor.Document output = ((ClojureConsole) RT.get(((IDeref) first).deref(), kw("console"))).getHistoryViewer().getDocument();
+		for (int i = 0; i < 50 && !output.getText().contains("=> clojure.core"); i++) Thread.sleep(100);
+		assertTrue(output.getText().contains("=> clojure.core/map\n"), output.getText());
 		call("cursive.repl", "stop", first);
 		Object next = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
 		Object commands = call("clojure.core", "mapv", kw("command"), RT.get(((IDeref) next).deref(), kw("history")));
