@@ -10,8 +10,8 @@ import com.intellij.execution.process.ProcessHandler;
 import com.intellij.execution.process.ProcessListener;
 
 /**
- * REPL-level start of a clojure.main REPL: starts its process, whose output goes to the REPL.
- * Returns the state.
+ * REPL-level start of a clojure.main REPL: its process's output goes to the REPL (the runner that
+ * ran the configuration starts it, as the IDE's runner does). Returns the state.
  */
 public final class process_runner$start_clojure_main extends AFunction {
 	private static final Var PROCESS_HANDLER = RT.var("cursive.repl.process-runner", "process-handler");
@@ -20,7 +20,6 @@ public final class process_runner$start_clojure_main extends AFunction {
 		ProcessHandler process = (ProcessHandler) RT.get(RT.get(((IDeref) state).deref(), Keyword.intern("repl-state")),
 				Keyword.intern("process-handler"));
 		process.addProcessListener((ProcessListener) PROCESS_HANDLER.invoke(state, config, env));
-		process.startNotify();
 		return state;
 	}
 }

@@ -20,8 +20,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
- * REPL-level start of a local nREPL REPL: starts the process (its output goes to the REPL), waits
- * for its nREPL server's port (a promise delivered by the ack server, which is then closed, or a
+ * REPL-level start of a local nREPL REPL: the process's output goes to the REPL (the runner that
+ * ran the configuration starts it, as the IDE's runner does), waits for its nREPL server's port (a promise delivered by the ack server, which is then closed, or a
  * port given up front, which is waited for until it accepts connections), for at most the REPL
  * timeout of the settings, and connects to it (cursive.repl.nrepl/start).
  */
@@ -37,7 +37,6 @@ public final class process_runner$start_nrepl_server extends AFunction {
 		Object replState = RT.get(((IDeref) state).deref(), REPL_STATE);
 		ProcessHandler process = (ProcessHandler) RT.get(replState, Keyword.intern("process-handler"));
 		process.addProcessListener((ProcessListener) PROCESS_HANDLER.invoke(state, config, env));
-		process.startNotify();
 		long timeout = ClojureIdeSettings.getInstance().replTimeout * 1000L;
 		Object port = RT.get(replState, Keyword.intern("port"));
 		Object ackServer = RT.get(replState, Keyword.intern("ack-server"));

@@ -17,6 +17,9 @@ import com.intellij.execution.configurations.RuntimeConfigurationException;
 import com.intellij.execution.executors.DefaultRunExecutor;
 import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.execution.ExecutionException;
+import com.intellij.execution.ExecutionResult;
+import com.intellij.execution.configurations.JavaCommandLineState;
+import com.intellij.execution.configurations.JavaParameters;
 import com.intellij.openapi.actionSystem.ActionManager;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.DataContext;
@@ -32,6 +35,7 @@ import cursive.repl.commands.ExecuteBefore;
 import cursive.repl.commands.ExecutionNs;
 import cursive.repl.commands.ExecutionType;
 import cursive.repl.commands.ReplCommand;
+import cursive.repl.runner.LocalConfiguration;
 import cursive.repl.runner.RemoteConfiguration;
 import cursive.settings.JDOMExternalizer;
 import org.jdom.Element;
@@ -260,22 +264,36 @@ class ReplTest {
 		}
 		java.io.File init = java.nio.file.Files.createTempFile("init", ".clj").toFile();
 		call("cursive.repl.process-runner", "create-nrepl-init-file", init, ackPort);
-		clojure.lang.IBlockingDeref port = (clojure.lang.IBlockingDeref) call("clojure.core", "promise");
-		Object ack = call("cursive.repl.nrepl", "setup-ack-server", ackPort, port);
-		String cp = java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-				.filter(e -> e.contains("clojure") || e.contains("nrepl")).collect(java.util.stream.Collectors.joining(java.io.File.pathSeparator));
-		Process process = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", cp, "clojure.main", "-i", init.getPath()).redirectErrorStream(true).start();
+		// A local configuration's run (its JVM's parameters made here): the REPL connects once the server acks its port;
+		// the runner start-notifies the process, and only it.
+		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("ClojureREPL");
+		LocalConfiguration config = (LocalConfiguration) java.util.Arrays.stream(type.getConfigurationFactories())
+				.filter(f -> f.getId().equals("Local")).findFirst().get().createTemplateConfiguration(Host.project());
+		config.setDisplayName("local");
+		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
+		ExecutionEnvironment env = new ExecutionEnvironment(executor, null, null, Host.project());
+		JavaParameters params = new JavaParameters();
+		params.setMainClass("clojure.main");
+		java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+				.filter(e -> e.contains("clojure") || e.contains("nrepl")).forEach(params.getClassPath()::add);
+		params.getProgramParametersList().addAll("-i", init.getPath());
+		JavaCommandLineState state = new JavaCommandLineState(env) {
+			protected JavaParameters createJavaParameters() { return params; }
+		};
+		java.io.PrintStream err = System.err;
+		java.io.ByteArrayOutputStream errors = new java.io.ByteArrayOutputStream();
+		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "execute", Host.project(), state, config, env, ackPort);
 		try {
-			Object p = port.deref(40000, null);
-			assertNotNull(p, () -> "no ack");
-			try (Socket s = new Socket(InetAddress.getLoopbackAddress(), ((Number) p).intValue())) {
-				assertTrue(s.isConnected());
-			}
+			System.setErr(new java.io.PrintStream(errors, true));
+			result.getProcessHandler().startNotify();
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals("42", eval(repl, "(* 6 7)"));
+			call("cursive.repl", "stop", repl);
 		} finally {
-			process.destroyForcibly();
-			((java.io.Closeable) ack).close();
+			System.setErr(err);
+			result.getProcessHandler().destroyProcess();
 		}
+		assertFalse(errors.toString().contains("startNotify called already"), errors.toString());
 	}
 
 	@Test
