@@ -337,6 +337,28 @@ class ReplTest {
 		assertFalse(e.getPresentation().isVisible());
 		mark.actionPerformed(e);
 		assertEquals(CustomFileTypes.Type.STANDARD, types.getMapping(vf));
+		// A bb REPL (the command line its configuration runs, in the folder of a bb.edn) loads from bb.edn's :paths.
+		VirtualFile edn = Host.file("bb1/bb.edn", "{:paths [\"src\"]}");
+		Host.file("bb1/src/demo/script.clj", "(ns demo.script)\n(defn hi [] :hi)\n");
+		int port;
+		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+			port = s.getLocalPort();
+		}
+		com.intellij.execution.configurations.GeneralCommandLine command = new com.intellij.execution.configurations.GeneralCommandLine(
+				new java.io.File("../stubs/bin/bb").getCanonicalPath(), "nrepl-server", String.valueOf(port)).withWorkDirectory(edn.getParent().getPath());
+		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("Babashka");
+		Object config = type.getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
+		ExecutionEnvironment env = new ExecutionEnvironment(DefaultRunExecutor.getRunExecutorInstance(), null, null, Host.project());
+		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "execute-bb-repl", Host.project(), config, command, env,
+				com.intellij.psi.search.GlobalSearchScope.allScope(Host.project()));
+		try {
+			result.getProcessHandler().startNotify();
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals(":hi", eval(repl, "(require 'demo.script) (demo.script/hi)"));
+			call("cursive.repl", "stop", repl);
+		} finally {
+			result.getProcessHandler().destroyProcess();
+		}
 	}
 
 	@Test
