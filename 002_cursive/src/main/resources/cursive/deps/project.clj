@@ -32,13 +32,17 @@
     (pr-str x)))
 
 (defn basis
-  "The tools.deps basis of project-file over the merged config-files, with the aliases."
+  "The tools.deps basis of project-file over the merged config-files, with the aliases. Relative
+  paths (a :local/root) are the project folder's: tools.deps reads them in its directory context,
+  bound here to that folder (0.15 ignores :dir)."
   [config-files project-file aliases]
-  (deps 'create-basis {:dir     (str (.getParentFile (.getAbsoluteFile (io/file project-file))))
-                       :root    (deps 'merge-edns (map #(deps 'slurp-deps (io/file %)) config-files))
-                       :user    nil
-                       :project (str project-file)
-                       :aliases (vec (alias-keys aliases))}))
+  (let [dir (.getCanonicalFile (.getParentFile (.getAbsoluteFile (io/file project-file))))]
+    (with-bindings {(ns-resolve (symbol (str api ".util.dir")) '*the-dir*) dir}
+      (deps 'create-basis {:dir     (str dir)
+                           :root    (deps 'merge-edns (map #(deps 'slurp-deps (io/file %)) config-files))
+                           :user    nil
+                           :project (str project-file)
+                           :aliases (vec (alias-keys aliases))}))))
 
 (defn argmap
   "The args the aliases gave a basis (:classpath-args before tools.deps 0.16)."

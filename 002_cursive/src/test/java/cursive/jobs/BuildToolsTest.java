@@ -171,7 +171,9 @@ class BuildToolsTest {
 		settings.setDownloadedToolsDepsVersion(version);
 		settings.setDownloadedClasspath(new java.util.ArrayList<>(jars.stream().map(File::getPath).toList()));
 		settings.setUserDepsPath(Host.file("deps3/user.edn", "{:mvn/repos {\"local\" {:url \"" + repo.toUri() + "\"}} :mvn/local-repo \"" + local + "\"}").getPath());
-		VirtualFile edn = Host.file("deps3/app/deps.edn", "{:paths [\"src\"] :deps {demo/lib {:mvn/version \"1.0\"}}"
+		// A local project's root is relative to the project's folder.
+		String lib2 = Host.file("deps3/deps2/deps.edn", "{:paths [\"src\"]}").getParent().getPath();
+		VirtualFile edn = Host.file("deps3/app/deps.edn", "{:paths [\"src\"] :deps {demo/lib {:mvn/version \"1.0\"} my/lib2 {:local/root \"../deps2\"}}"
 				+ " :aliases {:test {:extra-paths [\"test\"]} :dev {:extra-deps {}}}}");
 		cursive.deps.DepsProjectsManager manager = cursive.deps.DepsProjectsManager.Companion.getInstance(project);
 		manager.addProject(edn);
@@ -184,6 +186,8 @@ class BuildToolsTest {
 			assertTrue(((List<?>) kw(d, "aliases")).containsAll(List.of("dev", "test")), String.valueOf(d));
 			Map<?, ?> lib = (Map<?, ?>) ((Map<?, ?>) kw(d, "deps-tree")).get(clojure.lang.Symbol.intern("demo", "lib"));
 			assertEquals(List.of(local.resolve("demo/lib/1.0/lib-1.0.jar").toString()), kw(lib, "paths"));
+			Map<?, ?> local2 = (Map<?, ?>) ((Map<?, ?>) kw(d, "deps-tree")).get(clojure.lang.Symbol.intern("my", "lib2"));
+			assertEquals(List.of(new File(lib2, "src").getCanonicalPath()), kw(local2, "paths"));
 		} finally {
 			manager.getProjectFiles().remove(edn);
 		}
