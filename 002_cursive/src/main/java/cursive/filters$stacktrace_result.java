@@ -11,13 +11,15 @@ import com.intellij.openapi.util.Computable;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.search.GlobalSearchScope;
 
+import cursive.psi.api.ClojureFile;
+
 import java.util.List;
 
 /**
  * The filter result of a stack frame of line (info as stacktrace-info gives it): its file:line
  * part links to the source file of the frame, the file of that name in scope whose directory
- * matches the frame's package (namespace), or failing that the only one of that name. nil when no
- * such file is in scope.
+ * matches the frame's package (namespace), or failing that the only one of that name whose
+ * namespace's classes are in that package. nil when no such file is in scope.
  */
 public final class filters$stacktrace_result extends AFunction {
 	private static final Var HYPERLINK_RESULT = RT.var("cursive.filters", "hyperlink-result");
@@ -38,9 +40,17 @@ public final class filters$stacktrace_result extends AFunction {
 		}
 		String path = pkg.isEmpty() ? fileName : pkg.replace('.', '/').replace('-', '_') + "/" + fileName;
 		PsiFile file = findFile((Project) project, path, (GlobalSearchScope) scope);
-		if (file == null || !RT.booleanCast(FILE_NAME_MATCHES.invoke(file, fileName))) return null;
+		if (file == null || !RT.booleanCast(FILE_NAME_MATCHES.invoke(file, fileName)) || !inPackage(file, pkg, path)) return null;
 		return HYPERLINK_RESULT.invoke(file, line, entireLength, RT.get(info, Keyword.intern("link-start")),
 				RT.get(info, Keyword.intern("link-end")), RT.get(info, Keyword.intern("line-no")));
+	}
+
+	/** true if file is at path, or pkg is the package of the classes of file's namespace. */
+	private static boolean inPackage(PsiFile file, String pkg, String path) {
+		if (pkg.isEmpty() || file.getVirtualFile().getPath().endsWith("/" + path)) return true;
+		String ns = ApplicationManager.getApplication().runReadAction((Computable<String>) () ->
+				file instanceof ClojureFile ? ((ClojureFile) file).getNamespace() : null);
+		return ns != null && ns.substring(0, Math.max(0, ns.lastIndexOf('.'))).replace('-', '_').equals(pkg.replace('-', '_'));
 	}
 
 	/**

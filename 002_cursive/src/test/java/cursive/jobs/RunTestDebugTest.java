@@ -184,6 +184,9 @@ class RunTestDebugTest {
 		assertTrue(target.getFile().getPath().endsWith("src/demo/run.clj"));
 		assertEquals(2, target.getLine());
 		assertNull(read(() -> f.applyFilter("no frame here\n", 14)));
+		// A frame of a class in another package does not link to a file of that name that is not in it.
+		Host.file("src/demo/core.clj", "(ns demo.core)\n");
+		assertNull(read(() -> f.applyFilter("\tat clojure.core$apply.invokeStatic(core.clj:667)\n", 100)));
 	}
 
 	// Job 42: the debugger's code fragment (codeFragmentFactory EP) made at a breakpoint in f gets its aliases
