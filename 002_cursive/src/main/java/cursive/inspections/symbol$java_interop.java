@@ -10,7 +10,8 @@ import com.intellij.psi.PsiReference;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
- * Reports a Java interop symbol (.method, Class., Class/member) that resolves to no Java member.
+ * Reports a Java interop symbol (.method, Class/member) that resolves to no Java member; an
+ * unresolved constructor call (Class.) is unresolved-symbol's.
  */
 public final class symbol$java_interop extends AFunction {
 	private static final Var LOOKS_LIKE_INTEROP = RT.var("cursive.inspections.symbol", "looks-like-interop?");
@@ -23,7 +24,8 @@ public final class symbol$java_interop extends AFunction {
 		PsiReference reference = s.getReference();
 		if (!(reference instanceof PsiPolyVariantReference) || ((PsiPolyVariantReference) reference).multiResolve(false).length > 0) return null;
 		String name = s.getName();
-		String what = name != null && name.endsWith(".") ? "constructor " : name != null && name.startsWith(".") ? "method or field " : "member ";
+		if (name.endsWith(".")) return null;
+		String what = name.startsWith(".") ? "method or field " : "member ";
 		return ((IFn) registerProblem).invoke(s, "Cannot resolve " + what + s.getText(), UNRESOLVED);
 	}
 }

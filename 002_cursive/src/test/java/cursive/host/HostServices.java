@@ -741,8 +741,13 @@ final class HostServices {
 			return all.toArray(empty);
 		}
 
+		/** The plug-in's classes of name, and (as the IDE's Java side gives them) the project's source classes: each in the file of its name. */
 		public PsiClass[] getClassesByName(String name, GlobalSearchScope scope) {
-			return all(c -> c.getClassesByName(name, scope), PsiClass.EMPTY_ARRAY);
+			List<PsiClass> classes = new ArrayList<>(java.util.Arrays.asList(all(c -> c.getClassesByName(name, scope), PsiClass.EMPTY_ARRAY)));
+			for (PsiFile file : scope.getProject() == null ? PsiFile.EMPTY_ARRAY : com.intellij.psi.search.FilenameIndex.getFilesByName(scope.getProject(), name + ".java", scope)) {
+				if (file instanceof com.intellij.psi.PsiJavaFile) for (PsiClass c : ((com.intellij.psi.PsiJavaFile) file).getClasses()) if (name.equals(c.getName())) classes.add(c);
+			}
+			return classes.toArray(PsiClass.EMPTY_ARRAY);
 		}
 
 		public String[] getAllClassNames() { return all(PsiShortNamesCache::getAllClassNames, new String[0]); }

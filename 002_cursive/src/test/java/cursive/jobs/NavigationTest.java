@@ -8,7 +8,9 @@ import com.intellij.codeInsight.highlighting.HighlightUsagesHandlerBase;
 import com.intellij.codeInsight.highlighting.HighlightUsagesHandlerFactoryBase;
 import com.intellij.codeInsight.intention.IntentionAction;
 import com.intellij.codeInspection.LocalInspectionTool;
+import com.intellij.codeInspection.ProblemDescriptor;
 import com.intellij.codeInspection.ProblemsHolder;
+import com.intellij.codeInspection.LocalQuickFix;
 import com.intellij.find.findUsages.FindUsagesHandler;
 import com.intellij.find.findUsages.FindUsagesHandlerFactory;
 import com.intellij.lang.ImportOptimizer;
@@ -68,6 +70,10 @@ class NavigationTest {
 	}
 
 	static List<String> problems(String inspection, String path, String text, boolean onTheFly) throws Exception {
+		return descriptors(inspection, path, text, onTheFly).stream().map(p -> p.getPsiElement().getText() + ": " + p.getDescriptionTemplate()).toList();
+	}
+
+	static List<ProblemDescriptor> descriptors(String inspection, String path, String text, boolean onTheFly) throws Exception {
 		PsiFile file = Host.psi(Host.file(path, text));
 		LocalInspectionTool tool = (LocalInspectionTool) ext("com.intellij.localInspection", Class.forName(inspection));
 		ProblemsHolder holder = new ProblemsHolder(file, onTheFly);
@@ -82,7 +88,7 @@ class NavigationTest {
 			});
 			return null;
 		});
-		return holder.getResults().stream().map(p -> p.getPsiElement().getText() + ": " + p.getDescriptionTemplate()).toList();
+		return holder.getResults();
 	}
 
 	@Test
@@ -118,6 +124,12 @@ class NavigationTest {
 		// The host's project has no Clojure library, so only the file's own names resolve.
 		assertTrue(p.contains("nope: nope cannot be resolved"), p.toString());
 		assertTrue(p.stream().noneMatch(s -> s.startsWith("a:") || s.startsWith("f:")), p.toString());
+		// Job 24: a constructor call of a project class not imported is unresolved, with the fix that imports the class.
+		Host.file("src/demo/Hello.java", "package demo;\npublic class Hello { }\n");
+		ProblemDescriptor ctor = descriptors("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/ctor.clj", "(ns demo.ctor)\n(Hello.)\n", false)
+				.stream().filter(d -> d.getPsiElement().getText().equals("Hello.")).findFirst().orElseThrow();
+		assertEquals("Hello. cannot be resolved", ctor.getDescriptionTemplate());
+		assertEquals(List.of("Import demo.Hello"), Arrays.stream(ctor.getFixes()).map(LocalQuickFix::getName).toList());
 	}
 
 	static Editor editor(VirtualFile vf, int offset) throws Exception {
