@@ -21,9 +21,10 @@ import java.net.Socket;
 
 /**
  * REPL-level start of a local nREPL REPL: the process's output goes to the REPL (the runner that
- * ran the configuration starts it, as the IDE's runner does), waits for its nREPL server's port (a promise delivered by the ack server, which is then closed, or a
- * port given up front, which is waited for until it accepts connections), for at most the REPL
- * timeout of the settings, and connects to it (cursive.repl.nrepl/start).
+ * ran the configuration starts the process, as the IDE's runner does); waits for its nREPL
+ * server's port (a promise delivered by the ack server, which is then closed, or a port given up
+ * front, which is waited for until it accepts connections), for at most the REPL timeout of the
+ * settings, and connects to it (cursive.repl.nrepl/start).
  */
 public final class process_runner$start_nrepl_server extends AFunction {
 	private static final Var PROCESS_HANDLER = RT.var("cursive.repl.process-runner", "process-handler");
