@@ -557,7 +557,14 @@ final class HostServices {
 			if (extension == null || project == null || project.getBaseDir() == null) return index;
 			FileBasedIndex.InputFilter filter = extension.getInputFilter();
 			List<VirtualFile> files = new ArrayList<>();
-			VfsUtilCore.iterateChildrenRecursively(project.getBaseDir(), f -> !f.getName().startsWith("."), f -> {
+			List<VirtualFile> roots = new ArrayList<>(List.of(project.getBaseDir()));
+			// The IDE indexes the modules' libraries too.
+			for (com.intellij.openapi.module.Module m : com.intellij.openapi.module.ModuleManager.getInstance(project).getModules()) {
+				for (com.intellij.openapi.roots.OrderEntry e : com.intellij.openapi.roots.ModuleRootManager.getInstance(m).getOrderEntries()) {
+					if (e instanceof com.intellij.openapi.roots.LibraryOrderEntry) roots.addAll(List.of(e.getFiles(com.intellij.openapi.roots.OrderRootType.CLASSES)));
+				}
+			}
+			for (VirtualFile root : roots) VfsUtilCore.iterateChildrenRecursively(root, f -> !f.getName().startsWith("."), f -> {
 				if (!f.isDirectory() && filter.acceptInput(f)) files.add(f);
 				return true;
 			});
