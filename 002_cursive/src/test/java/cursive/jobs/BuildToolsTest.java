@@ -113,12 +113,18 @@ class BuildToolsTest {
 		com.intellij.openapi.module.Module lapp = com.intellij.openapi.module.ModuleManager.getInstance(Host.project()).findModuleByName("lapp");
 		assertNotNull(lapp);
 		assertTrue(java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp).getOrderEntries())
-				.anyMatch(e -> e.getPresentableName().contains("demo:lib:1.0")), edn);
-		// Job 50: the library's sources, from the project's repositories, as LeiningenAttachSourcesProvider asks.
+				.anyMatch(e -> e.getPresentableName().equals("Leiningen: demo/lib:1.0")), edn);
+		// Job 50: the library's sources, from the project's repositories, through the registered attachSourcesProvider.
 		put(repo.resolve("demo/lib/1.0/lib-1.0-sources.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-		Object sources = leinShim(Map.of("namespace", "cursive.leiningen.load-sources", "var-name", "load-sources", "arg",
-				Map.of("file", pc.getPath(), "group", "demo", "artifact", "lib", "version", "1.0", "profiles", "")));
-		assertEquals(List.of(local.resolve("demo/lib/1.0/lib-1.0-sources.jar").toString()), sources);
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
+		List<com.intellij.openapi.roots.LibraryOrderEntry> entries = java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp)
+				.getOrderEntries()).filter(e -> e instanceof com.intellij.openapi.roots.LibraryOrderEntry).map(e -> (com.intellij.openapi.roots.LibraryOrderEntry) e).toList();
+		com.intellij.codeInsight.AttachSourcesProvider provider = (com.intellij.codeInsight.AttachSourcesProvider) java.util.Arrays.stream(com.intellij.openapi.extensions.Extensions
+				.getRootArea().getExtensionPoint("com.intellij.attachSourcesProvider").getExtensions()).filter(p -> p instanceof cursive.leiningen.sources.LeiningenAttachSourcesProvider).findFirst().orElseThrow();
+		com.intellij.openapi.util.ActionCallback done = provider.getActions(entries, Host.psi(pc)).iterator().next().perform(entries);
+		for (int i = 0; i < 600 && !done.isProcessed(); i++) Thread.sleep(100);
+		assertEquals(List.of("jar://" + local.resolve("demo/lib/1.0/lib-1.0-sources.jar") + "!/"),
+				List.of(entries.get(0).getLibrary().getUrls(com.intellij.openapi.roots.OrderRootType.SOURCES)));
 	}
 	/** Job 48: a Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
 	@Test
@@ -153,6 +159,25 @@ class BuildToolsTest {
 				"arg", Map.of("project-file", pc.getPath(), "task-args", List.of("no-such-task"))));
 		assertNull(failed.get("command"));
 		assertNotNull(failed.get("exit-code"), String.valueOf(failed));
+		// The run-task action's configuration type is registered; a configuration of it without a task is refused.
+		com.intellij.execution.configurations.RunConfiguration configuration = com.intellij.execution.configurations.ConfigurationTypeUtil.findConfigurationType(
+				cursive.leiningen.run.LeiningenRunTaskConfigurationType.class).getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
+		assertEquals("No task specified", assertThrows(com.intellij.execution.configurations.RuntimeConfigurationError.class, configuration::checkConfiguration).getMessage());
+		// The action runs a task of the project's module in Leiningen's own process (in the project's folder, as no working directory is set).
+		com.intellij.openapi.project.Project project = Host.project();
+		String dir = pc.getParent().getPath();
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(project).syncFn().invoke(project, "{:modules [{:name \"taskapp\" :group \"taskapp\" :root \"" + dir
+				+ "\" :project-file \"" + pc.getPath() + "\" :display-name \"taskapp:1.0\" :source-paths [] :test-paths [] :resource-paths [] :dependencies []}]}",
+				new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
+		java.util.concurrent.CompletableFuture<Integer> exit = new java.util.concurrent.CompletableFuture<>();
+		project.getMessageBus().connect().subscribe(com.intellij.execution.ExecutionManager.EXECUTION_TOPIC, new com.intellij.execution.ExecutionListener() {
+			public void processTerminated(String executor, com.intellij.execution.runners.ExecutionEnvironment env, com.intellij.execution.process.ProcessHandler h, int code) { exit.complete(code); }
+		});
+		Map<String, Object> data = Map.of("project", project, "cursive.build.goals", List.of("version"), "cursive.build.project", pc);
+		com.intellij.openapi.actionSystem.ActionManager am = com.intellij.openapi.actionSystem.ActionManager.getInstance();
+		am.getAction(":cursive.leiningen/run-task").actionPerformed(new com.intellij.openapi.actionSystem.AnActionEvent(null, data::get, "host",
+				new com.intellij.openapi.actionSystem.Presentation(), am, 0));
+		assertEquals(0, exit.get(2, java.util.concurrent.TimeUnit.MINUTES));
 	}
 	/** Job 46: tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
 	@Test
@@ -290,16 +315,19 @@ class BuildToolsTest {
 	/** Job 49: after a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
 	@Test
 	void depsSyncChecksTheIndexesOfItsRepositories() throws Exception {
-		VirtualFile edn = Host.file("deps3/deps.edn", "{:mvn/repos {\"r1\" {:url \"https://r1.invalid/m2\"} \"central\" nil}}");
-		cursive.build.maven.MavenRepositoriesHolder holder = cursive.build.maven.MavenRepositoriesHolder.Companion.getInstance(Host.project());
-		Object info = Map.of(edn.getPath(), clojure.lang.RT.map(clojure.lang.Keyword.intern("project-file"), edn.getPath()));
-		clojure.lang.IFn check = cursive.api.Api.delay("cursive.deps.maven", "check-indexes");
-		check.invoke(Host.project(), info, cursive.leiningen.LeiningenSupportKt.getSYSTEM_ID());
-		Thread.sleep(300);
-		assertFalse(holder.contains("https://r1.invalid/m2"), "another build system's sync is not checked");
-		check.invoke(Host.project(), info, cursive.deps.DepsSupportKt.getSYSTEM_ID());
+		com.intellij.openapi.project.Project project = Host.project();
+		VirtualFile edn = Host.file("deps5/deps.edn", "{:mvn/repos {\"r1\" {:url \"https://r1.invalid/m2\"} \"central\" nil}}");
+		VirtualFile other = Host.file("deps5/other/deps.edn", "{:mvn/repos {\"r2\" {:url \"https://r2.invalid/m2\"}}}");
+		cursive.build.maven.MavenRepositoriesHolder holder = cursive.build.maven.MavenRepositoriesHolder.Companion.getInstance(project);
+		String dir = edn.getParent().getPath();
+		cursive.deps.DepsProjectsManager.Companion.getInstance(project).syncFn().invoke(project, Map.of(edn.getPath(), "{:project-file \"" + edn.getPath()
+				+ "\" :project-dir \"" + dir + "\" :paths [] :test-paths [] :aliases [] :deps-tree {} :tools {}}"), new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
 		for (int i = 0; i < 50 && !holder.contains("https://r1.invalid/m2"); i++) Thread.sleep(100);
 		assertTrue(holder.contains("https://r1.invalid/m2"));
+		project.getMessageBus().syncPublisher(cursive.build.BuildSystemPostSyncTask.TOPIC).postSync(project,
+				Map.of(other.getPath(), clojure.lang.RT.map(clojure.lang.Keyword.intern("project-file"), other.getPath())), cursive.leiningen.LeiningenSupportKt.getSYSTEM_ID());
+		Thread.sleep(300);
+		assertFalse(holder.contains("https://r2.invalid/m2"), "another build system's sync is not checked");
 	}
 	/** Job 44: a new Leiningen project from its default template, with the arguments LeiningenModuleBuilder passes. */
 	@Test

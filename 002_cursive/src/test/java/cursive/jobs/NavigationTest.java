@@ -39,6 +39,7 @@ import com.intellij.psi.PsiJavaFile;
 import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiRecursiveElementWalkingVisitor;
 import com.intellij.refactoring.rename.RenameInputValidator;
+import com.intellij.refactoring.rename.RenamePsiElementProcessor;
 import cursive.ClojureLanguage;
 import cursive.host.Host;
 import org.junit.jupiter.api.Test;
@@ -98,7 +99,12 @@ class NavigationTest {
 		ChooseByNameContributor c = ext("com.cursiveclojure.cursive.gotoNamespaceContributor", cursive.navigation.GotoNamespaceContributor.class);
 		String[] names = read(() -> c.getNames(P, false));
 		assertTrue(Arrays.asList(names).contains("demo.nav"), Arrays.toString(names));
-		assertEquals(1, read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false)).length);
+		Object[] items = read(() -> c.getItemsByName("demo.nav", "demo.nav", P, false));
+		assertEquals(1, items.length);
+		// The Go to Namespace popup's model names each item by its namespace.
+		cursive.navigation.GotoNamespaceModel model = new cursive.navigation.GotoNamespaceModel(P);
+		assertEquals("demo.nav", model.getElementName(items[0]));
+		assertEquals("demo.nav", model.getFullName(items[0]));
 	}
 
 	@Test
@@ -127,9 +133,13 @@ class NavigationTest {
 		// Job 24: a constructor call of a project class not imported is unresolved, with the fix that imports the class.
 		Host.file("src/demo/Hello.java", "package demo;\npublic class Hello { }\n");
 		ProblemDescriptor ctor = descriptors("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/ctor.clj", "(ns demo.ctor)\n(Hello.)\n", false)
-				.stream().filter(d -> d.getPsiElement().getText().equals("Hello.")).findFirst().orElseThrow();
+				.stream().filter(x -> x.getPsiElement().getText().equals("Hello.")).findFirst().orElseThrow();
 		assertEquals("Hello. cannot be resolved", ctor.getDescriptionTemplate());
 		assertEquals(List.of("Import demo.Hello"), Arrays.stream(ctor.getFixes()).map(LocalQuickFix::getName).toList());
+		// A deprecated Java method of the project's is reported as such.
+		Host.file("src/demo/Old.java", "package demo;\npublic class Old { @Deprecated public static int twice(int x) { return 2 * x; } }\n");
+		List<String> d = problems("cursive.inspections.symbol.ClDeprecatedApiUsage", "src/demo/dep.clj", "(ns demo.dep (:import (demo Old)))\n(Old/twice 2)\n");
+		assertEquals(List.of("DEPRECATED"), d);
 	}
 
 	static Editor editor(VirtualFile vf, int offset) throws Exception {
@@ -158,12 +168,6 @@ class NavigationTest {
 		if (failure[0] != null) throw failure[0];
 	}
 
-	/** A file held in memory: the core's local files are read-only, so PSI edits need one of these. */
-	static PsiFile light(String name, String text) throws Exception {
-		var p = Host.project();
-		return read(() -> PsiFileFactory.getInstance(p).createFileFromText(name, ClojureLanguage.getInstance(), text));
-	}
-
 	@Test
 	void convertAnonymousFnIntention() throws Exception {
 		String text = "(ns demo.anon)\n(def f #(+ % %2))\n";
@@ -177,31 +181,45 @@ class NavigationTest {
 		assertTrue(read(() -> a.isAvailable(p, e, file)));
 		write(() -> a.invoke(p, e, file));
 		assertEquals("(ns demo.anon)\n(def f (fn [p1 p2] (+ p1 p2)))\n", e.getDocument().getText());
+		// The namespace-differs-from-path problem's fix moves the file to where its namespace belongs.
+		VirtualFile wrong = Host.file("src/demo/wrong.clj", "(ns demo.other.right)\n");
+		PsiFile wf = Host.psi(wrong);
+		ProblemsHolder holder = new ProblemsHolder(wf, true);
+		LocalInspectionTool tool = (LocalInspectionTool) ext("com.intellij.localInspection", cursive.inspections.list.ClNamespaceDiffersFromPackage.class);
+		read(() -> { PsiElementVisitor v = tool.buildVisitor(holder, true); for (PsiElement c : wf.getChildren()) c.accept(v); return null; });
+		IntentionAction move = (IntentionAction) holder.getResults().get(0).getFixes()[0];
+		Editor we = editor(wrong, 0);
+		write(() -> move.invoke(p, we, wf));
+		assertEquals("right.clj", wrong.getName());
+		assertEquals("src/demo/other", wrong.getParent().getPath().substring(p.getBasePath().length() + 1));
 	}
 
 	@Test
 	void optimiseImportsDropsUnusedRequires() throws Exception {
 		// The host's project has no Clojure library: the namespaces required are the project's own.
-		PsiFile file = light("opt.clj", "(ns demo.opt\n  (:require [demo.nav :as n]\n            [demo.core :as c]))\n(c/hello 1)\n");
+		VirtualFile vf = Host.file("src/demo/opt.clj", "(ns demo.opt\n  (:require [demo.nav :as n]\n            [demo.core :as c]))\n(c/hello 1)\n");
+		PsiFile file = Host.psi(vf);
 		ImportOptimizer o = ext("com.intellij.lang.importOptimizer", cursive.namespace.ClojureImportOptimizer.class);
 		Runnable r = read(() -> o.processFile(file));
 		write(r);
-		String ns = read(() -> file.getText());
-		assertFalse(ns.contains("demo.nav"), ns);
-		assertTrue(ns.contains("[demo.core :as c]))\n(c/hello 1)"), ns);
+		// Twice in a row, as each PSI edit must find the document as the one before left it; the file on disk follows.
+		write(read(() -> o.processFile(file)));
+		assertEquals("(ns demo.opt\n  (:require [demo.core :as c]))\n(c/hello 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
 	}
 
 	@Test
 	void inlineLetBinding() throws Exception {
 		String text = "(ns demo.inl)\n(defn f [] (let [a 1] (+ a 2)))\n";
-		PsiFile file = light("inl.clj", text);
+		VirtualFile vf = Host.file("src/demo/inl.clj", text);
+		PsiFile file = Host.psi(vf);
 		var p = Host.project();
 		InlineActionHandler h = ext("com.intellij.inlineActionHandler", cursive.refactoring.rename.ClInlineHandler.class);
 		PsiElement a = read(() -> file.findElementAt(text.indexOf("a 1")).getParent());
 		assertTrue(read(() -> h.canInlineElement(a)));
-		// The host's document for an in-memory file doesn't follow PSI edits, so the inline itself (several
-		// PSI edits) can't run here: only the rule of what can be inlined is tested.
 		assertFalse(read(() -> h.canInlineElement(file.findElementAt(text.indexOf("a 2")).getParent())));
+		Editor e = editor(vf, text.indexOf("a 1"));
+		edt(() -> h.inlineElement(p, e, a));
+		assertEquals("(ns demo.inl)\n(defn f [] (+ 1 2))\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
 	}
 
 	@Test
@@ -226,6 +244,32 @@ class NavigationTest {
 		java.util.Map<PsiElement, String> renames = new java.util.HashMap<>();
 		read(() -> { typeField.prepareRenaming(target, "new-item", renames); return null; });
 		assertEquals(java.util.Set.of("new-item", "new_item"), java.util.Set.copyOf(renames.values()));
+		// A var renamed from its definition, then its namespace with the file: every file follows, on disk.
+		VirtualFile a = Host.file("src/demo/ren.clj", "(ns demo.ren)\n(defn helper [x] x)\n(helper 1)\n");
+		VirtualFile b = Host.file("src/demo/ren_use.clj", "(ns demo.ren-use (:require [demo.ren :as r]))\n(r/helper 2)\n");
+		PsiFile af = Host.psi(a);
+		rename(declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, af, "helper ["), "helper2");
+		rename(declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, af, "demo.ren)"), "ren2");
+		assertEquals("(ns demo.ren2)\n(defn helper2 [x] x)\n(helper2 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(a.getParent().getPath(), "ren2.clj")));
+		assertEquals("(ns demo.ren-use (:require [demo.ren2 :as r]))\n(r/helper2 2)\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+	}
+
+	/** As the IDE's rename runs the registered processors: each element the chosen one prepares is renamed with its usages, in one command. */
+	static void rename(PsiElement element, String newName) throws Exception {
+		java.util.function.Function<PsiElement, RenamePsiElementProcessor> processor = e -> Arrays.stream(Extensions.getRootArea()
+				.getExtensionPoint("com.intellij.renamePsiElementProcessor").getExtensions()).map(RenamePsiElementProcessor.class::cast)
+				.filter(p -> p.canProcessElement(e)).findFirst().orElse(null);
+		java.util.Map<PsiElement, String> renames = new java.util.LinkedHashMap<>(java.util.Map.of(element, newName));
+		read(() -> { processor.apply(element).prepareRenaming(element, newName, renames); return null; });
+		write(() -> renames.forEach((e, name) -> {
+			RenamePsiElementProcessor p = processor.apply(e);
+			if (p == null) {
+				((com.intellij.psi.PsiNamedElement) e).setName(name);
+				return;
+			}
+			p.renameElement(e, name, p.findReferences(e, com.intellij.psi.search.GlobalSearchScope.projectScope(e.getProject()), false).stream()
+					.map(com.intellij.usageView.UsageInfo::new).toArray(com.intellij.usageView.UsageInfo[]::new), null);
+		}));
 	}
 
 	@Test
@@ -247,16 +291,18 @@ class NavigationTest {
 		PsiFile file = Host.psi(vf);
 		Editor e = editor(vf, text.indexOf("a)"));
 		HighlightUsagesHandlerFactoryBase f = ext("com.intellij.highlightUsagesHandlerFactory", cursive.findUsages.highlight.ClojureHighlightUsagesHandlerFactory.class);
-		HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(text.indexOf("a)"))));
-		read(() -> {
-			h.computeUsages(h.getTargets());
-			return null;
-		});
 		java.lang.reflect.Field usages = HighlightUsagesHandlerBase.class.getDeclaredField("myReadUsages");
 		usages.setAccessible(true);
-		// The local's binding in :keys and its use in the body.
-		int bound = text.indexOf("a]"), used = text.indexOf("a)");
-		assertEquals(Set.of(new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+		// From the local and from a plain keyword: the keyword, the local's binding in :keys and its use in the body.
+		int kw = text.indexOf(":a"), bound = text.indexOf("a]"), used = text.indexOf("a)");
+		for (int at : new int[] {used, kw}) {
+			HighlightUsagesHandlerBase<PsiElement> h = read(() -> f.createHighlightUsagesHandler(e, file, file.findElementAt(at)));
+			read(() -> {
+				h.computeUsages(h.getTargets());
+				return null;
+			});
+			assertEquals(Set.of(new TextRange(kw, kw + 2), new TextRange(bound, bound + 1), new TextRange(used, used + 1)), new HashSet<>((List<?>) usages.get(h)));
+		}
 	}
 
 	/** Job 20: a deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
@@ -284,6 +330,17 @@ class NavigationTest {
 		Clojure.var("clojure.core", "require").invoke(Clojure.read("cursive.extensions.clojure.core.override"));
 		assertEquals("[run/0, run/1]", names(read(() -> candidates.invoke(c, true))));
 		assertEquals("[run/0, run/1, x/0]", names(read(() -> candidates.invoke(c, false))));
+		// Job 28: the Implement Methods handler registered for Clojure implements, in a deftype, the interface named at the caret.
+		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
+		String text = "(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter)\n";
+		VirtualFile vf = Host.file("src/demo/over.clj", text);
+		PsiFile file = Host.psi(vf);
+		Editor e = editor(vf, text.lastIndexOf("Greeter)") + 7);
+		com.intellij.lang.LanguageCodeInsightActionHandler implement = new LanguageExtension<com.intellij.lang.LanguageCodeInsightActionHandler>(
+				"com.intellij.codeInsight.implementMethod").forLanguage(ClojureLanguage.getInstance());
+		assertTrue(read(() -> implement.isValidFor(e, file)));
+		edt(() -> implement.invoke(p, e, file));
+		assertEquals("(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter\n  (greet [this]))\n", read(() -> file.getText()));
 	}
 
 	static String names(Object methods) {
@@ -309,7 +366,7 @@ class NavigationTest {
 	@Test
 	void theFindUsagesProviderTakesNamesNotStringsAndIndexesWithTheProjectsScanner() throws Exception {
 		String text = "(ns demo.fup)\n(defn g [] \"s\")\n";
-		PsiFile file = light("fup.clj", text);
+		PsiFile file = Host.psi(Host.file("src/demo/fup.clj", text));
 		FindUsagesProvider p = new LanguageExtension<FindUsagesProvider>("com.intellij.lang.findUsagesProvider").forLanguage(ClojureLanguage.getInstance());
 		assertTrue(read(() -> p.canFindUsagesFor(file.findElementAt(text.indexOf("g ")).getParent())));
 		assertFalse(read(() -> p.canFindUsagesFor(file.findElementAt(text.indexOf("\"s")).getParent())));
@@ -318,9 +375,9 @@ class NavigationTest {
 
 	@Test
 	void findUsagesOfADestructuredKeySearchesTheKeywordAndItsDestructurings() throws Exception {
-		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n";
+		String text = "(ns demo.fu)\n(defn g [{:keys [k]}] k)\n(g {:k 1 ::id 2})\n";
 		PsiFile file = Host.psi(Host.file("src/demo/fu.clj", text));
-		Host.file("src/demo/fu2.clj", "(ns demo.fu2)\n(defn h [{:keys [k]}] (inc k))\n");
+		PsiFile other = Host.psi(Host.file("src/demo/fu2.clj", "(ns demo.fu2 (:require [demo.fu :as fu]))\n(defn h [{:keys [k]}] (inc k))\n(fu/g {:k 1 ::fu/id 2})\n(demo.fu/g 1)\n"));
 		FindUsagesHandlerFactory f = ext("com.intellij.findUsagesHandlerFactory", cursive.findUsages.handlers.ClojureFindUsagesHandlerFactory.class);
 		PsiElement k = read(() -> file.findElementAt(text.indexOf("k]")));
 		assertTrue(read(() -> f.canFindUsages(k)));
@@ -329,5 +386,31 @@ class NavigationTest {
 		// The destructurings of :k in both files are searched with it.
 		List<String> secondary = read(() -> Arrays.stream(h.getSecondaryElements()).map(e -> e.getContainingFile().getName() + ":" + e.getText()).sorted().toList());
 		assertEquals(List.of("fu.clj:k", "fu2.clj:k"), secondary);
+		// A var and a namespace, from their declaration searchers at the name (as find usages starts), and keywords,
+		// from the handler of what they resolve to: each is what every reference to it in either file resolves to.
+		PsiElement g = declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, file, "g [");
+		assertEquals(List.of("fu.clj:g", "fu2.clj:fu/g", "fu2.clj:demo.fu/g"), referencesTo(g, file, other));
+		PsiElement ns = declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, file, "demo.fu)");
+		// The namespace: its require's libspec and the qualifier of demo.fu/g.
+		assertEquals(List.of("fu2.clj:demo.fu", "fu2.clj:demo.fu"), referencesTo(ns, file, other));
+		for (String kw : new String[] {":k", "::id"}) {
+			FindUsagesHandler kh = read(() -> f.createFindUsagesHandler(file.findElementAt(text.indexOf(kw + " ")).getParent().getReference().resolve(), false));
+			assertEquals(List.of("fu.clj:" + kw, "fu2.clj:" + kw.replace("::", "::fu/")), referencesTo(kh.getPsiElement(), file, other));
+		}
+	}
+
+	static PsiElement declaration(Class<?> searcher, PsiFile file, String at) throws Exception {
+		com.intellij.pom.PomDeclarationSearcher s = (com.intellij.pom.PomDeclarationSearcher) ext("com.intellij.pom.declarationSearcher", searcher);
+		List<PsiElement> found = new java.util.ArrayList<>();
+		read(() -> { s.findDeclarationsAt(file.findElementAt(file.getText().indexOf(at)), 0, t -> found.add((PsiElement) t)); return null; });
+		return found.get(0);
+	}
+
+	/** file:text of each symbol and keyword of files whose reference is to target. */
+	static List<String> referencesTo(PsiElement target, PsiFile... files) {
+		return read(() -> Arrays.stream(files).flatMap(file -> com.intellij.psi.util.PsiTreeUtil.findChildrenOfAnyType(file,
+						cursive.psi.api.symbols.ClSymbol.class, cursive.psi.api.ClKeyword.class).stream())
+				.filter(e -> e.getReference() != null && e.getReference().isReferenceTo(target))
+				.map(e -> e.getContainingFile().getName() + ":" + e.getText()).toList());
 	}
 }

@@ -74,12 +74,13 @@ public final class cljs$editor_resolver extends AFunction {
 				PsiScopeProcessor p = (PsiScopeProcessor) processor;
 				Object local = RESOLVE_LOCAL.invoke(symbol);
 				if (local != null) {
-					feed(p, RT.list(RT.get(local, Keyword.intern("element"))));
+					Object target = RT.get(local, Keyword.intern("target"));
+					feed(p, RT.list(target != null ? target : RT.get(local, Keyword.intern("element"))));
 					return null;
 				}
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
 				if (fileVar != null) {
-					feed(p, RT.list(RT.get(fileVar, Keyword.intern("element"))));
+					feed(p, clj$editor_resolver.fileVarTarget(symbol, fileVar));
 					return null;
 				}
 				if (feed(p, RESOLVE_BARE.invoke(symbol))) return null;
@@ -97,7 +98,7 @@ public final class cljs$editor_resolver extends AFunction {
 				}
 				Object fileVar = RESOLVE_FILE_VAR.invoke(symbol);
 				if (fileVar != null) {
-					feed(p, RT.list(RT.get(fileVar, Keyword.intern("element"))));
+					feed(p, clj$editor_resolver.fileVarTarget(symbol, fileVar));
 					return null;
 				}
 				Project project = symbol.getProject();
