@@ -557,7 +557,14 @@ final class HostServices {
 			if (extension == null || project == null || project.getBaseDir() == null) return index;
 			FileBasedIndex.InputFilter filter = extension.getInputFilter();
 			List<VirtualFile> files = new ArrayList<>();
-			VfsUtilCore.iterateChildrenRecursively(project.getBaseDir(), f -> !f.getName().startsWith("."), f -> {
+			List<VirtualFile> roots = new ArrayList<>(List.of(project.getBaseDir()));
+			// The IDE indexes the modules' libraries too.
+			for (com.intellij.openapi.module.Module m : com.intellij.openapi.module.ModuleManager.getInstance(project).getModules()) {
+				for (com.intellij.openapi.roots.OrderEntry e : com.intellij.openapi.roots.ModuleRootManager.getInstance(m).getOrderEntries()) {
+					if (e instanceof com.intellij.openapi.roots.LibraryOrderEntry) roots.addAll(List.of(e.getFiles(com.intellij.openapi.roots.OrderRootType.CLASSES)));
+				}
+			}
+			for (VirtualFile root : roots) VfsUtilCore.iterateChildrenRecursively(root, f -> !f.getName().startsWith("."), f -> {
 				if (!f.isDirectory() && filter.acceptInput(f)) files.add(f);
 				return true;
 			});
@@ -1099,8 +1106,13 @@ final class HostServices {
 			return all.toArray(empty);
 		}
 
+		/** The plug-in's classes of name, and (as the IDE's Java side gives them) the project's source classes: each in the file of its name. */
 		public PsiClass[] getClassesByName(String name, GlobalSearchScope scope) {
-			return all(c -> c.getClassesByName(name, scope), PsiClass.EMPTY_ARRAY);
+			List<PsiClass> classes = new ArrayList<>(java.util.Arrays.asList(all(c -> c.getClassesByName(name, scope), PsiClass.EMPTY_ARRAY)));
+			for (PsiFile file : scope.getProject() == null ? PsiFile.EMPTY_ARRAY : com.intellij.psi.search.FilenameIndex.getFilesByName(scope.getProject(), name + ".java", scope)) {
+				if (file instanceof com.intellij.psi.PsiJavaFile) for (PsiClass c : ((com.intellij.psi.PsiJavaFile) file).getClasses()) if (name.equals(c.getName())) classes.add(c);
+			}
+			return classes.toArray(PsiClass.EMPTY_ARRAY);
 		}
 
 		public String[] getAllClassNames() { return all(PsiShortNamesCache::getAllClassNames, new String[0]); }

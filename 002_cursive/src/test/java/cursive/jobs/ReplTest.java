@@ -17,6 +17,9 @@ import com.intellij.execution.configurations.RuntimeConfigurationException;
 import com.intellij.execution.executors.DefaultRunExecutor;
 import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.execution.ExecutionException;
+import com.intellij.execution.ExecutionResult;
+import com.intellij.execution.configurations.JavaCommandLineState;
+import com.intellij.execution.configurations.JavaParameters;
 import com.intellij.openapi.actionSystem.ActionManager;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.DataContext;
@@ -32,6 +35,7 @@ import cursive.repl.commands.ExecuteBefore;
 import cursive.repl.commands.ExecutionNs;
 import cursive.repl.commands.ExecutionType;
 import cursive.repl.commands.ReplCommand;
+import cursive.repl.runner.LocalConfiguration;
 import cursive.repl.runner.RemoteConfiguration;
 import cursive.settings.JDOMExternalizer;
 import org.jdom.Element;
@@ -201,6 +205,17 @@ class ReplTest {
 		ActionManager.getInstance().getAction(":cursive.repl.actions/run-top-sexp").actionPerformed(event(editor));
 		sent(repl);
 		assertEquals("[6 [7]]", eval(repl, "demo.send/answer"));
+		// Macroexpansion finds the call of a macro that the file defines; at a plain call it hints that there is none.
+		String text = "(ns demo.mx)\n(defmacro twice [x] [x x])\n(inc (twice 1))\n";
+		Editor macro = editor("src/demo/mx.clj", text, 0);
+		macro.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+		for (String at : new String[]{"(twice", "(inc"}) {
+			com.intellij.codeInsight.hint.HintManager.getInstance().hideAllHints();
+			macro.getCaretModel().moveToOffset(text.indexOf(at) + 1);
+			ActionManager.getInstance().getAction(":cursive.repl.actions/macroexpansion").actionPerformed(event(macro));
+			javax.swing.SwingUtilities.invokeAndWait(() -> { });
+			assertEquals(at.equals("(inc"), com.intellij.codeInsight.hint.HintManager.getInstance().hasShownHintsThatWillHideByOtherHint(false), at);
+		}
 	}
 
 	@Test
@@ -249,22 +264,36 @@ class ReplTest {
 		}
 		java.io.File init = java.nio.file.Files.createTempFile("init", ".clj").toFile();
 		call("cursive.repl.process-runner", "create-nrepl-init-file", init, ackPort);
-		clojure.lang.IBlockingDeref port = (clojure.lang.IBlockingDeref) call("clojure.core", "promise");
-		Object ack = call("cursive.repl.nrepl", "setup-ack-server", ackPort, port);
-		String cp = java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-				.filter(e -> e.contains("clojure") || e.contains("nrepl")).collect(java.util.stream.Collectors.joining(java.io.File.pathSeparator));
-		Process process = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", cp, "clojure.main", "-i", init.getPath()).redirectErrorStream(true).start();
+		// A local configuration's run (its JVM's parameters made here): the REPL connects once the server acks its port;
+		// the runner start-notifies the process, and only it.
+		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("ClojureREPL");
+		LocalConfiguration config = (LocalConfiguration) java.util.Arrays.stream(type.getConfigurationFactories())
+				.filter(f -> f.getId().equals("Local")).findFirst().get().createTemplateConfiguration(Host.project());
+		config.setDisplayName("local");
+		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
+		ExecutionEnvironment env = new ExecutionEnvironment(executor, null, null, Host.project());
+		JavaParameters params = new JavaParameters();
+		params.setMainClass("clojure.main");
+		java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+				.filter(e -> e.contains("clojure") || e.contains("nrepl")).forEach(params.getClassPath()::add);
+		params.getProgramParametersList().addAll("-i", init.getPath());
+		JavaCommandLineState state = new JavaCommandLineState(env) {
+			protected JavaParameters createJavaParameters() { return params; }
+		};
+		java.io.PrintStream err = System.err;
+		java.io.ByteArrayOutputStream errors = new java.io.ByteArrayOutputStream();
+		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "execute", Host.project(), state, config, env, ackPort);
 		try {
-			Object p = port.deref(40000, null);
-			assertNotNull(p, () -> "no ack");
-			try (Socket s = new Socket(InetAddress.getLoopbackAddress(), ((Number) p).intValue())) {
-				assertTrue(s.isConnected());
-			}
+			System.setErr(new java.io.PrintStream(errors, true));
+			result.getProcessHandler().startNotify();
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals("42", eval(repl, "(* 6 7)"));
+			call("cursive.repl", "stop", repl);
 		} finally {
-			process.destroyForcibly();
-			((java.io.Closeable) ack).close();
+			System.setErr(err);
+			result.getProcessHandler().destroyProcess();
 		}
+		assertFalse(errors.toString().contains("startNotify called already"), errors.toString());
 	}
 
 	@Test
@@ -281,9 +310,13 @@ class ReplTest {
 	void aStoppedReplsHistoryGoesToTheNextReplOfItsType() throws Exception {
 		Project p = Host.project();
 		Object first = start(call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p)));
-		for (String command : new String[]{"(+ 1 1)", "(+ 1 1)", " ", "(+ 2 2)"}) {
+		for (String command : new String[]{"'clojure.core/map", "(+ 1 1)", "(+ 1 1)", " ", "(+ 2 2)"}) {
 			((java.util.concurrent.Future<?>) call("cursive.repl.actions", "execute-command-with-history", first, command, null)).get(20, TimeUnit.SECONDS);
 		}
+		// Its output: a qualified symbol prints as one.
+		com.intellij.openapi.editor.Document output = ((ClojureConsole) RT.get(((IDeref) first).deref(), kw("console"))).getHistoryViewer().getDocument();
+		for (int i = 0; i < 50 && !output.getText().contains("=> clojure.core"); i++) Thread.sleep(100);
+		assertTrue(output.getText().contains("=> clojure.core/map\n"), output.getText());
 		call("cursive.repl", "stop", first);
 		Object next = call("cursive.repl.toolwindow", "create-new-repl", p, call("cursive.repl.ide", "ide-repl-config", p));
 		Object commands = call("clojure.core", "mapv", kw("command"), RT.get(((IDeref) next).deref(), kw("history")));
@@ -304,6 +337,28 @@ class ReplTest {
 		assertFalse(e.getPresentation().isVisible());
 		mark.actionPerformed(e);
 		assertEquals(CustomFileTypes.Type.STANDARD, types.getMapping(vf));
+		// A bb REPL (the command line its configuration runs, in the folder of a bb.edn) loads from bb.edn's :paths.
+		VirtualFile edn = Host.file("bb1/bb.edn", "{:paths [\"src\"]}");
+		Host.file("bb1/src/demo/script.clj", "(ns demo.script)\n(defn hi [] :hi)\n");
+		int port;
+		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+			port = s.getLocalPort();
+		}
+		com.intellij.execution.configurations.GeneralCommandLine command = new com.intellij.execution.configurations.GeneralCommandLine(
+				new java.io.File("../stubs/bin/bb").getCanonicalPath(), "nrepl-server", String.valueOf(port)).withWorkDirectory(edn.getParent().getPath());
+		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("Babashka");
+		Object config = type.getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
+		ExecutionEnvironment env = new ExecutionEnvironment(DefaultRunExecutor.getRunExecutorInstance(), null, null, Host.project());
+		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "execute-bb-repl", Host.project(), config, command, env,
+				com.intellij.psi.search.GlobalSearchScope.allScope(Host.project()));
+		try {
+			result.getProcessHandler().startNotify();
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals(":hi", eval(repl, "(require 'demo.script) (demo.script/hi)"));
+			call("cursive.repl", "stop", repl);
+		} finally {
+			result.getProcessHandler().destroyProcess();
+		}
 	}
 
 	@Test
