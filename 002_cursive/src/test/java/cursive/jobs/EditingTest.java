@@ -87,14 +87,19 @@ import org.junit.jupiter.api.Test;
 class EditingTest {
 	@Test
 	void aClojureFileParsesIntoTheProjectsPsi() throws Exception {
-		PsiFile file = Host.psi(Host.file("src/demo/parse.clj", "(ns demo.parse)\n(defn f [a] {:k [a #{1}] :s \"hi\"})\n"));
+		VirtualFile vf = Host.file("src/demo/parse.clj", "(ns demo.parse)\n(defn f [a] {:k [a #{1}] :s \"hi\"}) ; note\n");
+		PsiFile file = Host.psi(vf);
 		assertInstanceOf(cursive.psi.api.ClojureFile.class, file);
 		assertEquals(2, java.util.Arrays.stream(file.getChildren()).filter(c -> c instanceof ClList).count());
 		// A string literal's registered manipulator replaces its content, between the quotes.
 		ClStringLiteral s = ApplicationManager.getApplication().runReadAction((Computable<ClStringLiteral>) () -> PsiTreeUtil.findChildOfType(file, ClStringLiteral.class));
 		com.intellij.openapi.command.CommandProcessor.getInstance().executeCommand(Host.project(), () -> ApplicationManager.getApplication().runWriteAction((Computable<ClStringLiteral>) () ->
 				com.intellij.psi.ElementManipulators.getManipulator(s).handleContentChange(s, com.intellij.psi.ElementManipulators.getValueTextRange(s), "bye")), null, null);
-		assertEquals("(ns demo.parse)\n(defn f [a] {:k [a #{1}] :s \"bye\"})\n", file.getText());
+		// Then, the next PSI edit in a row, a line comment's through its manipulator: the file on disk has both.
+		com.intellij.psi.PsiComment c = ApplicationManager.getApplication().runReadAction((Computable<com.intellij.psi.PsiComment>) () -> PsiTreeUtil.findChildOfType(file, com.intellij.psi.PsiComment.class));
+		com.intellij.openapi.command.CommandProcessor.getInstance().executeCommand(Host.project(), () -> ApplicationManager.getApplication().runWriteAction((Computable<com.intellij.psi.PsiComment>) () ->
+				com.intellij.psi.ElementManipulators.getManipulator(c).handleContentChange(c, com.intellij.psi.ElementManipulators.getValueTextRange(c), " done")), null, null);
+		assertEquals("(ns demo.parse)\n(defn f [a] {:k [a #{1}] :s \"bye\"}) ; done\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
 	}
 
 	@Test

@@ -163,6 +163,9 @@ class PlatformTest {
 		assertEquals(5000, settings.replHighlightLines);
 		assertTrue(ClojureIdeConfigurable.isUseEapBuilds());
 		assertFalse(page.isModified());
+		// The Test Integration page builds, its pattern fields of a language the host can't parse (RegExp) among them.
+		cursive.testing.ClojureTestIntegrationConfigurable tests = new cursive.testing.ClojureTestIntegrationConfigurable(Host.project());
+		assertNotNull(tests.createComponent());
 	}
 
 	/** Job 43: the Clojure compiler page lists the project's namespaces and keeps only those of the chosen ones that it lists. */
