@@ -195,6 +195,8 @@ class ReplTest {
 		config.setDisplayName("r");
 		e = assertThrows(RuntimeConfigurationException.class, config::checkConfiguration);
 		assertEquals("No modules containing clojure.main found", e.getMessage());
+		// With a module whose library holds Clojure's jar, the Java side finds clojure.main there.
+		assertEquals(java.util.List.of(Host.module()), java.util.List.copyOf(config.getValidModules()));
 	}
 
 	@Test

@@ -167,6 +167,16 @@ class RunTestDebugTest {
 		assertEquals("helper-test", read(() -> ((com.intellij.psi.PsiNamedElement) source).getName()));
 		PsiElement plain = leaf("src/demo/run.clj", SRC, "println");
 		assertFalse(read(() -> finder.isTest(plain)));
+		// The registered test creator makes the test namespace of a source file, on disk under the test root.
+		Host.module();
+		VirtualFile vf = Host.file("src/demo/made.clj", "(ns demo.made)\n(defn f [x] x)\n");
+		Project p = Host.project();
+		com.intellij.openapi.editor.Editor editor = read(() -> FileEditorManager.getInstance(p).openTextEditor(new OpenFileDescriptor(p, vf, 20), true));
+		PsiFile file = read(() -> com.intellij.psi.PsiManager.getInstance(p).findFile(vf));
+		com.intellij.testIntegration.TestCreator creator = new com.intellij.lang.LanguageExtension<com.intellij.testIntegration.TestCreator>("com.intellij.testCreator").forLanguage(file.getLanguage());
+		assertTrue(read(() -> creator.isAvailable(p, editor, file)));
+		javax.swing.SwingUtilities.invokeAndWait(() -> creator.createTest(p, editor, file));
+		assertTrue(java.nio.file.Files.readString(java.nio.file.Path.of(p.getBasePath(), "test/demo/made_test.clj")).startsWith("(ns demo.made-test"));
 	}
 
 	// Job 41: a Java stack frame in console output links to its Clojure source file in the project.
