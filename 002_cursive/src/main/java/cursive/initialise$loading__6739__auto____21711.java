@@ -17,7 +17,9 @@ import clojure.lang.Var;
  * (block params and indentation), cursive.structure (structure view), cursive.actions.paredit
  * (implicit expressions), cursive.thread, cursive.types, cursive.parse2 (form patterns) and
  * cursive.inspections.symbol/list; so each is bound before anything registers into it; and
- * cursive.deps.maven, whose loading subscribes the unindexed-repository check to every sync;</li>
+ * cursive.deps.maven, whose loading subscribes the unindexed-repository check to every sync; and
+ * cursive.package-search.leiningen and cursive.package-search.deps, whose loading registers the
+ * dependency modificators of Leiningen and deps.edn modules in every project;</li>
  * <li>then every cursive.extensions.* namespace, whose loading makes the register-* calls that teach
  * resolve, indexing, formatting, documentation and structure the forms of clojure.core,
  * ClojureScript and the libraries supported (core.async, core.typed, spec, test.check, compojure,
@@ -48,7 +50,9 @@ public final class initialise$loading__6739__auto____21711 extends AFunction {
 					Symbol.intern("cursive.parse2"),
 					Symbol.intern("cursive.inspections.symbol"),
 					Symbol.intern("cursive.inspections.list"),
-					Symbol.intern("cursive.deps.maven")}));
+					Symbol.intern("cursive.deps.maven"),
+					Symbol.intern("cursive.package-search.leiningen"),
+					Symbol.intern("cursive.package-search.deps")}));
 			return APPLY.invoke(REQUIRE.deref(), RT.seq(new Object[] {
 					Symbol.intern("cursive.extensions.clairvoyant"),
 					Symbol.intern("cursive.extensions.clara"),

@@ -380,6 +380,8 @@ public final class Start {
 		new HostPsiEvents(pom, new com.intellij.pom.tree.TreeAspect(pom), project);
 		project.registerService(com.intellij.pom.PomModel.class, pom);
 		CoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(project), com.intellij.psi.impl.PsiTreeChangePreprocessor.EP_NAME, com.intellij.psi.impl.PsiTreeChangePreprocessor.class);
+		// The build systems' dependency modificators (Package Search reads and edits a module's dependencies through them).
+		CoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(project), com.intellij.externalSystem.ExternalDependencyModificator.EP_NAME.getName(), com.intellij.externalSystem.ExternalDependencyModificator.class);
 		if (project.getPicoContainer().getComponentInstance(DumbService.class.getName()) == null) {
 			project.registerService(DumbService.class, new MockDumbService(project));
 		}

@@ -227,9 +227,46 @@ class BuildToolsTest {
 		}
 	}
 
-	/** Job 51: the update inspection finds a dependency's version string at the top level and in a profile, by scope. */
+	/**
+	 * Job 51: Package Search's registered extensions over a Leiningen and a deps.edn module from their syncs: the modules,
+	 * their build files' support, their dependencies listed, one added and one removed on disk; the update inspection finds a
+	 * dependency's version string at the top level and in a profile, by scope.
+	 */
 	@Test
-	void packageUpdateInspectionFindsVersionsByScope() throws Exception {
+	void packageSearchEditsDependenciesAndFindsVersionsByScope() throws Exception {
+		com.intellij.openapi.project.Project project = Host.project();
+		VirtualFile pc = Host.file("lein7/project.clj", "(defproject psapp \"1.0\"\n :dependencies [[org.clojure/clojure \"1.12.4\"] [ring \"1.9.0\"]])\n");
+		VirtualFile edn = Host.file("deps6/psdeps/deps.edn", "{:deps {org.clojure/clojure {:mvn/version \"1.12.4\"}\n ring/ring {:mvn/version \"1.9.0\"}}}\n");
+		String dir = pc.getParent().getPath(), ddir = edn.getParent().getPath();
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(project).syncFn().invoke(project, "{:modules [{:name \"psapp\" :group \"psapp\" :root \"" + dir
+				+ "\" :project-file \"" + pc.getPath() + "\" :display-name \"psapp:1.0\" :source-paths [] :test-paths [] :resource-paths [] :dependencies []}]}",
+				new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
+		cursive.deps.DepsProjectsManager.Companion.getInstance(project).syncFn().invoke(project, Map.of(edn.getPath(), "{:project-file \"" + edn.getPath()
+				+ "\" :project-dir \"" + ddir + "\" :paths [] :test-paths [] :aliases [] :deps-tree {} :tools {}}"), new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
+		com.intellij.openapi.module.ModuleManager modules = com.intellij.openapi.module.ModuleManager.getInstance(project);
+		List<com.intellij.openapi.module.Module> both = List.of(modules.findModuleByName("psapp"), modules.findModuleByName("psdeps"));
+		String ns = "com.jetbrains.packagesearch.intellij-plugin.";
+		com.jetbrains.packagesearch.intellij.plugin.extensibility.ModuleTransformer transformer = (com.jetbrains.packagesearch.intellij.plugin.extensibility.ModuleTransformer)
+				com.intellij.openapi.extensions.Extensions.getRootArea().getExtensionPoint(ns + "moduleTransformer").getExtensions()[0];
+		assertEquals(List.of(pc, edn), transformer.transformModules(project, both).stream().map(m -> m.buildFile).toList());
+		for (Object provider : com.intellij.openapi.extensions.Extensions.getRootArea().getExtensionPoint(ns + "projectModuleOperationProvider").getExtensions()) {
+			VirtualFile own = provider instanceof cursive.packagesearch.LeinProjectModuleOperationProvider ? pc : edn;
+			assertTrue(((com.jetbrains.packagesearch.intellij.plugin.extensibility.AbstractProjectModuleOperationProvider) provider).hasSupportFor(project, Host.psi(own)));
+		}
+		for (com.intellij.openapi.module.Module module : both) {
+			com.intellij.externalSystem.ExternalDependencyModificator modificator = com.intellij.externalSystem.ExternalDependencyModificator.EP_NAME
+					.getExtensionList(project).stream().filter(m -> m.supports(module)).findFirst().orElseThrow();
+			assertEquals(List.of("clojure", "ring"), modificator.declaredDependencies(module).stream().map(d -> d.getCoordinates().getArtifactId()).toList());
+			javax.swing.SwingUtilities.invokeAndWait(() -> {
+				modificator.addDependency(module, new com.intellij.buildsystem.model.unified.UnifiedDependency(
+						new com.intellij.buildsystem.model.unified.UnifiedCoordinates("org.clojure", "data.json", "2.4.0"), "<top level>"));
+				modificator.removeDependency(module, new com.intellij.buildsystem.model.unified.UnifiedDependency(
+						new com.intellij.buildsystem.model.unified.UnifiedCoordinates("ring", "ring", "1.9.0"), "<top level>"));
+			});
+		}
+		assertEquals("(defproject psapp \"1.0\"\n :dependencies [[org.clojure/clojure \"1.12.4\"]\n                [org.clojure/data.json \"2.4.0\"]])\n",
+				Files.readString(Path.of(pc.getPath())));
+		assertEquals("{:deps {org.clojure/clojure {:mvn/version \"1.12.4\"}\n        org.clojure/data.json {:mvn/version \"2.4.0\"}}}\n", Files.readString(Path.of(edn.getPath())));
 		com.intellij.psi.PsiFile file = Host.psi(Host.file("lein5/project.clj", "(defproject app \"1.0\"\n"
 				+ " :dependencies [[org.clojure/clojure \"1.11.1\"] [ring \"1.9.0\"]]\n :profiles {:dev {:dependencies [[ring \"1.8.0\"]]}})\n"));
 		cursive.packagesearch.LeinPackageUpdateInspection inspection = new cursive.packagesearch.LeinPackageUpdateInspection();

@@ -2,6 +2,7 @@
 package com.intellij.externalSystem;
 
 import com.intellij.buildsystem.model.DeclaredDependency;
+import com.intellij.buildsystem.model.unified.UnifiedDependency;
 import com.intellij.openapi.extensions.ProjectExtensionPointName;
 import com.intellij.openapi.module.Module;
 
@@ -15,4 +16,10 @@ public interface ExternalDependencyModificator {
   boolean supports(Module module);
 
   List<DeclaredDependency> declaredDependencies(Module module);
+
+  void addDependency(Module module, UnifiedDependency dependency);
+
+  void updateDependency(Module module, UnifiedDependency oldDependency, UnifiedDependency newDependency);
+
+  void removeDependency(Module module, UnifiedDependency dependency);
 }
