@@ -275,7 +275,12 @@ class ReplTest {
 		JavaParameters params = new JavaParameters();
 		params.setMainClass("clojure.main");
 		java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-				.filter(e -> e.contains("clojure") || e.contains("nrepl")).forEach(params.getClassPath()::add);
+				.filter(e -> e.contains("clojure") || e.contains("nrepl") || e.contains("asm-all")).forEach(params.getClassPath()::add);
+		// Job 29: a namespace with a type error, on the REPL's class path as core.typed finds namespaces.
+		String typed = "(ns demo.typed (:require [clojure.core.typed :as t]))\n(t/ann f [t/Int -> t/Str])\n(defn f [x] (+ x 1))\n";
+		Editor editor = editor("src/demo/typed.clj", typed, 0);
+		VirtualFile vf = com.intellij.openapi.fileEditor.FileDocumentManager.getInstance().getFile(editor.getDocument());
+		params.getClassPath().add(vf.getParent().getParent().getPath());
 		params.getProgramParametersList().addAll("-i", init.getPath());
 		JavaCommandLineState state = new JavaCommandLineState(env) {
 			protected JavaParameters createJavaParameters() { return params; }
@@ -288,6 +293,15 @@ class ReplTest {
 			result.getProcessHandler().startNotify();
 			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
 			assertEquals("42", eval(repl, "(* 6 7)"));
+			// Job 29: type checking the editor's namespace in it marks the form with the type error.
+			editor.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+			ActionManager.getInstance().getAction(":cursive.extensions.clojure.core.typed.actions/type-check-ns").actionPerformed(event(editor));
+			Object markup = null;
+			for (int i = 0; i < 600 && markup == null; i++, Thread.sleep(100)) {
+				markup = RT.get(RT.get(((IDeref) RT.var("cursive.markup", "all-markup").deref()).deref(), Host.project()), vf);
+			}
+			com.intellij.openapi.editor.RangeMarker marker = (com.intellij.openapi.editor.RangeMarker) RT.get(RT.first(RT.vals(markup)), kw("marker"));
+			assertEquals("(+ x 1)", typed.substring(marker.getStartOffset(), marker.getEndOffset()));
 			call("cursive.repl", "stop", repl);
 		} finally {
 			System.setErr(err);

@@ -24,18 +24,22 @@ public class HintManager {
   }
 
   public synchronized void showErrorHint(Editor editor, String text, short position) {
-    shownHint = text;
-    question = null;
+    show(text, null);
   }
 
   public synchronized void showInformationHint(Editor editor, String text) {
-    shownHint = text;
-    question = null;
+    show(text, null);
   }
 
   public synchronized void showQuestionHint(Editor editor, String hintText, int offset1, int offset2, QuestionAction action) {
-    shownHint = hintText;
+    show(hintText, action);
+  }
+
+  /** Shows a hint on the terminal, as the host shows its popups. */
+  private void show(String text, QuestionAction action) {
+    shownHint = text;
     question = action;
+    System.out.println("[hint] " + text);
   }
 
   public synchronized void hideAllHints() {
