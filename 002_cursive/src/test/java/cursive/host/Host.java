@@ -45,7 +45,7 @@ public final class Host {
 
 	private static com.intellij.openapi.module.Module module;
 
-	/** The module "app" over the project folder, as a user sets one up: src and test its sources, Clojure's jar a library. */
+	/** The module "app" over the project folder, as a user sets one up: src and test its sources, Clojure's jars (with spec's) a library. */
 	public static synchronized com.intellij.openapi.module.Module module() throws Exception {
 		if (module != null) return module;
 		MockProject p = project();
@@ -60,6 +60,10 @@ public final class Host {
 			content.addSourceFolder("file://" + dir.resolve("test"), true);
 			com.intellij.openapi.roots.libraries.Library.ModifiableModel clojure = roots.getModuleLibraryTable().createLibrary("clojure").getModifiableModel();
 			clojure.addRoot("jar://" + jar + "!/", com.intellij.openapi.roots.OrderRootType.CLASSES);
+			for (String spec : new String[]{"clojure/spec/alpha.clj", "clojure/core/specs/alpha.clj"}) {
+				String url = Host.class.getClassLoader().getResource(spec).toString();
+				clojure.addRoot("jar://" + url.substring("jar:file:".length(), url.indexOf("!/")) + "!/", com.intellij.openapi.roots.OrderRootType.CLASSES);
+			}
 			clojure.commit();
 			roots.commit();
 		}));

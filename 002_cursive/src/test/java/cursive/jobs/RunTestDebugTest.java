@@ -6,7 +6,19 @@ import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import com.intellij.execution.Executor;
+import com.intellij.execution.RunManager;
+import com.intellij.execution.RunnerAndConfigurationSettings;
+import com.intellij.execution.actions.ConfigurationContext;
+import com.intellij.execution.actions.RunConfigurationProducer;
 import com.intellij.execution.configurations.ConfigurationType;
+import com.intellij.execution.executors.DefaultRunExecutor;
+import com.intellij.execution.impl.ConsoleViewImpl;
+import com.intellij.execution.impl.DefaultJavaProgramRunner;
+import com.intellij.execution.process.ProcessAdapter;
+import com.intellij.execution.process.ProcessEvent;
+import com.intellij.execution.runners.ExecutionEnvironment;
+import com.intellij.execution.runners.ProgramRunner;
 import com.intellij.execution.filters.Filter;
 import com.intellij.execution.lineMarker.RunLineMarkerContributor;
 import com.intellij.debugger.engine.evaluation.CodeFragmentFactory;
@@ -34,9 +46,8 @@ import cursive.runner.ClojureTestConfigurationType;
 import cursive.testing.ClojureTestFinder;
 import org.junit.jupiter.api.Test;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 class RunTestDebugTest {
@@ -65,9 +76,36 @@ class RunTestDebugTest {
 				.filter(s -> name.equals(s.getText())).reduce((a, b) -> b).orElseThrow().getFirstChild());
 	}
 
+	/**
+	 * Runs settings as the Run action does (the first registered runner that takes them, else the IDE's Java runner)
+	 * and returns the text of its console once its process has ended.
+	 */
+	private static String run(RunnerAndConfigurationSettings settings) throws Exception {
+		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
+		ProgramRunner<?> runner = java.util.Arrays.stream(ProgramRunner.PROGRAM_RUNNER_EP.getExtensions())
+				.filter(r -> r.canRun(executor.getId(), settings.getConfiguration())).findFirst().orElse(DefaultJavaProgramRunner.getInstance());
+		ExecutionEnvironment env = new ExecutionEnvironment(executor, runner, settings, Host.project());
+		CompletableFuture<ConsoleViewImpl> ended = new CompletableFuture<>();
+		env.setCallback(d -> d.getProcessHandler().addProcessListener(new ProcessAdapter() {
+			public void processTerminated(ProcessEvent event) { ended.complete((ConsoleViewImpl) d.getExecutionConsole()); }
+		}));
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			try {
+				runner.execute(env);
+			} catch (Exception e) {
+				ended.completeExceptionally(e);
+			}
+		});
+		ConsoleViewImpl console = ended.get(60, TimeUnit.SECONDS);
+		String[] text = new String[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> text[0] = console.getEditor().getDocument().getText());
+		return text[0];
+	}
+
 	// Job 37: the run gutter icon (runLineMarkerContributor EP) is for the -main of a clj namespace only.
 	@Test
 	void theRunMarkerIsForTheMainOfACljNamespaceOnly() throws Exception {
+		Host.module();
 		PsiElement main = leaf("src/demo/run.clj", SRC, "-main");
 		RunLineMarkerContributor run = new LanguageExtension<RunLineMarkerContributor>("com.intellij.runLineMarkerContributor")
 				.allForLanguage(ClojureLanguage.getInstance()).stream()
@@ -79,6 +117,13 @@ class RunTestDebugTest {
 		assertTrue(read(() -> RT.booleanCast(entryPoint.invoke(main.getParent()))));
 		PsiElement cljsMain = leaf("src/demo/runs.cljs", SRC.replace("demo.run", "demo.runs"), "-main");
 		assertFalse(read(() -> RT.booleanCast(entryPoint.invoke(cljsMain.getParent()))));
+		// Its run (runConfigurationProducer EP) runs the namespace in the module's JVM, with its source on the class path.
+		RunConfigurationProducer<?> producer = java.util.Arrays.stream(RunConfigurationProducer.EP_NAME.getExtensions())
+				.filter(p -> p instanceof cursive.runner.ClojureScriptRunConfigurationProducer).findFirst().orElseThrow();
+		RunnerAndConfigurationSettings settings = read(() -> producer.createConfigurationFromContext(new ConfigurationContext(main)));
+		((cursive.runner.ClojureScriptRunConfiguration) settings.getConfiguration()).setParameters("a b");
+		settings.getConfiguration().checkConfiguration();
+		assertTrue(run(settings).contains("\n(a b)\n"));
 	}
 
 	// Job 38: deftest vars are test vars (the test gutter icon and producer's check); plain defns are not.
@@ -91,32 +136,29 @@ class RunTestDebugTest {
 		assertFalse(read(() -> RT.booleanCast(testVar.invoke(f.getParent()))));
 	}
 
-	// Job 38: the script a clojure.test configuration (configurationType EP) writes runs the selected namespace's
-	// tests, minus those a negative selector names, and reports each event in the format its console reads.
+	// Job 38: a clojure.test configuration (configurationType EP) runs the selected namespace's tests in the module's
+	// JVM, minus those a negative selector names; its test console gets each event, a failure with expected and actual.
 	@Test
 	void theTestScriptRunsTheSelectedTestsAndReportsThem() throws Exception {
-		Host.project();
+		Host.module();
+		Host.file("test/st/a_test.clj", "(ns st.a-test (:require [clojure.test :refer [deftest is]]))\n"
+				+ "(deftest ok (is (= 1 1)))\n(deftest bad (is (= 1 2)))\n(deftest ^:slow skipped (is false))\n");
 		ConfigurationType type = java.util.Arrays.stream(ConfigurationType.CONFIGURATION_TYPE_EP.getExtensions())
 				.filter(t -> t instanceof ClojureTestConfigurationType).findFirst().orElseThrow();
-		ClojureTestConfiguration config = (ClojureTestConfiguration) type.getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
+		RunnerAndConfigurationSettings settings = RunManager.getInstance(Host.project()).createConfiguration("st", type.getConfigurationFactories()[0]);
+		ClojureTestConfiguration config = (ClojureTestConfiguration) settings.getConfiguration();
+		config.getConfigurationModule().setModule(Host.module());
+		config.setWorkingDirectory(Host.project().getBasePath());
 		ClojureTestConfigurationOptions options = config.getOptions();
 		options.setSelector(ClojureTestConfigurationOptions.Selector.SINGLE_NS);
 		options.setNamespace("st.a-test");
-		options.setSelectors("-slow");
-		File dir = Files.createTempDirectory("test-script").toFile();
-		Files.createDirectories(dir.toPath().resolve("st"));
-		Files.writeString(dir.toPath().resolve("st/a_test.clj"), "(ns st.a-test (:require [clojure.test :refer [deftest is]]))\n"
-				+ "(deftest ok (is (= 1 1)))\n(deftest bad (is (= 1 2)))\n(deftest ^:slow skipped (is false))\n");
-		File script = new File(dir, "run.clj");
-		config.getCreateTestScript().invoke(null, script, config);
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path") + File.pathSeparator + dir, "clojure.main", script.getPath())
-				.redirectErrorStream(true).start();
-		String out = new String(p.getInputStream().readAllBytes());
-		assertTrue(p.waitFor(30, TimeUnit.SECONDS));
-		assertTrue(out.contains("##teamcity[{:type :begin-test-var, :name \"st.a-test/ok\""), out);
-		assertTrue(out.contains(":type :fail, :name \"st.a-test/bad\""), out);
+		options.setSelectors("-:slow");
+		config.checkConfiguration();
+		String out = run(settings);
+		assertTrue(out.contains("Testing st.a-test\n  st.a-test/ok passed"), out);
+		assertTrue(out.contains("st.a-test/bad: Assertion failed:\n\nexpected: (=") && out.contains("  actual: (not"), out);
 		assertFalse(out.contains("skipped"), out);
-		assertTrue(out.contains(":type :end-test-ns, :name st.a-test}"), out);
+		assertTrue(out.contains("Tests passed: 1, failed: 1, errors: 0"), out);
 	}
 
 	// Job 39: running a namespace's tests in the REPL marks each assertion in the editor. The host can't build the

@@ -18,6 +18,10 @@ public class RunContentDescriptor {
     this.displayName = displayName;
   }
 
+  public ExecutionConsole getExecutionConsole() {
+    return executionConsole;
+  }
+
   public ProcessHandler getProcessHandler() {
     return processHandler;
   }
