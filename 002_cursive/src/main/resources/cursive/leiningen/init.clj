@@ -9,6 +9,7 @@
             [leiningen.core.project :as project]
             [leiningen.core.user :as user]
             [leiningen.trampoline :as trampoline]
+            [leiningen.with-profile :as with-profile]
             [cemerick.pomegranate.aether :as aether])
   (:import (clojure.lang Reflector RT)
            (java.util.function Function)))
@@ -95,9 +96,15 @@
        (map #(keyword (str/replace % #"^:" "")))))
 
 (defn read-project
-  "The project of a project.clj, initialised with the given profiles."
+  "The project of a project.clj with the given profiles, as lein with-profile takes them: none for
+  Leiningen's default profiles, names for those alone, +name and -name to add to or take from the
+  defaults."
   [file profiles]
-  (project/read (str file) (vec (profile-keys profiles))))
+  (let [project (project/read (str file))
+        group (str/join "," (map name (profile-keys profiles)))]
+    (if (str/blank? group)
+      project
+      (project/set-profiles project (with-profile/profiles-in-group project group)))))
 
 (defn failure
   "The result a caller shows when a task fails: message, output, error, exit-code and ex-data."

@@ -129,7 +129,8 @@ class BuildToolsTest {
 	/** Job 48: a Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
 	@Test
 	void leiningenTaskRunsFromTheCommandLineLeiningenComputes() throws Exception {
-		VirtualFile pc = Host.file("lein3/project.clj", "(defproject app \"1.0\" :dependencies [] :jvm-opts [\"-Dx=1\"])\n");
+		// An empty :base profile: Leiningen's own would add nREPL from Clojars.
+		VirtualFile pc = Host.file("lein3/project.clj", "(defproject app \"1.0\" :dependencies [] :jvm-opts [\"-Dx=1\"] :profiles {:base {}})\n");
 		Map<?, ?> details = (Map<?, ?>) leinShim(Map.of("namespace", "cursive.leiningen.task", "var-name", "task-details",
 				"arg", Map.of("project-file", pc.getPath(), "task-args", List.of("run", "-m", "demo.main", "a"))));
 		List<?> command = (List<?>) details.get("command");

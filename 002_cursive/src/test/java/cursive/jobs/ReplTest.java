@@ -294,6 +294,66 @@ class ReplTest {
 			result.getProcessHandler().destroyProcess();
 		}
 		assertFalse(errors.toString().contains("startNotify called already"), errors.toString());
+		// With Leiningen as the class path source: a project synced from its project.clj (the dependencies, and those
+		// of Leiningen's default profiles, from a file repository) runs its REPL through the registered runner.
+		BuildToolsTest.installLeiningen();
+		java.nio.file.Path repo = java.nio.file.Files.createTempDirectory("lein-repl-repo");
+		artifact(repo, "org.clojure:clojure:1.12.4", jar("clojure/core.clj"), "org.clojure:spec.alpha:0.5.238", "org.clojure:core.specs.alpha:0.4.74");
+		artifact(repo, "org.clojure:spec.alpha:0.5.238", jar("clojure/spec/alpha.clj"));
+		artifact(repo, "org.clojure:core.specs.alpha:0.4.74", jar("clojure/core/specs/alpha.clj"));
+		artifact(repo, "nrepl:nrepl:1.0.0", jar("nrepl/server.clj"));
+		artifact(repo, "org.nrepl:incomplete:0.1.0", "/usr/share/maven-repo/org/nrepl/incomplete/0.1.0/incomplete-0.1.0.jar");
+		VirtualFile pc = Host.file("lein30/project.clj", "(defproject lrepl \"1.0\" :dependencies [[org.clojure/clojure \"1.12.4\"]]\n"
+				+ " :repositories ^:replace [[\"local\" {:url \"" + repo.toUri() + "\"}]] :local-repo \"" + repo.resolve("m2") + "\")\n");
+		Host.file("lein30/src/demo/lein.clj", "(ns demo.lein)\n(defn hello [] :lein)\n");
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
+		java.util.Map<String, Object> data = java.util.Map.of("project", Host.project());
+		ActionManager.getInstance().getAction(":cursive.leiningen/refresh-projects").actionPerformed(
+				new AnActionEvent(null, data::get, "host", new Presentation(), ActionManager.getInstance(), 0));
+		com.intellij.openapi.module.Module module = null;
+		for (int i = 0; i < 600 && module == null; i++, Thread.sleep(100)) module = com.intellij.openapi.module.ModuleManager.getInstance(Host.project()).findModuleByName("lrepl");
+		com.intellij.execution.RunnerAndConfigurationSettings settings = com.intellij.execution.RunManager.getInstance(Host.project()).createConfiguration("lein",
+				java.util.Arrays.stream(type.getConfigurationFactories()).filter(f -> f.getId().equals("Local")).findFirst().get());
+		LocalConfiguration lein = (LocalConfiguration) settings.getConfiguration();
+		lein.setDisplayName("lein");
+		lein.setWorkingDir(pc.getParent().getPath());
+		lein.getConfigurationModule().setModule(module);
+		lein.checkConfiguration();
+		com.intellij.execution.runners.ProgramRunner<?> runner = java.util.Arrays.stream(com.intellij.execution.runners.ProgramRunner.PROGRAM_RUNNER_EP.getExtensions())
+				.filter(r -> r.canRun(executor.getId(), lein)).findFirst().orElseThrow();
+		ExecutionEnvironment leinEnv = new ExecutionEnvironment(executor, runner, settings, Host.project());
+		CompletableFuture<com.intellij.execution.process.ProcessHandler> process = new CompletableFuture<>();
+		leinEnv.setCallback(d -> process.complete(d.getProcessHandler()));
+		runner.execute(leinEnv);
+		try {
+			process.get(60, TimeUnit.SECONDS);
+			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
+			assertEquals(":lein", eval(repl, "(require 'demo.lein) (demo.lein/hello)"));
+			call("cursive.repl", "stop", repl);
+		} finally {
+			if (process.isDone()) process.get().destroyProcess();
+			BuildToolsTest.removeLeiningen();
+		}
+	}
+
+	/** Puts the jar in the file repository as group:artifact:version, with a pom that lists deps. */
+	private static void artifact(java.nio.file.Path repo, String coordinates, String jar, String... deps) throws Exception {
+		String[] c = coordinates.split(":");
+		java.nio.file.Path dir = repo.resolve(c[0].replace('.', '/') + "/" + c[1] + "/" + c[2]);
+		StringBuilder pom = new StringBuilder("<project><modelVersion>4.0.0</modelVersion><groupId>" + c[0] + "</groupId><artifactId>" + c[1]
+				+ "</artifactId><version>" + c[2] + "</version><dependencies>");
+		for (String d : deps) {
+			String[] e = d.split(":");
+			pom.append("<dependency><groupId>" + e[0] + "</groupId><artifactId>" + e[1] + "</artifactId><version>" + e[2] + "</version></dependency>");
+		}
+		BuildToolsTest.put(dir.resolve(c[1] + "-" + c[2] + ".pom"), pom.append("</dependencies></project>").toString().getBytes());
+		BuildToolsTest.put(dir.resolve(c[1] + "-" + c[2] + ".jar"), java.nio.file.Files.readAllBytes(java.nio.file.Path.of(jar)));
+	}
+
+	/** The jar on the class path that holds resource. */
+	private static String jar(String resource) {
+		String url = ReplTest.class.getClassLoader().getResource(resource).toString();
+		return url.substring("jar:file:".length(), url.indexOf("!/"));
 	}
 
 	@Test

@@ -88,11 +88,12 @@ class BuildToolShimsTest {
     private String leiningenProject() throws Exception {
         Path project = dir.resolve("demo");
         Files.createDirectories(project);
+        // Its :base profile is empty: Leiningen's default one adds nREPL, which the file repository lacks.
         Files.writeString(project.resolve("project.clj"), "(defproject org.example/demo \"0.1.0\"\n"
                 + "  :dependencies [[demo/lib \"1.0\"]]\n"
                 + "  :repositories ^:replace [[\"local\" {:url \"" + repo.toUri() + "\" :checksum :ignore}]]\n"
                 + "  :local-repo \"" + local + "\"\n"
-                + "  :profiles {:dev {:source-paths [\"dev\"]}})\n");
+                + "  :profiles {:base {} :dev {:source-paths [\"dev\"]}})\n");
         return project.resolve("project.clj").toString();
     }
 
