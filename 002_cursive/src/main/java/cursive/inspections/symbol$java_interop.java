@@ -24,8 +24,8 @@ public final class symbol$java_interop extends AFunction {
 		PsiReference reference = s.getReference();
 		if (!(reference instanceof PsiPolyVariantReference) || ((PsiPolyVariantReference) reference).multiResolve(false).length > 0) return null;
 		String name = s.getName();
-		if (name.endsWith(".")) return null;
-		String what = name.startsWith(".") ? "method or field " : "member ";
+		if (name != null && name.endsWith(".")) return null;
+		String what = name != null && name.startsWith(".") ? "method or field " : "member ";
 		return ((IFn) registerProblem).invoke(s, "Cannot resolve " + what + s.getText(), UNRESOLVED);
 	}
 }
