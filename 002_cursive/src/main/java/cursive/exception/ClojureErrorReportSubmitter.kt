@@ -136,7 +136,7 @@ class ClojureErrorReportSubmitter : ErrorReportSubmitter() {
 
                         // Existing reports are found by the hash in the title, and the first match
                         // is updated.
-                        val query = URLEncoder.encode("is:issue repo:cursive-ide/cursive-error-reports in:title $hashHex", "UTF-8")
+                        val query = URLEncoder.encode("is:issue repo:$repo in:title $hashHex", "UTF-8")
                         val searchResult = get("search/issues?q=$query", IssueSearchResult::class.java) as IssueSearchResult?
                         var response: String? = null
                         val labels = listOf(versionLabel.name, ideaVersionLabel.name, buildLabel.name, osLabel.name, osVersionLabel.name)

@@ -14,11 +14,14 @@ import java.net.http.HttpResponse
 private val gson = Gson()
 private val client: HttpClient by lazy { HttpClient.newHttpClient() }
 
+/** The repository ("owner/name") that reports are filed in and searched in. */
+internal val repo: String get() = System.getProperty("cursive.error.report.repo", "cursive-ide/cursive-error-reports")
+
 private fun uri(path: String): URI {
   val root = System.getProperty("cursive.error.report.url")
              ?: throw IllegalStateException("No error report address set (cursive.error.report.url)")
   return if (path.startsWith("search/")) URI.create(root + path)
-  else URI.create(root + "repos/" + System.getProperty("cursive.error.report.repo", "cursive-ide/cursive-error-reports") + "/" + path)
+  else URI.create(root + "repos/" + repo + "/" + path)
 }
 
 /**

@@ -254,6 +254,16 @@ class BuildToolsTest {
 			VirtualFile own = provider instanceof cursive.packagesearch.LeinProjectModuleOperationProvider ? pc : edn;
 			assertTrue(((com.jetbrains.packagesearch.intellij.plugin.extensibility.AbstractProjectModuleOperationProvider) provider).hasSupportFor(project, Host.psi(own)));
 		}
+		java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(log, true));
+		try {
+			com.intellij.openapi.project.ProjectManager.getInstance().openProject(project); // as a build system's open processor does
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(log.toString().contains("already added"), log.toString());
+		assertEquals(2, com.intellij.externalSystem.ExternalDependencyModificator.EP_NAME.getExtensionList(project).size());
 		for (com.intellij.openapi.module.Module module : both) {
 			com.intellij.externalSystem.ExternalDependencyModificator modificator = com.intellij.externalSystem.ExternalDependencyModificator.EP_NAME
 					.getExtensionList(project).stream().filter(m -> m.supports(module)).findFirst().orElseThrow();

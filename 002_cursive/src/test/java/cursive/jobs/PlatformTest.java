@@ -48,8 +48,11 @@ import org.junit.jupiter.api.Test;
 class PlatformTest {
 	@BeforeAll
 	static void boot() throws Exception {
-		Host.project();
+		modificators = com.intellij.externalSystem.ExternalDependencyModificator.EP_NAME.getExtensionList(Host.project()).size();
 	}
+
+	/** Package Search's dependency modificators (Leiningen, deps.edn) registered once the start has run. */
+	private static int modificators;
 
 	@Test
 	void programStartLoadsEveryPluginXmlEntryAndRunsTheStartSteps() {
@@ -60,6 +63,7 @@ class PlatformTest {
 		assertEquals("loaded", report.get("appFrameCreated " + IdeReplServer.class.getName()));
 		assertEquals("loaded", report.get("appFrameCreated cursive.licence.LicenceUpdateProhibitor"));
 		assertEquals("loaded", report.get("startup activity " + LicenceStartupActivity.class.getName()));
+		assertEquals(2, modificators);
 	}
 
 	@Test
@@ -188,7 +192,7 @@ class PlatformTest {
 		return type.cast(f.get(o));
 	}
 
-	/** The tracker on loopback: labels exist, the search finds what search holds, new issues get #7. */
+	/** The tracker on loopback: labels exist, a search in o/r finds what search holds, new issues get #7. */
 	private static final List<String> sent = new ArrayList<>();
 
 	private static SubmittedReportInfo report(String search) throws Exception {
@@ -196,7 +200,7 @@ class PlatformTest {
 		server.createContext("/", x -> {
 			String path = x.getRequestURI().getPath(), body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			synchronized (sent) { sent.add(x.getRequestMethod() + " " + path + " " + body); }
-			String answer = path.startsWith("/search/") ? search
+			String answer = path.startsWith("/search/") ? (x.getRequestURI().getQuery().contains("repo:o/r") ? search : "{\"items\":[]}")
 					: path.contains("/labels/") ? "{\"id\":1,\"url\":\"u\",\"name\":\"" + path.substring(path.lastIndexOf('/') + 1) + "\",\"color\":\"c\",\"default\":false}"
 					: "{\"number\":" + (path.endsWith("/issues") ? 7 : 5) + ",\"title\":\"t\",\"comments\":0}";
 			byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

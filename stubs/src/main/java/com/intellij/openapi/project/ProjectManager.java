@@ -36,7 +36,9 @@ public class ProjectManager {
     return openProjects.toArray(new Project[0]);
   }
 
+  /** A project that is open already is not opened again. */
   public boolean openProject(Project project) {
+    if (openProjects.contains(project)) return false;
     openProjects.add(project);
     ApplicationManager.getApplication().getMessageBus().syncPublisher(TOPIC).projectOpened(project);
     return true;
