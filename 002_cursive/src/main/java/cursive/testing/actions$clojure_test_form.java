@@ -56,7 +56,7 @@ public final class actions$clojure_test_form extends AFunction {
 			"                                 {:expected (pr-str e) :actual (str a) :trace (trace a)}",
 			"                                 {:expected (pr-str e) :actual (pr-str a)})",
 			"                        :clojure.test.check.clojure-test/shrunk",
-			"                        {:shrunk-smallest (pr-str (get-in m [:shrunk :smallest]))}",
+			"                        {:shrunk-smallest (pr-str (:clojure.test.check.clojure-test/params m))}",
 			"                        {}))))]",
 			"  (binding [clojure.test/*test-out* out",
 			"            clojure.test/report (fn [m]",

@@ -163,7 +163,8 @@ class RunTestDebugTest {
 
 	// Job 39: running a namespace's tests in the REPL marks each assertion in the editor. The host can't build the
 	// REPL console (its icons), so the test plays the REPL: it evaluates the form the action sends (clojure-test-form)
-	// and hands the output to the action's REPL handler (test-handler), as the REPL would.
+	// and hands the output to the action's REPL handler (test-handler), as the REPL would. A test.check property that
+	// fails (test.check 1.1.1's defspec) is marked with its shrunk smallest input.
 	@Test
 	void testResultsFromTheReplAreMarkedInTheEditor() throws Exception {
 		String text = "(ns demo.mark-test (:require [clojure.test :refer [deftest is]]))\n"
@@ -173,7 +174,11 @@ class RunTestDebugTest {
 		FileEditorManager.getInstance(project).openTextEditor(new OpenFileDescriptor(project, vf, 0), true);
 		// Loaded as require loads it from the classpath: its vars' :file is relative to the source root.
 		clojure.lang.Compiler.load(new java.io.StringReader(text), "demo/mark_test.clj", "mark_test.clj");
-		Object form = Api.delay("cursive.testing.actions", "clojure-test-form").invoke("(clojure.test/test-ns 'demo.mark-test)");
+		String spec = "(ns demo.mark-spec (:require [clojure.test.check.clojure-test :refer [defspec]] [clojure.test.check.generators :as gen]"
+				+ " [clojure.test.check.properties :as prop]))\n(defspec five (prop/for-all [v (gen/vector gen/nat)] (every? #(< % 5) v)))\n";
+		Host.file("test/demo/mark_spec.clj", spec);
+		clojure.lang.Compiler.load(new java.io.StringReader(spec), "demo/mark_spec.clj", "mark_spec.clj");
+		Object form = Api.delay("cursive.testing.actions", "clojure-test-form").invoke("(clojure.test/run-tests 'demo.mark-test 'demo.mark-spec)");
 		java.io.StringWriter out = new java.io.StringWriter();
 		clojure.lang.Var.pushThreadBindings(RT.map(RT.OUT, out, RT.var("clojure.test", "*test-out*"), new java.io.StringWriter()));
 		try {
@@ -188,15 +193,20 @@ class RunTestDebugTest {
 		javax.swing.SwingUtilities.invokeAndWait(() -> { });
 		// Each assertion's result is attached to its form (the host then fails to draw it: the IDE's icons).
 		Map<String, String> marks = new java.util.HashMap<>();
-		Object markup = RT.get(RT.get(((IDeref) RT.var("cursive.markup", "all-markup").deref()).deref(), project), vf);
-		for (Object m = RT.seq(RT.vals(markup)); m != null; m = RT.next(m)) {
-			com.intellij.openapi.editor.RangeMarker marker = (com.intellij.openapi.editor.RangeMarker) RT.get(RT.first(m), Keyword.intern("marker"));
-			for (Object d = RT.seq(RT.get(RT.first(m), Keyword.intern("data"))); d != null; d = RT.next(d)) {
-				Object type = RT.get(RT.first(d), Keyword.intern("type"));
-				if (type == Keyword.intern("pass") || type == Keyword.intern("fail")) marks.put(text.substring(marker.getStartOffset(), marker.getEndOffset()), ((Keyword) type).getName());
+		Object files = RT.get(((IDeref) RT.var("cursive.markup", "all-markup").deref()).deref(), project);
+		for (Object f = RT.seq(RT.vals(files)); f != null; f = RT.next(f)) {
+			for (Object m = RT.seq(RT.vals(RT.first(f))); m != null; m = RT.next(m)) {
+				com.intellij.openapi.editor.RangeMarker marker = (com.intellij.openapi.editor.RangeMarker) RT.get(RT.first(m), Keyword.intern("marker"));
+				String shown = marker.getDocument().getText().substring(marker.getStartOffset(), marker.getEndOffset());
+				for (Object d = RT.seq(RT.get(RT.first(m), Keyword.intern("data"))); d != null; d = RT.next(d)) {
+					Object type = RT.get(RT.first(d), Keyword.intern("type")), smallest = RT.get(RT.first(d), Keyword.intern("shrunk-smallest"));
+					if (type == Keyword.intern("pass") || type == Keyword.intern("fail")) marks.put(shown, ((Keyword) type).getName());
+					if (smallest != null) marks.put(shown, (String) smallest);
+				}
 			}
 		}
-		assertEquals(Map.of("(is (= 1 1))", "pass", "(is (= 1 2))", "fail"), marks);
+		assertEquals(Map.of("(is (= 1 1))", "pass", "(is (= 1 2))", "fail", "(defspec five (prop/for-all [v (gen/vector gen/nat)] (every? #(< % 5) v)))", "fail",
+				"(prop/for-all [v (gen/vector gen/nat)] (every? #(< % 5) v))", "[[5]]"), marks);
 	}
 
 	// Job 40: the test finder (testFinder EP) takes code in a deftest as a test and finds its var as the source element.
