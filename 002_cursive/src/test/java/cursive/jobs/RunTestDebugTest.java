@@ -137,7 +137,8 @@ class RunTestDebugTest {
 	}
 
 	// Job 38: a clojure.test configuration (configurationType EP) runs the selected namespace's tests in the module's
-	// JVM, minus those a negative selector names; its test console gets each event, a failure with expected and actual.
+	// JVM, minus those a negative selector names; its test console gets each event, a failure with the two values of its
+	// (= a b).
 	@Test
 	void theTestScriptRunsTheSelectedTestsAndReportsThem() throws Exception {
 		Host.module();
@@ -156,7 +157,7 @@ class RunTestDebugTest {
 		config.checkConfiguration();
 		String out = run(settings);
 		assertTrue(out.contains("Testing st.a-test\n  st.a-test/ok passed"), out);
-		assertTrue(out.contains("st.a-test/bad: Assertion failed:\n\nexpected: (=") && out.contains("  actual: (not"), out);
+		assertTrue(out.contains("st.a-test/bad: Assertion failed:\n\nexpected: 1\n  actual: 2\n"), out);
 		assertFalse(out.contains("skipped"), out);
 		assertTrue(out.contains("Tests passed: 1, failed: 1, errors: 0"), out);
 	}
