@@ -92,7 +92,7 @@ public final class testing$create_test_script extends AFunction {
 			nses.add(only.substring(0, Math.max(0, only.indexOf('/'))));
 		} else {
 			Module m = (Module) module;
-			Object names = TEST_NAMESPACES.invoke(m.getProject(), m.getModuleWithDependenciesAndLibrariesScope(true), ClojureFile.CLJ);
+			Object names = TEST_NAMESPACES.invoke(m.getProject(), m.getModuleScope(true), ClojureFile.CLJ);
 			TreeSet<String> sorted = new TreeSet<>();
 			for (Object s = RT.seq(names); s != null; s = RT.next(s)) sorted.add(String.valueOf(RT.first(s)));
 			nses.addAll(sorted);

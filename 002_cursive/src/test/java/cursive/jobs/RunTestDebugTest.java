@@ -138,7 +138,7 @@ class RunTestDebugTest {
 
 	// Job 38: a clojure.test configuration (configurationType EP) runs the selected namespace's tests in the module's
 	// JVM, minus those a negative selector names; its test console gets each event, a failure with the two values of its
-	// (= a b).
+	// (= a b). "All tests" of the module runs the module's own test namespaces, none of its libraries'.
 	@Test
 	void theTestScriptRunsTheSelectedTestsAndReportsThem() throws Exception {
 		Host.module();
@@ -160,6 +160,9 @@ class RunTestDebugTest {
 		assertTrue(out.contains("st.a-test/bad: Assertion failed:\n\nexpected: 1\n  actual: 2\n"), out);
 		assertFalse(out.contains("skipped"), out);
 		assertTrue(out.contains("Tests passed: 1, failed: 1, errors: 0"), out);
+		options.setSelector(ClojureTestConfigurationOptions.Selector.ALL_TESTS);
+		String all = run(settings);
+		assertTrue(all.contains("Testing st.a-test") && !all.contains("clojure.test.junit"), all);
 	}
 
 	// Job 39: running a namespace's tests in the REPL marks each assertion in the editor. The host can't build the
