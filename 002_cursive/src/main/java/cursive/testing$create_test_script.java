@@ -50,8 +50,10 @@ public final class testing$create_test_script extends AFunction {
 			"                :end-test-var (let [n (var-name (:var m))]",
 			"                                (emit {:type :end-test-var :name n",
 			"                                       :duration (- (System/currentTimeMillis) (get @started n (System/currentTimeMillis)))}))",
-			"                :fail (emit {:type :fail :name (current) :message (:message m) :contexts (contexts)",
-			"                             :expected (pr-str (:expected m)) :actual (pr-str (:actual m))})",
+			"                :fail (let [a (:actual m) c (when (seq? a) (second a))",
+			"                            sides? (and (seq? c) (= 'not (first a)) (= '= (first c)) (= 3 (count c)))]",
+			"                        (emit {:type :fail :name (current) :message (:message m) :contexts (contexts)",
+			"                               :expected (pr-str (if sides? (second c) (:expected m))) :actual (pr-str (if sides? (nth c 2) a))}))",
 			"                :error (emit {:type :error :name (current) :message (:message m) :contexts (contexts)",
 			"                              :details (let [w (java.io.StringWriter.)]",
 			"                                         (if (instance? Throwable (:actual m))",
@@ -90,7 +92,7 @@ public final class testing$create_test_script extends AFunction {
 			nses.add(only.substring(0, Math.max(0, only.indexOf('/'))));
 		} else {
 			Module m = (Module) module;
-			Object names = TEST_NAMESPACES.invoke(m.getProject(), m.getModuleWithDependenciesAndLibrariesScope(true), ClojureFile.CLJ);
+			Object names = TEST_NAMESPACES.invoke(m.getProject(), m.getModuleScope(true), ClojureFile.CLJ);
 			TreeSet<String> sorted = new TreeSet<>();
 			for (Object s = RT.seq(names); s != null; s = RT.next(s)) sorted.add(String.valueOf(RT.first(s)));
 			nses.addAll(sorted);
