@@ -133,7 +133,9 @@ public final class class$create_class extends AFunction {
 			if (modifiers == null) builder.addModifier(PsiModifier.PUBLIC);
 			for (Object ms = RT.seq(modifiers); ms != null; ms = RT.next(ms)) builder.addModifier(RT.first(ms).toString());
 			builder.setContainingClass(psiClass);
-			builder.setNavigationElement(psiClass);
+			TextRange range = (TextRange) get(method, "text-range");
+			PsiElement name = range == null ? null : file.findElementAt(range.getStartOffset());
+			builder.setNavigationElement(name == null ? psiClass : name.getParent());
 			psiClass.addMethod(builder);
 		}
 		return psiClass;

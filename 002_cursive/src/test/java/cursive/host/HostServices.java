@@ -916,8 +916,9 @@ final class HostServices {
 	/** Navigation opens the file in the host's editors; the host has no project view to show a directory in. */
 	static final class HostNavigationSupport extends com.intellij.ide.util.PsiNavigationSupport {
 		public com.intellij.pom.Navigatable getDescriptor(com.intellij.psi.PsiElement e) {
-			com.intellij.openapi.vfs.VirtualFile vf = com.intellij.psi.util.PsiUtilCore.getVirtualFile(e);
-			return vf == null ? null : createNavigatable(e.getProject(), vf, e.getTextOffset());
+			com.intellij.psi.PsiElement n = e.getNavigationElement();
+			com.intellij.openapi.vfs.VirtualFile vf = com.intellij.psi.util.PsiUtilCore.getVirtualFile(n);
+			return vf == null ? null : createNavigatable(n.getProject(), vf, n.getTextOffset());
 		}
 		public com.intellij.pom.Navigatable createNavigatable(Project project, com.intellij.openapi.vfs.VirtualFile file, int offset) {
 			return new OpenFileDescriptor(project, file, offset);

@@ -311,7 +311,8 @@ class NavigationTest {
 	void implementedInterfaceAndProtocolMethodsGetTheirGutterMarkers() throws Exception {
 		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
 		PsiFile file = Host.psi(Host.file("src/demo/impl.clj", "(ns demo.impl (:import (demo Greeter)))\n(defprotocol Named (label [this]))\n"
-				+ "(deftype T [] Greeter (greet [this] \"hi\") Named (label [this] \"t\"))\n"));
+				+ "(extend-type String Named (label [s] s))\n(extend-protocol Named Long (label [n] \"n\"))\n"
+				+ "(deftype T [] Greeter (greet [this] \"hi\") Named (label [this] \"t\"))\n(proxy [Greeter] [] (greet [] \"p\"))\n"));
 		com.intellij.codeInsight.daemon.LineMarkerProvider provider = new LanguageExtension<com.intellij.codeInsight.daemon.LineMarkerProvider>(
 				"com.intellij.codeInsight.lineMarkerProvider").forLanguage(cursive.ClojureLanguage.getInstance());
 		String text = file.getText();
@@ -320,6 +321,14 @@ class NavigationTest {
 		assertEquals("Implements method label in demo.impl.Named",
 				read(() -> provider.getLineMarkerInfo(file.findElementAt(text.lastIndexOf("label ["))).getLineMarkerTooltip()));
 		assertNull(read(() -> provider.getLineMarkerInfo(file.findElementAt(text.indexOf("this")))));
+		// Methods of extend-type, extend-protocol and proxy (which take no this) have theirs too.
+		for (String[] c : new String[][] {{"label [s]", "label in demo.impl.Named"}, {"label [n]", "label in demo.impl.Named"}, {"greet []", "greet in demo.Greeter"}}) {
+			assertEquals("Implements method " + c[1], read(() -> provider.getLineMarkerInfo(file.findElementAt(text.indexOf(c[0]))).getLineMarkerTooltip()));
+		}
+		// Clicking the marker of T's label goes to the protocol's method.
+		var info = read(() -> provider.getLineMarkerInfo(file.findElementAt(text.lastIndexOf("label ["))));
+		edt(() -> ((com.intellij.codeInsight.daemon.GutterIconNavigationHandler<PsiElement>) info.getNavigationHandler()).navigate(null, null));
+		assertEquals(text.indexOf("label [this]))"), FileEditorManager.getInstance(Host.project()).getSelectedTextEditor().getCaretModel().getOffset());
 	}
 
 	@Test

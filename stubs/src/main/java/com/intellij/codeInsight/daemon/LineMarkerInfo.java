@@ -30,4 +30,8 @@ public class LineMarkerInfo<T extends PsiElement> {
   public String getLineMarkerTooltip() {
     return tooltipProvider == null ? null : tooltipProvider.fun(element);
   }
+
+  public GutterIconNavigationHandler<T> getNavigationHandler() {
+    return navigationHandler;
+  }
 }
