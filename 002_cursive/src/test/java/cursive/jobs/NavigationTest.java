@@ -351,6 +351,14 @@ class NavigationTest {
 		assertTrue(read(() -> implement.isValidFor(e, file)));
 		edt(() -> implement.invoke(p, e, file));
 		assertEquals("(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter\n  (greet [this]))\n", read(() -> file.getText()));
+		// ... and a protocol's (a var, whose class is ns.Name), in its own section.
+		String ptext = "(ns demo.overp)\n(defprotocol Named (label [this]))\n(deftype Slow []\n  Named\n  Object\n  (toString [this] \"\"))\n";
+		VirtualFile pvf = Host.file("src/demo/overp.clj", ptext);
+		PsiFile pfile = Host.psi(pvf);
+		Editor pe = editor(pvf, ptext.lastIndexOf("Named") + 5);
+		assertTrue(read(() -> implement.isValidFor(pe, pfile)));
+		edt(() -> implement.invoke(p, pe, pfile));
+		assertEquals(ptext.replace("Named\n", "Named\n  (label [this])\n"), read(() -> pfile.getText()));
 	}
 
 	static String names(Object methods) {

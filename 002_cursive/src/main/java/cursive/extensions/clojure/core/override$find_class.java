@@ -12,11 +12,13 @@ import cursive.psi.ClojurePsiElements;
 import cursive.psi.api.ClList;
 import cursive.psi.api.ClVector;
 import cursive.psi.api.symbols.ClSymbol;
+import cursive.psi.impl.synthetic.SyntheticSymbol;
 
 /**
  * The type form around the caret and the class whose methods it may implement there: a map of
  * :instance (the innermost form with an override-implement extension, see fn__20806), :impl (that
- * extension) and :psi-class (the last class the form names before the caret, else its first).
+ * extension) and :psi-class (the last class, or protocol's class, the form names before the caret,
+ * else its first).
  * nil when the caret is in no such form or the form names no class.
  */
 public final class override$find_class extends AFunction {
@@ -25,6 +27,7 @@ public final class override$find_class extends AFunction {
 	private static final Var PROJECT = RT.var("cursive.editor", "project");
 	private static final Var GET_EXTENSION = RT.var("cursive.extension", "get-extension");
 	private static final Var LIST_KEYS_BY_SHORT_NAME = RT.var("cursive.extension", "list-keys-by-short-name");
+	private static final Var CLASS_FROM_TYPE = RT.var("cursive.intellij.class", "class-from-type");
 	static final Keyword TYPE = Keyword.intern("cursive.extensions.clojure.core.override", "override-implement");
 
 	public Object invoke(Object editor) {
@@ -59,8 +62,16 @@ public final class override$find_class extends AFunction {
 	private static PsiClass resolve(PsiElement element) {
 		if (!(element instanceof ClSymbol)) return null;
 		PsiReference ref = element.getReference();
-		PsiElement target = ref == null ? null : ref.resolve();
+		PsiElement target = classOf(ref == null ? null : ref.resolve());
 		return target instanceof PsiClass ? (PsiClass) target : null;
+	}
+
+	/** target, or when it is a var the class of the protocol it names (ns.Name), if there is one. */
+	static PsiElement classOf(PsiElement target) {
+		if (!(target instanceof SyntheticSymbol)) return target;
+		Object c = CLASS_FROM_TYPE.invoke(target.getProject(), null, null,
+				RT.map(Keyword.intern("namespace"), ((SyntheticSymbol) target).getNamespace(), Keyword.intern("name"), ((SyntheticSymbol) target).getName()));
+		return c instanceof PsiClass ? (PsiClass) c : target;
 	}
 
 	private static PsiElement next(PsiElement from) {

@@ -30,7 +30,7 @@ public final class override$insert_point extends AFunction {
 
 	private static boolean names(ClSymbol symbol, PsiClass psiClass) {
 		PsiReference ref = symbol.getReference();
-		PsiElement target = ref == null ? null : ref.resolve();
+		PsiElement target = override$find_class.classOf(ref == null ? null : ref.resolve());
 		if (target != null) return psiClass.isEquivalentTo(target);
 		String name = symbol.getText();
 		return name.equals(psiClass.getName()) || name.equals(psiClass.getQualifiedName());

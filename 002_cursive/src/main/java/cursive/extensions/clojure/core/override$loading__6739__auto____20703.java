@@ -8,7 +8,8 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.extensions.clojure.core.override: refers clojure.core and requires
- * cursive.extension (whose registry the load registers into) and cursive.editor, with
+ * cursive.extension (whose registry the load registers into), cursive.editor and
+ * cursive.intellij.class, with
  * the compiler's loader bound to this class's loader.
  */
 public final class override$loading__6739__auto____20703 extends AFunction {
@@ -19,7 +20,7 @@ public final class override$loading__6739__auto____20703 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.extension"), Symbol.intern("cursive.editor"));
+			return REQUIRE.invoke(Symbol.intern("cursive.extension"), Symbol.intern("cursive.editor"), Symbol.intern("cursive.intellij.class"));
 		} finally {
 			Var.popThreadBindings();
 		}
