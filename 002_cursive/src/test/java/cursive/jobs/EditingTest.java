@@ -238,6 +238,7 @@ class EditingTest {
 				p.preprocessOnPaste(file.getProject(), file, editor, "x \"y\"", null));
 		assertEquals("x \"y\"", outside);
 	}
+	}
 
 	@Test
 	void spellCheckingSplitsSymbolsIntoLetterRunsOfThreeOrMoreOnCamelCase() throws Exception {
@@ -363,6 +364,14 @@ class EditingTest {
 		assertSame(Indent.getNormalIndent(), blocks.get("(g b\n     c)").getIndent());
 		assertNotNull(blocks.get("b").getAlignment());
 		assertSame(blocks.get("b").getAlignment(), blocks.get("c").getAlignment());
+		// Change indentation asks for the form's: with no display, the question is printed and its default (the
+		// current one, Function) is stored for the form, which is reformatted.
+		Editor editor = open("src/demo/fmt_indent.clj", "(my-form a\n  b)\n", 1);
+		com.intellij.codeInsight.intention.IntentionAction change = extension("com.intellij.intentionAction", cursive.intentions.style.ChangeIndentationAction.class);
+		change.invoke(Host.project(), editor, Host.psi(FileDocumentManager.getInstance().getFile(editor.getDocument())));
+		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.FUNCTION, ((cursive.formatter.codeStyle.ClojureCodeStyleSettings)
+				clojure.lang.RT.var("cursive.style", "settings").invoke(Host.project())).indentCustomisations.get("my-form"));
+		assertEquals("(my-form a\n         b)\n", editor.getDocument().getText());
 	}
 
 	/** Each block of the model under its text. */

@@ -384,6 +384,8 @@ class NavigationTest {
 		assertTrue(read(() -> f.canFindUsages(k)));
 		FindUsagesHandler h = read(() -> f.createFindUsagesHandler(k, true));
 		assertEquals(":k", read(() -> ((cursive.psi.impl.synthetic.SyntheticKeyword) h.getPsiElement()).getQualifiedName()));
+		// Find usages started on it asks keyword or local: with no display, the question is printed and its default taken.
+		assertInstanceOf(cursive.findUsages.handlers.ClSyntheticKeywordUsagesHandler.class, read(() -> f.createFindUsagesHandler(k, false)));
 		// The destructurings of :k in both files are searched with it.
 		List<String> secondary = read(() -> Arrays.stream(h.getSecondaryElements()).map(e -> e.getContainingFile().getName() + ":" + e.getText()).sorted().toList());
 		assertEquals(List.of("fu.clj:k", "fu2.clj:k"), secondary);

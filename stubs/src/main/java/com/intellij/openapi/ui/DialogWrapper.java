@@ -17,15 +17,23 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.FlowLayout;
+import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 
-/** A plain JDialog: the center panel, an error line, and a button per action. */
+/**
+ * A plain JDialog: the center panel, an error line, and a button per action. With no display, as the host prints its
+ * popups, its title, text and buttons are printed and the default button is pressed.
+ */
 public abstract class DialogWrapper {
   public static final int OK_EXIT_CODE = 0;
   public static final int CANCEL_EXIT_CODE = 1;
 
-  private final JDialog dialog;
+  private final Window owner;
+  private final JRootPane rootPane = new JRootPane();
+  private String title;
+  private boolean modal = true;
+  private JDialog dialog;
   private final JLabel errorLabel = new JLabel();
   private final Action okAction = new DialogAction("OK", true);
   private final Action cancelAction = new DialogAction("Cancel", false);
@@ -44,16 +52,7 @@ public abstract class DialogWrapper {
   }
 
   protected DialogWrapper(Component parent, boolean canBeParent) {
-    Window owner = parent == null ? null : parent instanceof Window ? (Window) parent : SwingUtilities.getWindowAncestor(parent);
-    dialog = new JDialog(owner);
-    dialog.setModal(true);
-    dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-    dialog.addWindowListener(new java.awt.event.WindowAdapter() {
-      @Override
-      public void windowClosing(java.awt.event.WindowEvent e) {
-        doCancelAction();
-      }
-    });
+    owner = parent == null ? null : parent instanceof Window ? (Window) parent : SwingUtilities.getWindowAncestor(parent);
   }
 
   protected abstract JComponent createCenterPanel();
@@ -70,12 +69,11 @@ public abstract class DialogWrapper {
     for (Action action : createActions()) {
       JButton button = new JButton(action);
       buttons.add(button);
-      if (action == okAction) dialog.getRootPane().setDefaultButton(button);
+      if (action == okAction) rootPane.setDefaultButton(button);
     }
     south.add(buttons, BorderLayout.SOUTH);
     root.add(south, BorderLayout.SOUTH);
-    dialog.setContentPane(root);
-    dialog.pack();
+    rootPane.setContentPane(root);
   }
 
   protected Action[] createActions() {
@@ -90,20 +88,20 @@ public abstract class DialogWrapper {
 
   protected void setCancelButtonText(String text) { cancelAction.putValue(Action.NAME, text); }
 
-  public String getTitle() { return dialog.getTitle(); }
+  public String getTitle() { return title; }
 
-  public void setTitle(String title) { dialog.setTitle(title); }
+  public void setTitle(String title) { this.title = title; }
 
-  public boolean isModal() { return dialog.isModal(); }
+  public boolean isModal() { return modal; }
 
   /** The same as {@link #isModal()}, for callers that use the property name "modal". */
   public boolean getModal() { return isModal(); }
 
-  public void setModal(boolean modal) { dialog.setModal(modal); }
+  public void setModal(boolean modal) { this.modal = modal; }
 
-  public JRootPane getRootPane() { return dialog.getRootPane(); }
+  public JRootPane getRootPane() { return rootPane; }
 
-  public Container getContentPane() { return dialog.getContentPane(); }
+  public Container getContentPane() { return rootPane.getContentPane(); }
 
   protected String getDimensionServiceKey() { return null; }
 
@@ -123,7 +121,7 @@ public abstract class DialogWrapper {
 
   public void close(int exitCode) {
     this.exitCode = exitCode;
-    dialog.dispose();
+    if (dialog != null) dialog.dispose();
   }
 
   public int getExitCode() { return exitCode; }
@@ -131,8 +129,38 @@ public abstract class DialogWrapper {
   public boolean isOK() { return exitCode == OK_EXIT_CODE; }
 
   public void show() {
-    dialog.setLocationRelativeTo(dialog.getOwner());
+    if (GraphicsEnvironment.isHeadless()) {
+      System.out.println(title);
+      print(rootPane.getContentPane());
+      if (rootPane.getDefaultButton() != null) rootPane.getDefaultButton().doClick(0);
+      return;
+    }
+    dialog = new JDialog(owner) {
+      {
+        setRootPane(rootPane);
+      }
+    };
+    dialog.setTitle(title);
+    dialog.setModal(modal);
+    dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+    dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+      @Override
+      public void windowClosing(java.awt.event.WindowEvent e) {
+        doCancelAction();
+      }
+    });
+    dialog.pack();
+    dialog.setLocationRelativeTo(owner);
     dialog.setVisible(true);
+  }
+
+  /** The texts of the labels and buttons in c, in order, the default button marked. */
+  private void print(Container c) {
+    for (Component child : c.getComponents()) {
+      if (child instanceof JLabel && ((JLabel) child).getText() != null && !((JLabel) child).getText().isEmpty()) System.out.println(((JLabel) child).getText());
+      else if (child instanceof JButton) System.out.println((child == rootPane.getDefaultButton() ? "> " : "  ") + ((JButton) child).getText());
+      else if (child instanceof Container) print((Container) child);
+    }
   }
 
   private final class DialogAction extends AbstractAction {

@@ -6,6 +6,7 @@ import com.intellij.openapi.project.Project;
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
 import javax.swing.UIManager;
+import java.awt.GraphicsEnvironment;
 
 public class Messages {
   public static final int OK = 0;
@@ -19,8 +20,16 @@ public class Messages {
 
   public static Icon getWarningIcon() { return UIManager.getIcon("OptionPane.warningIcon"); }
 
-  /** Returns the index of the chosen option; closing the dialog counts as the last one. */
+  /**
+   * Returns the index of the chosen option; closing the dialog counts as the last one. With no display, as the host
+   * prints its popups, the question and its options are printed and the default option is taken.
+   */
   public static int showDialog(Project project, String message, String title, String[] options, int defaultOptionIndex, Icon icon) {
+    if (GraphicsEnvironment.isHeadless()) {
+      System.out.println(title + "\n" + message);
+      for (int i = 0; i < options.length; i++) System.out.println((i == defaultOptionIndex ? "> " : "  ") + options[i]);
+      return defaultOptionIndex;
+    }
     int result = JOptionPane.showOptionDialog(null, message, title, JOptionPane.DEFAULT_OPTION,
                                               JOptionPane.PLAIN_MESSAGE, icon, options, options[defaultOptionIndex]);
     return result < 0 ? options.length - 1 : result;
