@@ -239,6 +239,7 @@ public final class Start {
 		project.registerService(com.intellij.core.CoreJavaFileManager.class, (com.intellij.core.CoreJavaFileManager) javaFiles[0]);
 
 		registerHostServices(appEnv, project);
+		registerHtml(appEnv);
 		// The IDE's PSI hears the file system: what changes there (but for the saving of a document) is seen anew.
 		ApplicationManager.getApplication().getMessageBus().connect().subscribe(com.intellij.openapi.vfs.VirtualFileManager.VFS_CHANGES, new com.intellij.openapi.vfs.newvfs.BulkFileListener() {
 			public void before(List<? extends com.intellij.openapi.vfs.newvfs.events.VFileEvent> events) { }
@@ -385,6 +386,17 @@ public final class Start {
 		if (project.getPicoContainer().getComponentInstance(DumbService.class.getName()) == null) {
 			project.registerService(DumbService.class, new MockDumbService(project));
 		}
+	}
+
+	/** The IDE's HTML: .html files, and HTML text parsed into the XML PSI (by the HTML stand-in's parser). */
+	private static void registerHtml(JavaCoreApplicationEnvironment appEnv) {
+		appEnv.registerFileType(new LanguageFileType(com.intellij.lang.html.HTMLLanguage.INSTANCE) {
+			public String getName() { return "HTML"; }
+			public String getDescription() { return "HTML files"; }
+			public String getDefaultExtension() { return "html"; }
+			public javax.swing.Icon getIcon() { return null; }
+		}, "html;htm");
+		appEnv.registerParserDefinition(new com.intellij.lang.html.HTMLParserDefinition());
 	}
 
 	/** Every entry of plugin.xml, each under the extension point it names; what fails is reported with why. */

@@ -5,10 +5,11 @@ import com.intellij.openapi.fileTypes.FileType;
 import com.intellij.psi.FileViewProvider;
 import com.intellij.psi.PsiElementVisitor;
 import com.intellij.psi.impl.source.PsiFileImpl;
+import com.intellij.psi.tree.IElementType;
 
 public class HtmlFileImpl extends PsiFileImpl {
-  public HtmlFileImpl(FileViewProvider viewProvider) {
-    super(viewProvider);
+  public HtmlFileImpl(FileViewProvider viewProvider, IElementType type) {
+    super(type, type, viewProvider);
   }
 
   @Override
