@@ -413,20 +413,34 @@ class ReplTest {
 		assertFalse(e.getPresentation().isVisible());
 		mark.actionPerformed(e);
 		assertEquals(CustomFileTypes.Type.STANDARD, types.getMapping(vf));
-		// A bb REPL (the command line its configuration runs, in the folder of a bb.edn) loads from bb.edn's :paths.
+		// A Babashka facet added to a module as the facet settings add one (its bb set) reaches the plug-in's listener,
+		// which records bb's version; the module's bb REPL (its configuration, run in the folder of a bb.edn) loads from bb.edn's :paths.
 		VirtualFile edn = Host.file("bb1/bb.edn", "{:paths [\"src\"]}");
 		Host.file("bb1/src/demo/script.clj", "(ns demo.script)\n(defn hi [] :hi)\n");
-		int port;
-		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
-			port = s.getLocalPort();
-		}
-		com.intellij.execution.configurations.GeneralCommandLine command = new com.intellij.execution.configurations.GeneralCommandLine(
-				new java.io.File("../stubs/bin/bb").getCanonicalPath(), "nrepl-server", String.valueOf(port)).withWorkDirectory(edn.getParent().getPath());
-		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("Babashka");
-		Object config = type.getConfigurationFactories()[0].createTemplateConfiguration(Host.project());
-		ExecutionEnvironment env = new ExecutionEnvironment(DefaultRunExecutor.getRunExecutorInstance(), null, null, Host.project());
-		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "execute-bb-repl", Host.project(), config, command, env,
-				com.intellij.psi.search.GlobalSearchScope.allScope(Host.project()));
+		Project project = Host.project();
+		com.intellij.openapi.module.Module[] module = new com.intellij.openapi.module.Module[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> com.intellij.openapi.application.ApplicationManager.getApplication().runWriteAction(() -> {
+			com.intellij.openapi.module.ModifiableModuleModel modules = com.intellij.openapi.module.ModuleManager.getInstance(project).getModifiableModel();
+			module[0] = modules.newModule(edn.getParent().getPath() + "/bb.iml", "JAVA_MODULE");
+			modules.commit();
+		}));
+		com.intellij.facet.FacetManager facets = com.intellij.facet.FacetManager.getInstance(module[0]);
+		cursive.babashka.BabashkaFacet facet = facets.createFacet((cursive.babashka.BabashkaFacetType) java.util.Arrays.stream(com.intellij.openapi.extensions.Extensions.getExtensions(
+				com.intellij.facet.FacetType.EP_NAME)).filter(t -> t instanceof cursive.babashka.BabashkaFacetType).findFirst().orElseThrow(), "Babashka", null);
+		String bb = new java.io.File("../stubs/bin/bb").getCanonicalPath();
+		facet.getConfiguration().setBbPath(bb);
+		com.intellij.facet.ModifiableFacetModel model = facets.createModifiableModel();
+		model.addFacet(facet);
+		com.intellij.openapi.application.ApplicationManager.getApplication().runWriteAction(model::commit);
+		java.util.Map<String, cursive.babashka.BabashkaLocalSettings.VersionSettings> versions = cursive.babashka.BabashkaLocalSettings.Companion.getInstance(project).getVersions();
+		for (int i = 0; i < 100 && !versions.containsKey(bb); i++) Thread.sleep(100);
+		assertEquals("1.0.0-stand-in", versions.get(bb).getVersion());
+		cursive.babashka.BabashkaLocalReplRunConfiguration config = (cursive.babashka.BabashkaLocalReplRunConfiguration)
+				ConfigurationTypeUtil.findConfigurationType("Babashka").getConfigurationFactories()[0].createTemplateConfiguration(project);
+		config.setModule(module[0]);
+		config.setWorkingDir(edn.getParent().getPath());
+		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
+		ExecutionResult result = config.getState(executor, new ExecutionEnvironment(executor, null, null, project)).execute(executor, null);
 		try {
 			result.getProcessHandler().startNotify();
 			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());

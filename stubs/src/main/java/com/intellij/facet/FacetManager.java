@@ -31,6 +31,33 @@ public class FacetManager {
     }
   }
 
+  /** A facet of the type for the module, with the type's default configuration, as the facet settings make one. */
+  public <F extends Facet, C extends FacetConfiguration> F createFacet(FacetType<F, C> type, String name, Facet underlying) {
+    return type.createFacet(module, name, type.createDefaultConfiguration(), underlying);
+  }
+
+  /** The facets added to the model join the module when it is committed, each published on the project's FACETS_TOPIC. */
+  public ModifiableFacetModel createModifiableModel() {
+    List<Facet> added = new ArrayList<>();
+    return new ModifiableFacetModel() {
+      @Override
+      public void addFacet(Facet facet) {
+        added.add(facet);
+      }
+
+      @Override
+      public void commit() {
+        FacetManagerListener publisher = module.getProject().getMessageBus().syncPublisher(FACETS_TOPIC);
+        for (Facet facet : added) {
+          publisher.beforeFacetAdded(facet);
+          facets.add(facet);
+          publisher.facetAdded(facet);
+        }
+        added.clear();
+      }
+    };
+  }
+
   @SuppressWarnings("unchecked")
   public <F extends Facet> F getFacetByType(FacetTypeId<F> typeId) {
     for (Facet facet : facets) {
