@@ -237,6 +237,20 @@ class EditingTest {
 		String outside = ApplicationManager.getApplication().runReadAction((Computable<String>) () ->
 				p.preprocessOnPaste(file.getProject(), file, editor, "x \"y\"", null));
 		assertEquals("x \"y\"", outside);
+		// Pasted HTML becomes Hiccup (the question printed, its default, Convert, taken); other text stays as pasted.
+		cursive.hiccup.HiccupCopyPasteProcessor hiccup = extension("com.intellij.copyPastePostProcessor", cursive.hiccup.HiccupCopyPasteProcessor.class);
+		String[][] pastes = {{"<div class=\"a\"><p>Hi <b>there</b><!-- note --> you</p></div>", "[:div.a[:p\"Hi\"[:b\"there\"]\"you\"]]"},
+				{"<pre>  x\n   y</pre>", "[:pre\"  x\n   y\"]"}, {"a < b", "a < b"}};
+		for (int i = 0; i < pastes.length; i++) {
+			Editor e = open("src/demo/hiccup" + i + ".clj", "(def h )\n", 7);
+			String html = pastes[i][0];
+			List<com.intellij.codeInsight.editorActions.TextBlockTransferableData> data = hiccup.extractTransferableData(new java.awt.datatransfer.StringSelection(html));
+			com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(file.getProject(), () -> {
+				e.getDocument().insertString(7, html);
+				hiccup.processTransferableData(file.getProject(), e, e.getDocument().createRangeMarker(7, 7 + html.length()), 7, new com.intellij.openapi.util.Ref<>(false), data);
+			});
+			assertEquals("(def h " + pastes[i][1] + ")\n", e.getDocument().getText());
+		}
 	}
 
 	@Test
@@ -363,6 +377,14 @@ class EditingTest {
 		assertSame(Indent.getNormalIndent(), blocks.get("(g b\n     c)").getIndent());
 		assertNotNull(blocks.get("b").getAlignment());
 		assertSame(blocks.get("b").getAlignment(), blocks.get("c").getAlignment());
+		// Change indentation asks for the form's: with no display, the question is printed and its default (the
+		// current one, Function) is stored for the form, which is reformatted.
+		Editor editor = open("src/demo/fmt_indent.clj", "(my-form a\n  b)\n", 1);
+		com.intellij.codeInsight.intention.IntentionAction change = extension("com.intellij.intentionAction", cursive.intentions.style.ChangeIndentationAction.class);
+		change.invoke(Host.project(), editor, Host.psi(FileDocumentManager.getInstance().getFile(editor.getDocument())));
+		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.FUNCTION, ((cursive.formatter.codeStyle.ClojureCodeStyleSettings)
+				clojure.lang.RT.var("cursive.style", "settings").invoke(Host.project())).indentCustomisations.get("my-form"));
+		assertEquals("(my-form a\n         b)\n", editor.getDocument().getText());
 	}
 
 	/** Each block of the model under its text. */
