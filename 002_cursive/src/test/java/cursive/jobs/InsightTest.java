@@ -83,6 +83,10 @@ class InsightTest {
 		PsiElement target = resolve(sym(file, "l/helper", 0));
 		assertNotNull(target);
 		assertEquals("lib.clj", read(() -> target.getContainingFile().getName()));
+		// Go to Declaration on the alias: its :as symbol.
+		PsiElement alias = read(() -> sym(file, "l/helper", 0).getQualifierSymbol().getReference().resolve());
+		assertEquals("use.clj", read(() -> alias.getContainingFile().getName()));
+		assertEquals(sym(file, "l", 0).getTextOffset(), read(alias::getTextOffset));
 	}
 
 	@Test

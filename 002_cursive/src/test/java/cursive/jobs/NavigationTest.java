@@ -247,12 +247,16 @@ class NavigationTest {
 		assertEquals(java.util.Set.of("new-item", "new_item"), java.util.Set.copyOf(renames.values()));
 		// A var renamed from its definition, then its namespace with the file: every file follows, on disk.
 		VirtualFile a = Host.file("src/demo/rn.clj", "(ns demo.rn)\n(defn helper [x] x)\n(helper 1)\n");
-		VirtualFile b = Host.file("src/demo/rn_use.clj", "(ns demo.rn-use (:require [demo.rn :as r]))\n(r/helper 2)\n");
+		VirtualFile b = Host.file("src/demo/rn_use.clj", "(ns demo.rn-use (:require [demo.rn :as r]))\n(r/helper 2)\n::r/id\n");
 		PsiFile af = Host.psi(a);
 		rename(declaration(cursive.findUsages.declarations.SyntheticSymbolDeclarationSearcher.class, af, "helper ["), "helper2");
 		rename(declaration(cursive.findUsages.declarations.NamespaceDeclarationSearcher.class, af, "demo.rn)"), "rn2");
 		assertEquals("(ns demo.rn2)\n(defn helper2 [x] x)\n(helper2 1)\n", java.nio.file.Files.readString(java.nio.file.Path.of(a.getParent().getPath(), "rn2.clj")));
-		assertEquals("(ns demo.rn-use (:require [demo.rn2 :as r]))\n(r/helper2 2)\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+		assertEquals("(ns demo.rn-use (:require [demo.rn2 :as r]))\n(r/helper2 2)\n::r/id\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+		// Then the alias, from its use: its :as symbol and the keywords it qualifies follow.
+		PsiFile bf = Host.psi(b);
+		rename(read(() -> ((cursive.psi.api.symbols.ClSymbol) bf.findElementAt(bf.getText().indexOf("(r/") + 1).getParent()).getReference().resolve()), "rr");
+		assertEquals("(ns demo.rn-use (:require [demo.rn2 :as rr]))\n(rr/helper2 2)\n::rr/id\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
 	}
 
 	/** As the IDE's rename runs the registered processors: each element the chosen one prepares is renamed with its usages, in one command. */

@@ -9,6 +9,7 @@ import com.intellij.lang.ASTNode;
 import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.PsiNamedElement;
 import com.intellij.psi.PsiReference;
 import com.intellij.psi.PsiReferenceBase;
 
@@ -25,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * A keyword as written in a file. For :ns/name the namespace is ns; an auto-resolved ::name is in
  * the current namespace, and ::alias/name gives the alias as written.
  */
-public class ClEditorKeyword extends ASTWrapperPsiElement implements ClKeyword {
+public class ClEditorKeyword extends ASTWrapperPsiElement implements ClKeyword, PsiNamedElement {
   private static final IFn keyNamespace = Api.delay("cursive.keyword", "key-namespace");
   private static final IFn variants = Api.delay("cursive.keyword", "variants");
   private static final IFn shortenKeyword = Api.delay("cursive.keyword", "shorten-keyword");
@@ -55,6 +56,16 @@ public class ClEditorKeyword extends ASTWrapperPsiElement implements ClKeyword {
     String body = body();
     int i = body.indexOf('/');
     return i < 0 || body.equals("/") ? body : body.substring(i + 1);
+  }
+
+  /**
+   * Writes the keyword as text, in full (renaming an alias gives ::new-alias/name).
+   */
+  @Override
+  public PsiElement setName(@NotNull String text) {
+    ASTNode node = ClojurePsiFactory.getInstance(getProject()).createSymbolNodeFromText(text);
+    getParent().getNode().replaceChild(getNode(), node);
+    return node.getPsi();
   }
 
   @Override
