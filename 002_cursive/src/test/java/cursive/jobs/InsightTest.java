@@ -83,6 +83,10 @@ class InsightTest {
 		PsiElement target = resolve(sym(file, "l/helper", 0));
 		assertNotNull(target);
 		assertEquals("lib.clj", read(() -> target.getContainingFile().getName()));
+		// Go to Declaration on the alias: its :as symbol.
+		PsiElement alias = read(() -> sym(file, "l/helper", 0).getQualifierSymbol().getReference().resolve());
+		assertEquals("use.clj", read(() -> alias.getContainingFile().getName()));
+		assertEquals(sym(file, "l", 0).getTextOffset(), read(alias::getTextOffset));
 	}
 
 	@Test
@@ -175,6 +179,19 @@ class InsightTest {
 		Project project = Host.project();
 		String[] names = read(() -> PsiShortNamesCache.getInstance(project).getAllClassNames());
 		assertTrue(Arrays.asList(names).contains("Rec"), Arrays.toString(names));
+	}
+
+	/** A var's type hint types its calls and what they bind, in its file and in others; an unhinted var gives no type. */
+	@Test
+	void aVarsTypeHintGivesItsCallsAJavaType() throws Exception {
+		Host.file("src/demo/Widget.java", "package demo;\npublic class Widget { public int size; public int ping(int n) { return n; } }\n");
+		PsiFile file = Host.psi(Host.file("src/demo/wid.clj", "(ns demo.wid (:import (demo Widget)))\n(defn ^Widget mk [] (Widget.))\n(defn plain [] (Widget.))\n"
+				+ "(def ^Widget shared (mk))\n(.ping (mk) 3)\n(let [u (mk)] (.-size u))\n(.ping shared 8)\n(.ping (plain) 4)\n"));
+		PsiFile other = Host.psi(Host.file("src/demo/wid2.clj", "(ns demo.wid2 (:require [demo.wid :as w]))\n(.ping (w/mk) 5)\n"));
+		for (ClEditorSymbol s : List.of(sym(file, ".ping", 0), sym(file, ".-size", 0), sym(file, ".ping", 1), sym(other, ".ping", 0))) {
+			assertEquals("Widget", read(() -> ((com.intellij.psi.PsiMember) resolve(s)).getContainingClass().getName()));
+		}
+		assertNull(resolve(sym(file, ".ping", 2)));
 	}
 
 	@Test
