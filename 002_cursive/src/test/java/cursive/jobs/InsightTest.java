@@ -166,6 +166,14 @@ class InsightTest {
 		// And so does the file it was chosen in, as it is.
 		assertEquals(sym(file, "q", 0).getTextOffset(), read(() -> resolve(sym(file, "q", 1)).getTextOffset()));
 		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, null, key));
+		// "Nothing": no symbol inside such a form is reported unresolved; those of other forms still are.
+		String dsl = "(ns demo.none)\n(my-dsl alpha (beta))\n(other-dsl gamma)\n";
+		PsiFile dslFile = Host.psi(Host.file("src/demo/none.clj", dsl));
+		Keyword none = read(() -> (Keyword) RT.var("cursive.intentions.resolve", "best-guess").invoke(sym(dslFile, "my-dsl", 0)));
+		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, Keyword.intern("none"), none));
+		List<String> p = NavigationTest.problems("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/none.clj", dsl);
+		read(() -> RT.var("cursive.intentions.resolve", "customise!").invoke(project, null, none));
+		assertTrue(p.contains("gamma: gamma cannot be resolved") && p.stream().noneMatch(s -> s.matches("(my-dsl|alpha|beta):.*")), p.toString());
 	}
 
 	// 16
