@@ -12,7 +12,7 @@ import clojure.lang.Var;
 /**
  * Fetches from a Clojure REPL the public vars and the imports of the named namespaces (all loaded
  * ones when namespaces is nil) and merges them into :completion-data, as {ns-name {:vars {name
- * {:name :ns :macro :arglists}} :imports {short-name class-name}}}; then fetches the imported
+ * {:name :ns :macro :arglists :doc}} :imports {short-name class-name}}}; then fetches the imported
  * classes (update-class-defs) and calls the state's :update-completions hook. Returns the data.
  */
 public final class repl$update_completions extends AFunction {
@@ -40,7 +40,7 @@ public final class repl$update_completions extends AFunction {
 				+ " {:vars (clojure.core/into {} (clojure.core/for [[s v] (clojure.core/ns-publics ns)"
 				+ " :let [m (clojure.core/meta v)]] [(clojure.core/str s) {:name (clojure.core/str s)"
 				+ " :ns (clojure.core/str (clojure.core/ns-name ns)) :macro (clojure.core/boolean (:macro m))"
-				+ " :arglists (clojure.core/some-> (:arglists m) clojure.core/pr-str)}]))"
+				+ " :arglists (clojure.core/some-> (:arglists m) clojure.core/pr-str) :doc (:doc m)}]))"
 				+ " :imports (clojure.core/into {} (clojure.core/for [[s c] (clojure.core/ns-imports ns)]"
 				+ " [(clojure.core/str s) (.getName ^java.lang.Class c)]))}]))";
 		Object data = READ_VALUE.invoke(RT.get(TOOLING_COMMAND.invoke(state, command), Keyword.intern("value")));

@@ -9,8 +9,9 @@ import clojure.lang.Var;
 /**
  * The ns form of cursive.resolve.symbol: refers clojure.core and requires cursive.language,
  * cursive.resolve.symbol.resolver, cursive.resolve.symbol.editor.clj,
- * cursive.resolve.symbol.editor.cljs and cursive.resolve.symbol.editor.cljx (whose vars its
- * functions call), with the compiler's loader bound to this class's loader.
+ * cursive.resolve.symbol.editor.cljs, cursive.resolve.symbol.editor.cljx, cursive.resolve,
+ * cursive.repl and cursive.repl.toolwindow (whose vars its functions call), with the compiler's
+ * loader bound to this class's loader.
  */
 public final class symbol$loading__6739__auto____18726 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -26,7 +27,10 @@ public final class symbol$loading__6739__auto____18726 extends AFunction {
 					Symbol.intern("cursive.resolve.symbol.resolver"),
 					Symbol.intern("cursive.resolve.symbol.editor.clj"),
 					Symbol.intern("cursive.resolve.symbol.editor.cljs"),
-					Symbol.intern("cursive.resolve.symbol.editor.cljx")}));
+					Symbol.intern("cursive.resolve.symbol.editor.cljx"),
+					Symbol.intern("cursive.resolve"),
+					Symbol.intern("cursive.repl"),
+					Symbol.intern("cursive.repl.toolwindow")}));
 		} finally {
 			Var.popThreadBindings();
 		}

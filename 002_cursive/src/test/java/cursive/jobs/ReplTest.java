@@ -145,6 +145,25 @@ class ReplTest {
 		// A form sent while another runs starts from the namespace the other leaves.
 		((IFn) RT.get(((IDeref) repl).deref(), kw("execute"))).invoke(repl, "(Thread/sleep 300) (in-ns 'demo.later)", RT.map(kw("handler"), new Result()));
 		assertEquals(":demo.later", eval(repl, "(clojure.core/keyword (clojure.core/str clojure.core/*ns*))"));
+		// Job 13: completion offers the REPL's vars of the current namespace and of its aliases, with their doc, in a file and in the REPL's input.
+		eval(repl, "(clojure.core/defn repl-only-fn \"Made in the REPL.\" [x] x) (clojure.core/intern (clojure.core/create-ns 'demo.r) 'in-r 1)");
+		call("cursive.repl", "update-completions", repl, RT.vector(Symbol.intern("demo.later"), Symbol.intern("demo.r")));
+		com.intellij.psi.PsiFile file = Host.psi(Host.file("src/demo/later.clj", "(ns demo.later (:require [demo.r :as r]))\n(rep)\n(r/in)\n"));
+		com.intellij.psi.PsiElement fn = replVariant(file, "rep", "repl-only-fn");
+		assertTrue(InsightTest.read(() -> com.intellij.lang.LanguageDocumentation.INSTANCE.forLanguage(cursive.ClojureLanguage.getInstance()).generateDoc(fn, null)).contains("Made in the REPL."));
+		replVariant(file, "r/in", "in-r");
+		ClojureConsole console = (ClojureConsole) RT.get(((IDeref) repl).deref(), kw("console"));
+		com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(p, () -> {
+			console.getClojureEditor().getDocument().setText("(rep)");
+			com.intellij.psi.PsiDocumentManager.getInstance(p).commitAllDocuments();
+		});
+		replVariant(console.getClojureFile(), "rep", "repl-only-fn");
+	}
+
+	/** The REPL var named name among the completion variants of the symbol at in file. */
+	private static com.intellij.psi.PsiElement replVariant(com.intellij.psi.PsiFile file, String at, String name) {
+		return InsightTest.read(() -> (cursive.psi.repl.ReplSymbol) java.util.Arrays.stream(InsightTest.sym(file, at, 0).getReference().getVariants())
+				.filter(v -> v instanceof cursive.psi.repl.ReplSymbol && ((cursive.psi.repl.ReplSymbol) v).getName().equals(name)).findFirst().orElseThrow());
 	}
 
 	@Test
