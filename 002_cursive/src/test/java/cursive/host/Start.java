@@ -284,6 +284,8 @@ public final class Start {
 		Element xml = JDOMUtil.loadDocument(Start.class.getResource("/META-INF/plugin.xml")).getRootElement();
 		loadPluginXml(xml, descriptor, appEnv, project);
 		entries = new LinkedHashMap<>(report);
+		// The IDE's Java plug-in adds its default Java runner after the plug-in's runners: it runs what none of them claims.
+		Extensions.getRootArea().getExtensionPoint(com.intellij.execution.runners.ProgramRunner.PROGRAM_RUNNER_EP).registerExtension(new com.intellij.execution.impl.DefaultJavaProgramRunner());
 
 		// What the IDE runs at start: the frame, the project opened, its status bar, its startup activities.
 		for (AppLifecycleListener l : lifecycleListeners) run("appFrameCreated " + l.getClass().getName(), () -> l.appFrameCreated(Arrays.asList(args)));

@@ -6,6 +6,8 @@ import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import com.intellij.execution.ExecutionListener;
+import com.intellij.execution.ExecutionManager;
 import com.intellij.execution.Executor;
 import com.intellij.execution.RunManager;
 import com.intellij.execution.RunnerAndConfigurationSettings;
@@ -14,17 +16,24 @@ import com.intellij.execution.actions.RunConfigurationProducer;
 import com.intellij.execution.configurations.ConfigurationType;
 import com.intellij.execution.executors.DefaultRunExecutor;
 import com.intellij.execution.impl.ConsoleViewImpl;
-import com.intellij.execution.impl.DefaultJavaProgramRunner;
 import com.intellij.execution.process.ProcessAdapter;
 import com.intellij.execution.process.ProcessEvent;
+import com.intellij.execution.process.ProcessHandler;
 import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.execution.runners.ProgramRunner;
 import com.intellij.execution.filters.Filter;
 import com.intellij.execution.lineMarker.RunLineMarkerContributor;
+import com.intellij.execution.ui.RunContentDescriptor;
+import com.intellij.execution.ui.RunContentManager;
 import com.intellij.debugger.engine.evaluation.CodeFragmentFactory;
 import com.intellij.debugger.engine.evaluation.CodeFragmentKind;
 import com.intellij.debugger.engine.evaluation.TextWithImportsImpl;
 import com.intellij.lang.LanguageExtension;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.fileEditor.OpenFileDescriptor;
 import com.intellij.openapi.project.Project;
@@ -46,6 +55,7 @@ import cursive.runner.ClojureTestConfigurationType;
 import cursive.testing.ClojureTestFinder;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -77,13 +87,13 @@ class RunTestDebugTest {
 	}
 
 	/**
-	 * Runs settings as the Run action does (the first registered runner that takes them, else the IDE's Java runner)
-	 * and returns the text of its console once its process has ended.
+	 * Runs settings as the Run action does (the first registered runner that takes them) and returns the text of its
+	 * console once its process has ended.
 	 */
 	private static String run(RunnerAndConfigurationSettings settings) throws Exception {
 		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
 		ProgramRunner<?> runner = java.util.Arrays.stream(ProgramRunner.PROGRAM_RUNNER_EP.getExtensions())
-				.filter(r -> r.canRun(executor.getId(), settings.getConfiguration())).findFirst().orElse(DefaultJavaProgramRunner.getInstance());
+				.filter(r -> r.canRun(executor.getId(), settings.getConfiguration())).findFirst().orElseThrow();
 		ExecutionEnvironment env = new ExecutionEnvironment(executor, runner, settings, Host.project());
 		CompletableFuture<ConsoleViewImpl> ended = new CompletableFuture<>();
 		env.setCallback(d -> d.getProcessHandler().addProcessListener(new ProcessAdapter() {
@@ -112,7 +122,7 @@ class RunTestDebugTest {
 				.filter(c -> c instanceof cursive.runner.ClojureRunLineMarkerContributor).findFirst().orElseThrow();
 		PsiElement helper = leaf("src/demo/run.clj", SRC, "helper");
 		assertNull(read(() -> run.getInfo(helper)));
-		// Where it does mark, it builds the IDE's run icon, which the host lacks: its check is asked directly.
+		// Its check, which the script producer shares:
 		IFn entryPoint = cursive.runner.ClojureRunLineMarkerContributor.Companion.isEntryPoint();
 		assertTrue(read(() -> RT.booleanCast(entryPoint.invoke(main.getParent()))));
 		PsiElement cljsMain = leaf("src/demo/runs.cljs", SRC.replace("demo.run", "demo.runs"), "-main");
@@ -124,6 +134,19 @@ class RunTestDebugTest {
 		((cursive.runner.ClojureScriptRunConfiguration) settings.getConfiguration()).setParameters("a b");
 		settings.getConfiguration().checkConfiguration();
 		assertTrue(run(settings).contains("\n(a b)\n"));
+		// A click on the icon runs it with the icon's Run action: its output is in the console of the run shown.
+		CompletableFuture<Integer> ended = new CompletableFuture<>();
+		Host.project().getMessageBus().connect().subscribe(ExecutionManager.EXECUTION_TOPIC, new ExecutionListener() {
+			public void processTerminated(String executorId, ExecutionEnvironment env, ProcessHandler handler, int exitCode) { ended.complete(exitCode); }
+		});
+		DataContext context = id -> "psi.Element".equals(id) ? main : null;
+		AnAction click = read(() -> run.getInfo(main)).actions[0];
+		javax.swing.SwingUtilities.invokeAndWait(() -> click.actionPerformed(new AnActionEvent(null, context, "gutter", new Presentation(), ActionManager.getInstance(), 0)));
+		assertEquals(0, ended.get(60, TimeUnit.SECONDS));
+		List<RunContentDescriptor> runs = RunContentManager.getInstance(Host.project()).getAllDescriptors();
+		String[] out = new String[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> out[0] = ((ConsoleViewImpl) runs.get(runs.size() - 1).getExecutionConsole()).getEditor().getDocument().getText());
+		assertTrue(out[0].contains("\nnil\n"), out[0]);
 	}
 
 	// Job 38: deftest vars are test vars (the test gutter icon and producer's check); plain defns are not.

@@ -15,10 +15,11 @@ import com.intellij.execution.process.ProcessHandler;
 import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.execution.runners.ProgramRunner;
 import com.intellij.execution.ui.RunContentDescriptor;
+import com.intellij.execution.ui.RunContentManager;
 
 /**
- * Runs a state: executes it, starts its process, hands the descriptor to the environment's callback and
- * publishes the end of the process on ExecutionManager.EXECUTION_TOPIC.
+ * Runs a state: executes it, starts its process, shows its descriptor in the run contents, hands it to the
+ * environment's callback and publishes the end of the process on ExecutionManager.EXECUTION_TOPIC.
  */
 public class DefaultJavaProgramRunner implements ProgramRunner<RunnerSettings> {
   public static final String ID = "Run";
@@ -59,6 +60,7 @@ public class DefaultJavaProgramRunner implements ProgramRunner<RunnerSettings> {
       });
       if (!handler.isStartNotified()) handler.startNotify();
     }
+    RunContentManager.getInstance(environment.getProject()).showRunContent(environment.getExecutor(), descriptor);
     if (environment.getCallback() != null) environment.getCallback().processStarted(descriptor);
   }
 }

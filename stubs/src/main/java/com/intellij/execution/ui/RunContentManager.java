@@ -28,4 +28,8 @@ public class RunContentManager {
   public synchronized void showRunContent(Executor executor, RunContentDescriptor descriptor) {
     descriptors.add(descriptor);
   }
+
+  public synchronized List<RunContentDescriptor> getAllDescriptors() {
+    return new ArrayList<>(descriptors);
+  }
 }
