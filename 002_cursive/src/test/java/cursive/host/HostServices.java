@@ -531,7 +531,7 @@ final class HostServices {
 
 	/**
 	 * The index of file contents: each extension's indexer run over the files of the open projects'
-	 * folders that its filter accepts, again for a file whenever the file has changed.
+	 * folders that its filter accepts, again for a file whenever the file, or its document as committed, has changed.
 	 */
 	static final class HostFileBasedIndex extends FileBasedIndex {
 		private final List<VirtualFile> ids = new ArrayList<>();
@@ -569,14 +569,16 @@ final class HostServices {
 				return true;
 			});
 			index.keySet().removeIf(f -> !f.isValid());
+			// A document is read as it was last committed, which the file's PSI holds: read again once it is committed.
+			com.intellij.psi.PsiDocumentManager committed = com.intellij.psi.PsiDocumentManager.getInstance(project);
 			for (VirtualFile file : files) {
 				Document document = FileDocumentManager.getInstance().getCachedDocument(file);
-				long stamp = document != null ? document.getModificationStamp() : file.getModificationStamp();
+				long stamp = document != null ? committed.getLastCommittedStamp(document) : file.getModificationStamp();
 				Indexed old = index.get(file);
 				if (old != null && old.stamp == stamp) continue;
 				Map<Object, Object> data;
 				try {
-					FileContentImpl content = document != null ? new FileContentImpl(file, document.getImmutableCharSequence(), file.getCharset())
+					FileContentImpl content = document != null ? new FileContentImpl(file, committed.getLastCommittedText(document), file.getCharset())
 							: new FileContentImpl(file, file.contentsToByteArray());
 					content.putUserData(IndexingDataKeys.PROJECT, project);
 					PsiFile psi = PsiManager.getInstance(project).findFile(file);

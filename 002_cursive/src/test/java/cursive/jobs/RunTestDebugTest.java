@@ -39,7 +39,10 @@ import com.intellij.openapi.fileEditor.OpenFileDescriptor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.application.TransactionGuard;
+import com.intellij.openapi.application.TransactionGuardImpl;
 import com.intellij.openapi.util.Computable;
+import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.search.GlobalSearchScope;
@@ -234,13 +237,27 @@ class RunTestDebugTest {
 		assertFalse(read(() -> finder.isTest(plain)));
 		// The registered test creator makes the test namespace of a source file, on disk under the test root.
 		Host.module();
-		VirtualFile vf = Host.file("src/demo/made.clj", "(ns demo.made)\n(defn f [x] x)\n");
+		String made = "(ns demo.made)\n(defn f [x] x)\n(defn g [x] x)\n";
+		VirtualFile vf = Host.file("src/demo/made.clj", made);
 		Project p = Host.project();
 		com.intellij.openapi.editor.Editor editor = read(() -> FileEditorManager.getInstance(p).openTextEditor(new OpenFileDescriptor(p, vf, 20), true));
 		PsiFile file = read(() -> com.intellij.psi.PsiManager.getInstance(p).findFile(vf));
 		com.intellij.testIntegration.TestCreator creator = new com.intellij.lang.LanguageExtension<com.intellij.testIntegration.TestCreator>("com.intellij.testCreator").forLanguage(file.getLanguage());
 		assertTrue(read(() -> creator.isAvailable(p, editor, file)));
-		javax.swing.SwingUtilities.invokeAndWait(() -> creator.createTest(p, editor, file));
+		// A test made in a new file, then one appended to it, is found at once: once its document is committed (as the
+		// IDE's navigation first commits), even where the index was asked before (whether Create Test is still offered).
+		TransactionGuardImpl user = (TransactionGuardImpl) TransactionGuard.getInstance();
+		for (String fn : List.of("f", "g")) {
+			int at = made.indexOf("(defn " + fn) + 6;
+			javax.swing.SwingUtilities.invokeAndWait(() -> user.performUserActivity(() -> {
+				editor.getCaretModel().moveToOffset(at);
+				creator.createTest(p, editor, file);
+			}));
+			read(() -> creator.isAvailable(p, editor, file));
+			javax.swing.SwingUtilities.invokeAndWait(() -> user.performUserActivity(() -> PsiDocumentManager.getInstance(p).commitAllDocuments()));
+			assertFalse(read(() -> creator.isAvailable(p, editor, file)));
+			assertEquals(List.of(fn + "-test"), read(() -> finder.findTestsForClass(file.findElementAt(at)).stream().map(PsiElement::getText).toList()));
+		}
 		assertTrue(java.nio.file.Files.readString(java.nio.file.Path.of(p.getBasePath(), "test/demo/made_test.clj")).startsWith("(ns demo.made-test"));
 	}
 
