@@ -223,6 +223,15 @@ public final class Start {
 			protected com.intellij.psi.search.ProjectScopeBuilder createProjectScopeBuilder() {
 				return new com.intellij.core.CoreProjectScopeBuilder(myProject, myFileIndexFacade) {
 					public com.intellij.psi.search.GlobalSearchScope buildAllScope() { return new com.intellij.psi.search.EverythingGlobalScope(myProject); }
+
+					// The IDE's project scope is the project's content alone (its folder, its modules' content), not the libraries' jars.
+					public com.intellij.psi.search.GlobalSearchScope buildProjectScope() {
+						return new com.intellij.psi.search.DelegatingGlobalSearchScope(super.buildProjectScope()) {
+							public boolean contains(VirtualFile file) {
+								return com.intellij.openapi.vfs.VfsUtilCore.isAncestor(myProject.getBaseDir(), file, false) || com.intellij.openapi.roots.ProjectFileIndex.getInstance(myProject).isInContent(file);
+							}
+						};
+					}
 				};
 			}
 		};

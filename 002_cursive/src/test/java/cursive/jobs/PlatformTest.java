@@ -172,9 +172,11 @@ class PlatformTest {
 	@Test
 	void theCompilerPageKeepsTheChosenNamespacesThatTheProjectHas() throws Exception {
 		Host.psi(Host.file("src/demo/aot.clj", "(ns demo.aot)\n"));
+		Host.module();
 		cursive.jps.model.impl.JpsClojureCompilerSettingsState state = cursive.compiler.ClojureCompilerSettings.getInstance(Host.project()).getState();
 		state.NS_TO_COMPILE = 2;
-		state.NAMESPACES.addAll(List.of("demo.aot", "gone.ns"));
+		// A namespace of a library's jar is not the project's.
+		state.NAMESPACES.addAll(List.of("demo.aot", "gone.ns", "clojure.set"));
 		cursive.compiler.ClojureCompilerConfigurable page = new cursive.compiler.ClojureCompilerConfigurable(Host.project());
 		page.reset();
 		page.apply();
