@@ -973,6 +973,20 @@ final class HostServices {
 		public <T> javax.swing.Icon deferAutoUpdatable(javax.swing.Icon base, T param, com.intellij.util.Function<T, javax.swing.Icon> f) { return f.fun(param); }
 	}
 
+	/** The IDE's file type of JavaScript files (js): text, whose PSI is plain text (the host has no JavaScript language). */
+	static final class HostJavaScriptFileType extends com.intellij.openapi.fileTypes.LanguageFileType {
+		static final HostJavaScriptFileType INSTANCE = new HostJavaScriptFileType();
+
+		private HostJavaScriptFileType() {
+			super(com.intellij.openapi.fileTypes.PlainTextLanguage.INSTANCE);
+		}
+
+		public String getName() { return "JavaScript"; }
+		public String getDescription() { return "JavaScript"; }
+		public String getDefaultExtension() { return "js"; }
+		public javax.swing.Icon getIcon() { return null; }
+	}
+
 	/** No class here has a presentation of its own: types go by their class names, with no icon. */
 	static final class HostTypePresentationService extends com.intellij.ide.TypePresentationService {
 		public javax.swing.Icon getIcon(Object o) { return null; }

@@ -348,6 +348,7 @@ public final class Start {
 		appEnv.registerApplicationService(com.intellij.ide.util.PsiNavigationSupport.class, new HostNavigationSupport());
 		appEnv.registerApplicationService(com.intellij.ui.IconDeferrer.class, new HostServices.HostIconDeferrer());
 		appEnv.registerApplicationService(com.intellij.ide.TypePresentationService.class, new HostServices.HostTypePresentationService());
+		appEnv.registerFileType(HostServices.HostJavaScriptFileType.INSTANCE, "js");
 
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
 		project.registerService(EncodingProjectManager.class, new CoreEncodingProjectManager());

@@ -115,6 +115,11 @@ class InsightTest {
 		Object[] variants = read(() -> sym(file, "wid", 0).getReference().getVariants());
 		assertTrue(Arrays.stream(variants).anyMatch(v -> String.valueOf(v instanceof LookupElement ? ((LookupElement) v).getLookupString() : v).equals("widget")),
 				Arrays.toString(variants));
+		// After js/ ClojureScript is offered the names that the project's JavaScript files define (job 17's JavaScript index).
+		Host.file("js/widgets.js", "var widgetLib = {};\nwidgetLib.make = function(name) { return name; };\n");
+		PsiFile cljs = Host.psi(Host.file("src/demo/ui.cljs", "(ns demo.ui)\n(js/widget)\n"));
+		Object[] js = read(() -> sym(cljs, "js/widget", 0).getReference().getVariants());
+		assertTrue(Arrays.stream(js).anyMatch(v -> ((LookupElement) v).getLookupString().equals("js/widgetLib")), Arrays.toString(js));
 	}
 
 	@Test
