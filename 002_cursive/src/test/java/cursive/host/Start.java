@@ -223,6 +223,15 @@ public final class Start {
 			protected com.intellij.psi.search.ProjectScopeBuilder createProjectScopeBuilder() {
 				return new com.intellij.core.CoreProjectScopeBuilder(myProject, myFileIndexFacade) {
 					public com.intellij.psi.search.GlobalSearchScope buildAllScope() { return new com.intellij.psi.search.EverythingGlobalScope(myProject); }
+
+					// The IDE's project scope is the project's content alone (its folder, its modules' content), not the libraries' jars.
+					public com.intellij.psi.search.GlobalSearchScope buildProjectScope() {
+						return new com.intellij.psi.search.DelegatingGlobalSearchScope(super.buildProjectScope()) {
+							public boolean contains(VirtualFile file) {
+								return com.intellij.openapi.vfs.VfsUtilCore.isAncestor(myProject.getBaseDir(), file, false) || com.intellij.openapi.roots.ProjectFileIndex.getInstance(myProject).isInContent(file);
+							}
+						};
+					}
 				};
 			}
 		};
@@ -285,6 +294,8 @@ public final class Start {
 		Element xml = JDOMUtil.loadDocument(Start.class.getResource("/META-INF/plugin.xml")).getRootElement();
 		loadPluginXml(xml, descriptor, appEnv, project);
 		entries = new LinkedHashMap<>(report);
+		// The IDE's Java plug-in adds its default Java runner after the plug-in's runners: it runs what none of them claims.
+		Extensions.getRootArea().getExtensionPoint(com.intellij.execution.runners.ProgramRunner.PROGRAM_RUNNER_EP).registerExtension(new com.intellij.execution.impl.DefaultJavaProgramRunner());
 
 		// What the IDE runs at start: the frame, the project opened, its status bar, its startup activities.
 		for (AppLifecycleListener l : lifecycleListeners) run("appFrameCreated " + l.getClass().getName(), () -> l.appFrameCreated(Arrays.asList(args)));
@@ -338,6 +349,7 @@ public final class Start {
 		appEnv.registerApplicationService(com.intellij.ide.util.PsiNavigationSupport.class, new HostNavigationSupport());
 		appEnv.registerApplicationService(com.intellij.ui.IconDeferrer.class, new HostServices.HostIconDeferrer());
 		appEnv.registerApplicationService(com.intellij.ide.TypePresentationService.class, new HostServices.HostTypePresentationService());
+		appEnv.registerFileType(HostServices.HostJavaScriptFileType.INSTANCE, "js");
 
 		project.registerService(FileTemplateManager.class, new FileTemplateManager(project));
 		project.registerService(EncodingProjectManager.class, new CoreEncodingProjectManager());
