@@ -9,8 +9,8 @@ import clojure.lang.Var;
 /**
  * Starts an nREPL server on ack-port (loopback only) that waits for the acknowledgement of a
  * newly started REPL server (op ack, as nrepl.ack/send-ack and Leiningen's headless REPL send
- * it): its :port is delivered to port-promise. Returns the ack server, to be closed once the port
- * has come.
+ * it): its :port is delivered to port-promise once the reply is sent. Returns the ack server, to be
+ * closed once the port has come.
  */
 public final class nrepl$setup_ack_server extends AFunction {
 	private static final Var START_SERVER = RT.var("nrepl.server", "start-server");
@@ -23,11 +23,12 @@ public final class nrepl$setup_ack_server extends AFunction {
 				Keyword.intern("handler"), new AFunction() {
 					public Object invoke(Object msg) {
 						Object transport = RT.get(msg, Keyword.intern("transport"));
+						Object sent = TRANSPORT_SEND.invoke(transport, RESPONSE_FOR.invoke(msg,
+								RT.map(Keyword.intern("status"), Keyword.intern("done"))));
 						if (Util.equiv("ack", RT.get(msg, Keyword.intern("op")))) {
 							DELIVER.invoke(portPromise, RT.get(msg, Keyword.intern("port")));
 						}
-						return TRANSPORT_SEND.invoke(transport, RESPONSE_FOR.invoke(msg,
-								RT.map(Keyword.intern("status"), Keyword.intern("done"))));
+						return sent;
 					}
 				});
 	}
