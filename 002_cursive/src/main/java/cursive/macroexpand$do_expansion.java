@@ -7,8 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Expands one macro of form-text in the REPL of repl-state, in the namespace of context (its :ns),
- * over the tooling session: the form is read there and each of its lists given an id (metadata
+ * Expands one macro of form-text in the REPL of repl-state, in the namespace of context (its :ns;
+ * clojure.core while that one refers nothing, as the REPL makes it before the file is loaded), over
+ * the tooling session: the form is read there and each of its lists given an id (metadata
  * :cursive.macroexpand/list-id, kept where it has one), then the first macro call found walking it
  * in print order (quoted forms left alone) is expanded once with macroexpand-1; the expansion keeps
  * the call's id (a result that is not a list is wrapped as (:cursive.riddley/expanded result)) and
@@ -21,7 +22,9 @@ public final class macroexpand$do_expansion extends AFunction {
 	private static final Var REPL_NOTIFY = RT.var("cursive.repl.actions", "repl-notify");
 
 	private static final String EXPAND = String.join("\n",
-			"(binding [*default-data-reader-fn* tagged-literal]",
+			"(clojure.core/binding [clojure.core/*ns* (if (clojure.core/seq (clojure.core/ns-refers clojure.core/*ns*))",
+			"                                           clojure.core/*ns* (clojure.core/the-ns 'clojure.core))]",
+			" (clojure.core/eval '(binding [*default-data-reader-fn* tagged-literal]",
 			"  (let [k :cursive.macroexpand/list-id",
 			"        id (fn [] (str (java.util.UUID/randomUUID)))",
 			"        rebuild (fn [f items]",
@@ -55,7 +58,7 @@ public final class macroexpand$do_expansion extends AFunction {
 			"      (let [form (ids (read-string %s))",
 			"            [r i] (expand form)]",
 			"        (binding [*print-meta* true]",
-			"          (pr-str {:expanded? (boolean r) :original (pr-str form) :form (some-> r pr-str) :id i}))))))");
+			"          (pr-str {:expanded? (boolean r) :original (pr-str form) :form (some-> r pr-str) :id i}))))))))");
 
 	public Object invoke(Object project, Object replState, Object context, Object formText, Object callback) {
 		String command = String.format(EXPAND, RT.printString(String.valueOf(formText)));

@@ -207,17 +207,30 @@ class ReplTest {
 		ActionManager.getInstance().getAction(":cursive.repl.actions/run-top-sexp").actionPerformed(event(editor));
 		sent(repl);
 		assertEquals("[6 [7]]", eval(repl, "demo.send/answer"));
-		// Macroexpansion finds the call of a macro that the file defines; at a plain call it hints that there is none.
+		// Macroexpansion expands the call of a macro that the file defines, also in a file whose namespace the REPL has not
+		// loaded (it makes it empty); a failure is told on the REPL tool window (which the host prints); at a plain call it
+		// hints that there is none.
 		String text = "(ns demo.mx)\n(defmacro twice [x] [x x])\n(inc (twice 1))\n";
-		Editor macro = editor("src/demo/mx.clj", text, 0);
-		macro.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
-		for (String at : new String[]{"(twice", "(inc"}) {
-			com.intellij.codeInsight.hint.HintManager.getInstance().hideAllHints();
-			macro.getCaretModel().moveToOffset(text.indexOf(at) + 1);
-			ActionManager.getInstance().getAction(":cursive.repl.actions/macroexpansion").actionPerformed(event(macro));
-			javax.swing.SwingUtilities.invokeAndWait(() -> { });
-			assertEquals(at.equals("(inc"), com.intellij.codeInsight.hint.HintManager.getInstance().hasShownHintsThatWillHideByOtherHint(false), at);
+		eval(repl, "(clojure.core/load-string \"" + text + "\")");
+		Editor macro = editor("src/demo/mx.clj", text, 0), other = editor("src/demo/mx2.clj", "(ns demo.mx2)\n(demo.mx/twice 2)\n", 0);
+		java.io.PrintStream out = System.out;
+		java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
+		System.setOut(new java.io.PrintStream(shown, true));
+		try {
+			for (String at : new String[]{"(twice", "(demo.mx/twice", "(inc"}) {
+				Editor e = at.startsWith("(demo") ? other : macro;
+				e.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+				com.intellij.codeInsight.hint.HintManager.getInstance().hideAllHints();
+				e.getCaretModel().moveToOffset(e.getDocument().getText().indexOf(at) + 1);
+				ActionManager.getInstance().getAction(":cursive.repl.actions/macroexpansion").actionPerformed(event(e));
+				call("cursive.repl", "tooling-command", repl, "nil"); // the expansion before it on the tooling session is done
+				javax.swing.SwingUtilities.invokeAndWait(() -> { });
+				assertEquals(at.equals("(inc"), com.intellij.codeInsight.hint.HintManager.getInstance().hasShownHintsThatWillHideByOtherHint(false), at);
+			}
+		} finally {
+			System.setOut(out);
 		}
+		assertFalse(shown.toString().contains("Macro expansion failed"), shown.toString());
 	}
 
 	@Test
