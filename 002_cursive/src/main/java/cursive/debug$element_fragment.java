@@ -8,6 +8,7 @@ import com.intellij.psi.JavaCodeFragment;
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiReference;
+import cursive.psi.api.ClojureFile;
 import cursive.psi.api.symbols.ClSymbol;
 import cursive.psi.impl.synthetic.SyntheticSymbol;
 
@@ -16,12 +17,14 @@ import cursive.psi.impl.synthetic.SyntheticSymbol;
  * when the fragment is evaluated outside its namespace: a symbol that resolves to a var becomes
  * ns/name, one that resolves to a class its fully-qualified name (Class. and Class/member keep
  * their dot and member), and an alias-qualified symbol gets the aliased namespace (from the
- * fragment's imports); locals and everything else keep their text.
+ * fragment's imports, else from the namespace of its context's file); locals and everything else
+ * keep their text.
  */
 public final class debug$element_fragment extends AFunction {
 	private static final Var PARSE_IMPORTS = RT.var("cursive.debug", "parse-imports");
 	private static final Var RESOLVES_LOCAL = RT.var("cursive.debug", "resolves-local?");
 	private static final Var RESOLVE_TARGET = RT.var("cursive.symbol", "resolve-target");
+	private static final Var ALIASES = RT.var("cursive.namespace", "aliases");
 
 	public Object invoke(Object leaf) {
 		PsiElement e = (PsiElement) leaf;
@@ -48,6 +51,11 @@ public final class debug$element_fragment extends AFunction {
 		if (qualifier != null && e.getContainingFile() instanceof JavaCodeFragment) {
 			String imports = ((JavaCodeFragment) e.getContainingFile()).importsToString();
 			Object ns = RT.get(RT.get(PARSE_IMPORTS.invoke(imports), Keyword.intern("aliases")), qualifier.getText());
+			PsiElement context = e.getContainingFile().getContext();
+			if (ns == null && context != null && context.getContainingFile() instanceof ClojureFile) {
+				ns = RT.get(ALIASES.invoke(((ClojureFile) context.getContainingFile()).getNamespace(), context.getResolveScope(), context),
+						qualifier.getText());
+			}
 			if (ns != null) return ns + "/" + symbol.getName();
 		}
 		return text;

@@ -7,8 +7,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.debug: refers clojure.core and requires cursive.resolve.lists and cursive.symbol (whose vars
- * its functions call), with the compiler's loader bound to this class's loader.
+ * The ns form of cursive.debug: refers clojure.core and requires cursive.resolve.lists, cursive.symbol and
+ * cursive.namespace (whose vars its functions call), with the compiler's loader bound to this class's loader.
  */
 public final class debug$loading__6739__auto____27170 extends AFunction {
 	private static final Var REFER = RT.var("clojure.core", "refer");
@@ -18,7 +18,7 @@ public final class debug$loading__6739__auto____27170 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
-			return REQUIRE.invoke(Symbol.intern("cursive.resolve.lists"), Symbol.intern("cursive.symbol"));
+			return REQUIRE.invoke(Symbol.intern("cursive.resolve.lists"), Symbol.intern("cursive.symbol"), Symbol.intern("cursive.namespace"));
 		} finally {
 			Var.popThreadBindings();
 		}

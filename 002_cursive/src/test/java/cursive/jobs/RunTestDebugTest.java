@@ -242,7 +242,7 @@ class RunTestDebugTest {
 	}
 
 	// Job 42: the debugger's code fragment (codeFragmentFactory EP) made at a breakpoint in f gets its aliases
-	// qualified from its imports, so it evaluates the same outside its namespace.
+	// qualified from its imports, or else from its file's namespace, so it evaluates the same outside its namespace.
 	@Test
 	void aDebuggerFragmentQualifiesAliasesFromItsImports() throws Exception {
 		PsiFile file = Host.psi(Host.file("src/demo/dbg.clj", "(ns demo.dbg (:require [clojure.string :as s]))\n(defn f [y] (s/join y))\n"));
@@ -252,6 +252,11 @@ class RunTestDebugTest {
 		PsiElement fragment = read(() -> factory.createCodeFragment(
 				new TextWithImportsImpl(CodeFragmentKind.EXPRESSION, "(s/join \",\" y)", "s:clojure.string", null), at, Host.project()));
 		assertEquals("(clojure.string/join \",\" y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(fragment)));
+		// The editor's text at a call (debuggerEditorTextProvider EP) comes without imports: the file's namespace gives its aliases.
+		TextWithImportsImpl call = (TextWithImportsImpl) read(() -> new LanguageExtension<com.intellij.debugger.impl.EditorTextProvider>(
+				"com.intellij.debuggerEditorTextProvider").forLanguage(file.getLanguage()).getEditorText(file.findElementAt(file.getText().indexOf("(s/join"))));
+		PsiElement plain = read(() -> factory.createCodeFragment(call, at, Host.project()));
+		assertEquals("(clojure.string/join y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(plain)));
 	}
 
 	// Job 42: a symbol naming a var defined in the file (resolving to its defining symbol) is qualified with the
