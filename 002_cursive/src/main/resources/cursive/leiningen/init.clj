@@ -130,15 +130,16 @@
 (defn trampoline-details
   "Calls f with the project set to trampoline, as lein trampoline does, so that what f evaluates in
   the project is kept rather than run. Returns the command line (strings) of the project's JVM that
-  runs it, with in-leiningen? true when the project is evaluated in Leiningen's own JVM."
+  runs it (its init file as clojure.main's script, so that what a caller adds after it are the
+  script's arguments), with in-leiningen? true when the project is evaluated in Leiningen's own JVM."
   [project f]
   (reset! eval/trampoline-forms [])
   (binding [trampoline/*trampoline?* true]
     (f (-> (assoc project :eval-in :trampoline)
            (vary-meta update-in [:without-profiles] assoc :eval-in :trampoline))))
   (if-let [forms (seq (map rest @eval/trampoline-forms))]
-    {"command"       (vec (eval/shell-command @eval/trampoline-project
-                                              (concat '(do) (map first forms) (mapcat rest forms))))
+    {"command"       (vec (remove #{"-i"} (eval/shell-command @eval/trampoline-project
+                                                            (concat '(do) (map first forms) (mapcat rest forms)))))
      "in-leiningen?" (or (= :leiningen (keyword (name (:eval-in project :subprocess))))
                          (boolean (:eval-in-leiningen project)))}
     (main/abort "Nothing to run in the project.")))

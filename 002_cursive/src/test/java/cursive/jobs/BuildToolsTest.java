@@ -141,8 +141,9 @@ class BuildToolsTest {
 		assertTrue(params.getVMParametersList().getList().contains("-Dx=1"));
 		assertTrue(params.getClassPath().getPathList().stream().anyMatch(p -> p.endsWith(File.separator + "src")));
 		List<String> args = params.getProgramParametersList().getList();
-		assertEquals("-i", args.get(0));
-		assertTrue(Files.readString(Path.of(args.get(1))).contains("demo.main"), "the init file runs the task's main");
+		// The init file is clojure.main's script: what the run configuration adds after it are the script's arguments.
+		assertEquals(1, args.size(), String.valueOf(args));
+		assertTrue(Files.readString(Path.of(args.get(0))).contains("demo.main"), "the init file runs the task's main");
 	}
 
 	/** Job 48: in Leiningen's own JVM the project's Leiningen jar joins the class path; a failed task reports its message. */
@@ -170,15 +171,33 @@ class BuildToolsTest {
 		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(project).syncFn().invoke(project, "{:modules [{:name \"taskapp\" :group \"taskapp\" :root \"" + dir
 				+ "\" :project-file \"" + pc.getPath() + "\" :display-name \"taskapp:1.0\" :source-paths [] :test-paths [] :resource-paths [] :dependencies []}]}",
 				new com.intellij.openapi.externalSystem.service.project.IdeModifiableModelsProviderImpl(project));
-		java.util.concurrent.CompletableFuture<Integer> exit = new java.util.concurrent.CompletableFuture<>();
+		java.util.concurrent.BlockingQueue<Integer> exits = new java.util.concurrent.LinkedBlockingQueue<>();
 		project.getMessageBus().connect().subscribe(com.intellij.execution.ExecutionManager.EXECUTION_TOPIC, new com.intellij.execution.ExecutionListener() {
-			public void processTerminated(String executor, com.intellij.execution.runners.ExecutionEnvironment env, com.intellij.execution.process.ProcessHandler h, int code) { exit.complete(code); }
+			public void processTerminated(String executor, com.intellij.execution.runners.ExecutionEnvironment env, com.intellij.execution.process.ProcessHandler h, int code) { exits.add(code); }
 		});
 		Map<String, Object> data = Map.of("project", project, "cursive.build.goals", List.of("version"), "cursive.build.project", pc);
 		com.intellij.openapi.actionSystem.ActionManager am = com.intellij.openapi.actionSystem.ActionManager.getInstance();
 		am.getAction(":cursive.leiningen/run-task").actionPerformed(new com.intellij.openapi.actionSystem.AnActionEvent(null, data::get, "host",
 				new com.intellij.openapi.actionSystem.Presentation(), am, 0));
-		assertEquals(0, exit.get(2, java.util.concurrent.TimeUnit.MINUTES));
+		assertEquals(0, exits.poll(2, java.util.concurrent.TimeUnit.MINUTES));
+		// A run-task configuration with trampoline runs its task once, with its arguments, and ends with the task's exit code.
+		Path runs = Path.of(dir, "runs.txt"), repo = Files.createTempDirectory("lein4-repo");
+		ReplTest.artifact(repo, "org.clojure:clojure:1.12.4", ReplTest.jar("clojure/core.clj"), "org.clojure:spec.alpha:0.5.238", "org.clojure:core.specs.alpha:0.4.74");
+		ReplTest.artifact(repo, "org.clojure:spec.alpha:0.5.238", ReplTest.jar("clojure/spec/alpha.clj"));
+		ReplTest.artifact(repo, "org.clojure:core.specs.alpha:0.4.74", ReplTest.jar("clojure/core/specs/alpha.clj"));
+		Host.file("lein4/project.clj", "(defproject app \"1.0\" :dependencies [[org.clojure/clojure \"1.12.4\"]] :profiles {:base {}}\n"
+				+ " :repositories ^:replace [[\"local\" {:url \"" + repo.toUri() + "\"}]] :local-repo \"" + repo.resolve("m2") + "\")\n");
+		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(project).addProject(pc);
+		Host.file("lein4/src/demo/t.clj", "(ns demo.t)\n(defn -main [& args] (spit \"" + runs + "\" (pr-str args) :append true))\n");
+		com.intellij.execution.RunnerAndConfigurationSettings settings = com.intellij.execution.RunManager.getInstance(project).createConfiguration("t", configuration.getFactory());
+		cursive.leiningen.run.LeiningenRunTaskConfiguration task = (cursive.leiningen.run.LeiningenRunTaskConfiguration) settings.getConfiguration();
+		task.getConfigurationModule().setModule(com.intellij.openapi.module.ModuleManager.getInstance(project).findModuleByName("taskapp"));
+		task.getOptions().setProgramParameters("run -m demo.t alpha beta");
+		task.getOptions().setTrampoline(true);
+		com.intellij.execution.runners.ProgramRunner<?> runner = com.intellij.execution.runners.ProgramRunner.findRunnerById("Deferred Run");
+		runner.execute(new com.intellij.execution.runners.ExecutionEnvironment(com.intellij.execution.executors.DefaultRunExecutor.getRunExecutorInstance(), runner, settings, project));
+		assertEquals(0, exits.poll(2, java.util.concurrent.TimeUnit.MINUTES));
+		assertEquals("(\"alpha\" \"beta\")", Files.readString(runs));
 	}
 	/** Job 46: tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
 	@Test

@@ -366,7 +366,7 @@ class ReplTest {
 	}
 
 	/** Puts the jar in the file repository as group:artifact:version, with a pom that lists deps. */
-	private static void artifact(java.nio.file.Path repo, String coordinates, String jar, String... deps) throws Exception {
+	static void artifact(java.nio.file.Path repo, String coordinates, String jar, String... deps) throws Exception {
 		String[] c = coordinates.split(":");
 		java.nio.file.Path dir = repo.resolve(c[0].replace('.', '/') + "/" + c[1] + "/" + c[2]);
 		StringBuilder pom = new StringBuilder("<project><modelVersion>4.0.0</modelVersion><groupId>" + c[0] + "</groupId><artifactId>" + c[1]
@@ -380,7 +380,7 @@ class ReplTest {
 	}
 
 	/** The jar on the class path that holds resource. */
-	private static String jar(String resource) {
+	static String jar(String resource) {
 		String url = ReplTest.class.getClassLoader().getResource(resource).toString();
 		return url.substring("jar:file:".length(), url.indexOf("!/"));
 	}
