@@ -148,7 +148,7 @@ class BuildToolShimsTest {
         Map<?, ?> task = (Map<?, ?>) call(shim, "cursive.leiningen.task", "task-details", Map.of(
                 "project-file", file, "task-args", List.of("run", "-m", "demo.core"), "profiles", List.of()));
         List<?> command = (List<?>) task.get("command");
-        assertEquals(List.of("clojure.main", "-i"), command.subList(command.size() - 3, command.size() - 1));
+        assertEquals("clojure.main", command.get(command.size() - 2)); // the init file is clojure.main's script
         assertTrue(command.get(command.indexOf("-classpath") + 1).toString().endsWith(lib));
         assertEquals(false, task.get("in-leiningen?"));
 
