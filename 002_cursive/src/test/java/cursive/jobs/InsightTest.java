@@ -192,11 +192,7 @@ class InsightTest {
 		Project project = Host.project();
 		String[] names = read(() -> PsiShortNamesCache.getInstance(project).getAllClassNames());
 		assertTrue(Arrays.asList(names).contains("Rec"), Arrays.toString(names));
-	}
-
-	/** A var's type hint types its calls and what they bind, in its file and in others; an unhinted var gives no type. */
-	@Test
-	void aVarsTypeHintGivesItsCallsAJavaType() throws Exception {
+		// A var's type hint types its calls and what they bind, in its file and in others; an unhinted var gives no type.
 		Host.file("src/demo/Widget.java", "package demo;\npublic class Widget { public int size; public int ping(int n) { return n; } }\n");
 		PsiFile file = Host.psi(Host.file("src/demo/wid.clj", "(ns demo.wid (:import (demo Widget)))\n(defn ^Widget mk [] (Widget.))\n(defn plain [] (Widget.))\n"
 				+ "(def ^Widget shared (mk))\n(.ping (mk) 3)\n(let [u (mk)] (.-size u))\n(.ping shared 8)\n(.ping (plain) 4)\n"));
