@@ -2,7 +2,6 @@ package cursive.intellij;
 
 import clojure.lang.AFunction;
 import clojure.lang.Compiler;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import com.intellij.codeInsight.daemon.LineMarkerInfo;
@@ -12,10 +11,10 @@ import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiReference;
+import cursive.extensions.clojure.core.override$find_class;
 import cursive.psi.api.ClList;
 import cursive.psi.api.ClVector;
 import cursive.psi.api.symbols.ClSymbol;
-import cursive.psi.impl.synthetic.SyntheticSymbol;
 
 /**
  * The gutter marker for target, a leaf: when it is the name of a method implementation in a type
@@ -31,7 +30,6 @@ public final class gutter$line_marker_info extends AFunction {
 	private static final Var TOOLTIP_TEXT = RT.var("cursive.intellij.gutter", "tooltip-text");
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");
 	private static final Var FIND_CLASS = RT.var("cursive.intellij.class", "find-class");
-	private static final Var CLASS_FROM_TYPE = RT.var("cursive.intellij.class", "class-from-type");
 
 	public Object invoke(Object target) {
 		PsiElement leaf = (PsiElement) target;
@@ -82,9 +80,7 @@ public final class gutter$line_marker_info extends AFunction {
 			}
 		}
 		PsiReference ref = protocol instanceof ClSymbol ? ((ClSymbol) protocol).getReference() : null;
-		PsiElement var = ref == null ? null : ref.resolve();
-		Object type = var instanceof SyntheticSymbol ? CLASS_FROM_TYPE.invoke(var.getProject(), null, null,
-				RT.map(Keyword.intern("namespace"), ((SyntheticSymbol) var).getNamespace(), Keyword.intern("name"), ((SyntheticSymbol) var).getName())) : null;
+		PsiElement type = override$find_class.classOf(ref == null ? null : ref.resolve());
 		return type instanceof PsiClass ? new PsiClass[] {(PsiClass) type} : PsiClass.EMPTY_ARRAY;
 	}
 

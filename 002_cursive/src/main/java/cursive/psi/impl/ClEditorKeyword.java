@@ -102,9 +102,7 @@ public class ClEditorKeyword extends ASTWrapperPsiElement implements ClKeyword, 
 
       @Override
       public PsiElement handleElementRename(String newElementName) {
-        ASTNode node = ClojurePsiFactory.getInstance(getProject()).createSymbolNodeFromText((String) shortenKeyword.invoke(myElement, newElementName));
-        getParent().getNode().replaceChild(getNode(), node);
-        return node.getPsi();
+        return myElement.setName((String) shortenKeyword.invoke(myElement, newElementName));
       }
     };
   }

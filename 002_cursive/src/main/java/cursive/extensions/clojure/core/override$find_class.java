@@ -67,7 +67,7 @@ public final class override$find_class extends AFunction {
 	}
 
 	/** target, or when it is a var the class of the protocol it names (ns.Name), if there is one. */
-	static PsiElement classOf(PsiElement target) {
+	public static PsiElement classOf(PsiElement target) {
 		if (!(target instanceof SyntheticSymbol)) return target;
 		Object c = CLASS_FROM_TYPE.invoke(target.getProject(), null, null,
 				RT.map(Keyword.intern("namespace"), ((SyntheticSymbol) target).getNamespace(), Keyword.intern("name"), ((SyntheticSymbol) target).getName()));
