@@ -87,6 +87,12 @@ class InsightTest {
 		PsiElement alias = read(() -> sym(file, "l/helper", 0).getQualifierSymbol().getReference().resolve());
 		assertEquals("use.clj", read(() -> alias.getContainingFile().getName()));
 		assertEquals(sym(file, "l", 0).getTextOffset(), read(alias::getTextOffset));
+		// A namespace in both languages, each file with its own alias u: each u lands in its own file.
+		for (String name : new String[] {"dual.clj", "dual.cljs"}) {
+			PsiFile dual = Host.psi(Host.file("src/demo/" + name, "(ns demo.dual (:require [demo." + (name.endsWith("s") ? "kit" : "lib") + " :as u]))\n(u/f 2)\n"));
+			PsiElement u = read(() -> sym(dual, "u/f", 0).getQualifierSymbol().getReference().resolve());
+			assertEquals(name + ":" + sym(dual, "u", 0).getTextOffset(), read(() -> u.getContainingFile().getName() + ":" + u.getTextOffset()));
+		}
 	}
 
 	@Test

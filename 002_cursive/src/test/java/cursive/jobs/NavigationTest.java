@@ -257,6 +257,10 @@ class NavigationTest {
 		PsiFile bf = Host.psi(b);
 		rename(read(() -> ((cursive.psi.api.symbols.ClSymbol) bf.findElementAt(bf.getText().indexOf("(r/") + 1).getParent()).getReference().resolve()), "rr");
 		assertEquals("(ns demo.rn-use (:require [demo.rn2 :as rr]))\n(rr/helper2 2)\n::rr/id\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+		// And from its :as symbol, whose reference leads to the alias: the ns form, the calls and the keywords follow, and the calls still resolve.
+		rename(read(() -> bf.findReferenceAt(bf.getText().indexOf(":as rr") + 4).resolve()), "r3");
+		assertEquals("(ns demo.rn-use (:require [demo.rn2 :as r3]))\n(r3/helper2 2)\n::r3/id\n", java.nio.file.Files.readString(java.nio.file.Path.of(b.getPath())));
+		assertNotNull(read(() -> bf.findReferenceAt(bf.getText().indexOf("/helper2") + 1).resolve()));
 	}
 
 	/** As the IDE's rename runs the registered processors: each element the chosen one prepares is renamed with its usages, in one command. */

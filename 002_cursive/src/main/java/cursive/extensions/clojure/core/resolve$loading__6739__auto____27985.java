@@ -11,7 +11,7 @@ import clojure.lang.Var;
  * registries its load registers with (cursive.index, cursive.resolve, cursive.resolve.light,
  * cursive.thread, cursive.inspections.list, cursive.inspections.symbol, cursive.types) and the
  * namespaces whose vars its functions use (cursive.parse, cursive.psi, cursive.metadata,
- * cursive.language, cursive.extensions.clojure.core.patterns), with the compiler's loader bound to
+ * cursive.language, cursive.extensions.clojure.core.patterns, cursive.indexes.namespaces), with the compiler's loader bound to
  * this class's loader.
  */
 public final class resolve$loading__6739__auto____27985 extends AFunction {
@@ -27,7 +27,7 @@ public final class resolve$loading__6739__auto____27985 extends AFunction {
 					Symbol.intern("cursive.inspections.list"), Symbol.intern("cursive.inspections.symbol"),
 					Symbol.intern("cursive.types"), Symbol.intern("cursive.parse"), Symbol.intern("cursive.psi"),
 					Symbol.intern("cursive.metadata"), Symbol.intern("cursive.language"),
-					Symbol.intern("cursive.extensions.clojure.core.patterns"));
+					Symbol.intern("cursive.extensions.clojure.core.patterns"), Symbol.intern("cursive.indexes.namespaces"));
 		} finally {
 			Var.popThreadBindings();
 		}
