@@ -121,7 +121,11 @@ class InsightTest {
 				Arrays.toString(variants));
 		// After js/ ClojureScript is offered the names that the project's JavaScript files define (job 17's JavaScript index).
 		Host.file("js/widgets.js", "var widgetLib = {};\nwidgetLib.make = function(name) { return name; };\n");
-		PsiFile cljs = Host.psi(Host.file("src/demo/ui.cljs", "(ns demo.ui)\n(js/widget)\n"));
+		PsiFile cljs = Host.psi(Host.file("src/demo/ui.cljs", "(ns demo.ui)\n(wid)\n(js/widget)\n"));
+		// A plain name is offered them unqualified, and js/ completion after it still works (each kind has its own cache key).
+		Object[] plain = read(() -> sym(cljs, "wid", 0).getReference().getVariants());
+		assertTrue(Arrays.stream(plain).anyMatch(v -> String.valueOf(v instanceof LookupElement ? ((LookupElement) v).getLookupString() : v).equals("widgetLib")),
+				Arrays.toString(plain));
 		Object[] js = read(() -> sym(cljs, "js/widget", 0).getReference().getVariants());
 		assertTrue(Arrays.stream(js).anyMatch(v -> ((LookupElement) v).getLookupString().equals("js/widgetLib")), Arrays.toString(js));
 	}

@@ -40,6 +40,7 @@ public class cljs__init
     public static Keyword jsUnqualifiedKeyword;
     public static Var jsQualifiedKeyVar;
     public static AFn jsQualifiedKeyMeta;
+    public static Keyword jsQualifiedKeyword;
     public static Var implicitSugarVar;
     public static AFn implicitSugarMeta;
     public static Var mappedNsVar;
@@ -157,7 +158,7 @@ public class cljs__init
 
         Var jsQualifiedKey = jsQualifiedKeyVar;
         jsQualifiedKey.setMeta((IPersistentMap)jsQualifiedKeyMeta);
-        jsQualifiedKey.bindRoot(((IFn)cacheKeyVar.getRawRoot()).invoke(jsUnqualifiedKeyword));
+        jsQualifiedKey.bindRoot(((IFn)cacheKeyVar.getRawRoot()).invoke(jsQualifiedKeyword));
 
         // From here on, each var is bound to a new function object. setMeta comes before bindRoot,
         // so the arglists, doc and source location are already in place when the function becomes
@@ -313,6 +314,7 @@ public class cljs__init
         jsQualifiedKeyMeta = (AFn)RT.map(new Object[] {
             RT.keyword(null, "line"), Integer.valueOf(34), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/resolve/symbol/editor/cljs.clj"
         });
+        jsQualifiedKeyword = (Keyword)RT.keyword("cursive.resolve.symbol.editor.cljs", "js-qualified");
         implicitSugarVar = (Var)RT.var("cursive.resolve.symbol.editor.cljs", "implicit-sugar?");
         // :arglists is a list of argument vectors, one for each arity. Here there is one arity
         // with two parameters: (ns scope).
