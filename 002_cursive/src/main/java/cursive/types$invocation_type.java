@@ -16,14 +16,17 @@ import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiReference;
 
 import cursive.psi.api.ClList;
+import cursive.psi.api.ClVector;
 import cursive.psi.api.ClojureFile;
 import cursive.psi.api.symbols.ClSymbol;
+import cursive.psi.impl.synthetic.SyntheticSymbol;
 
 /**
  * The type of the value of an invocation: element is a list, or a form inside a threading form
  * (taken with its implicit argument). Interop calls (.method target, .-field target, Class.) give
  * the member's type; a head registered through register-type gives what its calculator returns;
- * a head resolving to a method gives its return type, and one resolving to a var its :tag hint.
+ * a head resolving to a method gives its return type, and one resolving to a var its :tag hint
+ * (on its name, else on its argument vector).
  */
 public final class types$invocation_type extends AFunction {
 	private static final Var CLJ_RESOLVE_STATES = RT.var("cursive.resolve.light", "clj-resolve-states");
@@ -46,6 +49,15 @@ public final class types$invocation_type extends AFunction {
 			return method.isConstructor() ? method.getContainingClass() : method.getReturnType();
 		}
 		return member instanceof PsiClass ? member : null;
+	}
+
+	/** The argument vector after a definition's name (before any list: a body or an arity), or null. */
+	private static PsiElement argumentVector(PsiElement name) {
+		if (name instanceof SyntheticSymbol) name = ((SyntheticSymbol) name).getDefiningElement();
+		for (PsiElement e = name == null ? null : name.getNextSibling(); e != null && !(e instanceof ClList); e = e.getNextSibling()) {
+			if (e instanceof ClVector) return e;
+		}
+		return null;
 	}
 
 	public Object invoke(Object element) {
@@ -87,6 +99,9 @@ public final class types$invocation_type extends AFunction {
 		if (target == null) return null;
 		Object type = memberType(target);
 		if (type != null) return type;
-		return target instanceof ClSymbol ? ELEMENT_TYPE_FROM_TAG.invoke(target) : null;
+		if (!(target instanceof ClSymbol)) return null;
+		Object tagged = ELEMENT_TYPE_FROM_TAG.invoke(target);
+		PsiElement vector = tagged == null ? argumentVector(target) : null;
+		return vector == null ? tagged : ELEMENT_TYPE_FROM_TAG.invoke(vector);
 	}
 }

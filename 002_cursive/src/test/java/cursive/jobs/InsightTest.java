@@ -196,12 +196,12 @@ class InsightTest {
 		Project project = Host.project();
 		String[] names = read(() -> PsiShortNamesCache.getInstance(project).getAllClassNames());
 		assertTrue(Arrays.asList(names).contains("Rec"), Arrays.toString(names));
-		// A var's type hint types its calls and what they bind, in its file and in others; an unhinted var gives no type.
+		// A var's type hint (on its name or its argument vector) types its calls and what they bind, in its file and in others; an unhinted var gives no type.
 		Host.file("src/demo/Widget.java", "package demo;\npublic class Widget { public int size; public int ping(int n) { return n; } }\n");
 		PsiFile file = Host.psi(Host.file("src/demo/wid.clj", "(ns demo.wid (:import (demo Widget)))\n(defn ^Widget mk [] (Widget.))\n(defn plain [] (Widget.))\n"
-				+ "(def ^Widget shared (mk))\n(.ping (mk) 3)\n(let [u (mk)] (.-size u))\n(.ping shared 8)\n(.ping (plain) 4)\n"));
+				+ "(def ^Widget shared (mk))\n(.ping (mk) 3)\n(let [u (mk)] (.-size u))\n(.ping shared 8)\n(.ping (plain) 4)\n(defn mk2 \"Doc.\" ^Widget [] (Widget.))\n(.ping (mk2) 6)\n"));
 		PsiFile other = Host.psi(Host.file("src/demo/wid2.clj", "(ns demo.wid2 (:require [demo.wid :as w]))\n(.ping (w/mk) 5)\n"));
-		for (ClEditorSymbol s : List.of(sym(file, ".ping", 0), sym(file, ".-size", 0), sym(file, ".ping", 1), sym(other, ".ping", 0))) {
+		for (ClEditorSymbol s : List.of(sym(file, ".ping", 0), sym(file, ".-size", 0), sym(file, ".ping", 1), sym(file, ".ping", 3), sym(other, ".ping", 0))) {
 			assertEquals("Widget", read(() -> ((com.intellij.psi.PsiMember) resolve(s)).getContainingClass().getName()));
 		}
 		assertNull(resolve(sym(file, ".ping", 2)));
