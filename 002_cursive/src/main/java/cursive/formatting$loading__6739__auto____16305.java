@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 /**
  * The ns form of cursive.formatting: refers clojure.core and requires cursive.extension, cursive.language,
- * cursive.parse, cursive.tokens and cursive.style (whose vars its functions call), with the compiler's loader bound to this
+ * cursive.parse, cursive.tokens, cursive.style and cursive.resolve (whose vars its functions call), with the compiler's loader bound to this
  * class's loader.
  */
 public final class formatting$loading__6739__auto____16305 extends AFunction {
@@ -20,7 +20,7 @@ public final class formatting$loading__6739__auto____16305 extends AFunction {
 		try {
 			REFER.invoke(Symbol.intern("clojure.core"));
 			return REQUIRE.invoke(Symbol.intern("cursive.extension"), Symbol.intern("cursive.language"), Symbol.intern("cursive.parse"),
-					Symbol.intern("cursive.tokens"), Symbol.intern("cursive.style"));
+					Symbol.intern("cursive.tokens"), Symbol.intern("cursive.style"), Symbol.intern("cursive.resolve"));
 		} finally {
 			Var.popThreadBindings();
 		}

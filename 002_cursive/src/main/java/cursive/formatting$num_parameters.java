@@ -20,6 +20,7 @@ public final class formatting$num_parameters extends AFunction {
 	private static final Var DEFAULT_SETTINGS = RT.var("cursive.style", "default-settings");
 	private static final Var LIST_KEYS_BY_SHORT_NAME = RT.var("cursive.extension", "list-keys-by-short-name");
 	private static final Var KEY_STR = RT.var("cursive.extension", "key-str");
+	private static final Var HEAD_KEYS = RT.var("cursive.resolve", "head-keys");
 	private static final Keyword CLJS = Keyword.intern("cljs");
 	private static final Keyword UNKNOWN_FORM = Keyword.intern("cursive.formatting", "unknown-form");
 
@@ -34,10 +35,12 @@ public final class formatting$num_parameters extends AFunction {
 			if (name != null) {
 				Integer custom = s.indentCustomisations.get(head.getText());
 				if (custom == null) custom = s.indentCustomisations.get(name);
+				for (Object k = RT.seq(HEAD_KEYS.invoke(list, language)); k != null && custom == null; k = RT.next(k)) {
+					custom = s.indentCustomisations.get((String) KEY_STR.invoke(RT.first(k)));
+				}
 				Object found = null;
 				for (Object k = RT.seq(LIST_KEYS_BY_SHORT_NAME.invoke(name)); k != null; k = RT.next(k)) {
 					Object key = RT.first(k);
-					if (custom == null) custom = s.indentCustomisations.get((String) KEY_STR.invoke(key));
 					Object value = RT.get(defaults, key);
 					boolean cljsKey = "cljs.core".equals(((Keyword) key).getNamespace());
 					if (value != null && (found == null || cljsKey == (language == CLJS))) found = value;

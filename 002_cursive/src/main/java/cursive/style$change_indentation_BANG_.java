@@ -24,11 +24,15 @@ public final class style$change_indentation_BANG_ extends AFunction {
 	private static final Var REGISTER_FORMATTING_KEY = RT.var("cursive.style", "register-formatting-key");
 	private static final Var LIST_KEYS_BY_SHORT_NAME = RT.var("cursive.extension", "list-keys-by-short-name");
 	private static final Var KEY_STR = RT.var("cursive.extension", "key-str");
+	private static final Var HEAD_KEYS = RT.var("cursive.resolve", "head-keys");
 
 	public Object invoke(Object project, Object editor, Object file) {
 		ClSymbol symbol = (ClSymbol) FIND_TARGET_SYMBOL.invoke(editor, file);
 		if (symbol == null) return null;
-		Object key = RT.first(LIST_KEYS_BY_SHORT_NAME.invoke(symbol.getName()));
+		Object keys = LIST_KEYS_BY_SHORT_NAME.invoke(symbol.getName()), key = null;
+		for (Object k = RT.seq(HEAD_KEYS.invoke(symbol.getParent())); k != null && key == null; k = RT.next(k)) {
+			if (RT.booleanCast(RT.contains(keys, RT.first(k)))) key = RT.first(k);
+		}
 		String name = key == null ? symbol.getText() : (String) KEY_STR.invoke(key);
 		ClojureCodeStyleSettings settings = (ClojureCodeStyleSettings) SETTINGS.invoke(project);
 		Integer current = settings.indentCustomisations.get(name);

@@ -382,9 +382,18 @@ class EditingTest {
 		Editor editor = open("src/demo/fmt_indent.clj", "(my-form a\n  b)\n", 1);
 		com.intellij.codeInsight.intention.IntentionAction change = extension("com.intellij.intentionAction", cursive.intentions.style.ChangeIndentationAction.class);
 		change.invoke(Host.project(), editor, Host.psi(FileDocumentManager.getInstance().getFile(editor.getDocument())));
-		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.FUNCTION, ((cursive.formatter.codeStyle.ClojureCodeStyleSettings)
-				clojure.lang.RT.var("cursive.style", "settings").invoke(Host.project())).indentCustomisations.get("my-form"));
+		cursive.formatter.codeStyle.ClojureCodeStyleSettings style = (cursive.formatter.codeStyle.ClojureCodeStyleSettings)
+				clojure.lang.RT.var("cursive.style", "settings").invoke(Host.project());
+		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.FUNCTION, style.indentCustomisations.get("my-form"));
 		assertEquals("(my-form a\n         b)\n", editor.getDocument().getText());
+		// A known form's is stored under its head's var as the file resolves it (def: clojure.core/def, Indent), and
+		// another var of that short name has no say in it.
+		style.indentCustomisations.put("clojure.spec.alpha/def", 1000);
+		Editor def = open("src/demo/fmt_def.clj", "(ns demo.fmt-def)\n(def x\n  1)\n", 19);
+		change.invoke(Host.project(), def, Host.psi(FileDocumentManager.getInstance().getFile(def.getDocument())));
+		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.ONLY_INDENT, style.indentCustomisations.get("clojure.core/def"));
+		assertEquals("(ns demo.fmt-def)\n(def x\n  1)\n", def.getDocument().getText());
+	}
 	}
 
 	/** Each block of the model under its text. */
