@@ -393,7 +393,17 @@ class EditingTest {
 		change.invoke(Host.project(), def, Host.psi(FileDocumentManager.getInstance().getFile(def.getDocument())));
 		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.ONLY_INDENT, style.indentCustomisations.get("clojure.core/def"));
 		assertEquals("(ns demo.fmt-def)\n(def x\n  1)\n", def.getDocument().getText());
-	}
+		// A reader conditional is laid out by keyword/value pairs, its values aligned as the code style says.
+		String rc = "#?(:clj (f)\n:cljs\n(g))\n";
+		PsiFile rcFile = Host.psi(Host.file("src/demo/fmt_rc.cljc", rc));
+		for (boolean align : new boolean[] {true, false}) {
+			CodeStyleSettings settings = new CodeStyleSettings();
+			settings.getCustomSettings(cursive.formatter.codeStyle.ClojureCodeStyleSettings.class).alignReaderConditionals = align;
+			Map<String, Block> rcBlocks = new HashMap<>();
+			ApplicationManager.getApplication().runReadAction(() -> collect(builder.createModel(FormattingContext.create(rcFile, settings)).getRootBlock(), rc, rcBlocks));
+			assertSame(rcBlocks.get(":clj").getAlignment(), rcBlocks.get(":cljs").getAlignment());
+			assertEquals(align, rcBlocks.get("(g)").getAlignment() != null && rcBlocks.get("(g)").getAlignment() == rcBlocks.get("(f)").getAlignment());
+		}
 	}
 
 	/** Each block of the model under its text. */
