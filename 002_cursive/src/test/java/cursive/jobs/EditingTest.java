@@ -382,9 +382,28 @@ class EditingTest {
 		Editor editor = open("src/demo/fmt_indent.clj", "(my-form a\n  b)\n", 1);
 		com.intellij.codeInsight.intention.IntentionAction change = extension("com.intellij.intentionAction", cursive.intentions.style.ChangeIndentationAction.class);
 		change.invoke(Host.project(), editor, Host.psi(FileDocumentManager.getInstance().getFile(editor.getDocument())));
-		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.FUNCTION, ((cursive.formatter.codeStyle.ClojureCodeStyleSettings)
-				clojure.lang.RT.var("cursive.style", "settings").invoke(Host.project())).indentCustomisations.get("my-form"));
+		cursive.formatter.codeStyle.ClojureCodeStyleSettings style = (cursive.formatter.codeStyle.ClojureCodeStyleSettings)
+				clojure.lang.RT.var("cursive.style", "settings").invoke(Host.project());
+		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.FUNCTION, style.indentCustomisations.get("my-form"));
 		assertEquals("(my-form a\n         b)\n", editor.getDocument().getText());
+		// A known form's is stored under its head's var as the file resolves it (def: clojure.core/def, Indent), and
+		// another var of that short name has no say in it.
+		style.indentCustomisations.put("clojure.spec.alpha/def", 1000);
+		Editor def = open("src/demo/fmt_def.clj", "(ns demo.fmt-def)\n(def x\n  1)\n", 19);
+		change.invoke(Host.project(), def, Host.psi(FileDocumentManager.getInstance().getFile(def.getDocument())));
+		assertEquals(cursive.formatter.codeStyle.ClojureCodeStyleSettings.ONLY_INDENT, style.indentCustomisations.get("clojure.core/def"));
+		assertEquals("(ns demo.fmt-def)\n(def x\n  1)\n", def.getDocument().getText());
+		// A reader conditional is laid out by keyword/value pairs, its values aligned as the code style says.
+		String rc = "#?(:clj (f)\n:cljs\n(g))\n";
+		PsiFile rcFile = Host.psi(Host.file("src/demo/fmt_rc.cljc", rc));
+		for (boolean align : new boolean[] {true, false}) {
+			CodeStyleSettings settings = new CodeStyleSettings();
+			settings.getCustomSettings(cursive.formatter.codeStyle.ClojureCodeStyleSettings.class).alignReaderConditionals = align;
+			Map<String, Block> rcBlocks = new HashMap<>();
+			ApplicationManager.getApplication().runReadAction(() -> collect(builder.createModel(FormattingContext.create(rcFile, settings)).getRootBlock(), rc, rcBlocks));
+			assertSame(rcBlocks.get(":clj").getAlignment(), rcBlocks.get(":cljs").getAlignment());
+			assertEquals(align, rcBlocks.get("(g)").getAlignment() != null && rcBlocks.get("(g)").getAlignment() == rcBlocks.get("(f)").getAlignment());
+		}
 	}
 
 	/** Each block of the model under its text. */
