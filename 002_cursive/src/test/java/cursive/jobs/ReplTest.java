@@ -158,6 +158,17 @@ class ReplTest {
 			com.intellij.psi.PsiDocumentManager.getInstance(p).commitAllDocuments();
 		});
 		replVariant(console.getClojureFile(), "rep", "repl-only-fn");
+		// A var made by Execute in the REPL's input is offered right after, with no update-completions by hand.
+		com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(p, () -> console.getClojureEditor().getDocument().setText("(clojure.core/defn repl-new-fn [y] y)"));
+		call("cursive.repl.toolwindow", "do-execute", console.getClojureEditor(), repl, true);
+		sent(repl);
+		for (int i = 0; i < 50 && call("clojure.core", "get-in", ((IDeref) repl).deref(), RT.vector(kw("completion-data"), "demo.later", kw("vars"), "repl-new-fn")) == null; i++) Thread.sleep(100);
+		com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(p, () -> {
+			console.getClojureEditor().getDocument().setText("(rep)");
+			com.intellij.psi.PsiDocumentManager.getInstance(p).commitAllDocuments();
+		});
+		replVariant(file, "rep", "repl-new-fn");
+		replVariant(console.getClojureFile(), "rep", "repl-new-fn");
 	}
 
 	/** The REPL var named name among the completion variants of the symbol at in file. */
