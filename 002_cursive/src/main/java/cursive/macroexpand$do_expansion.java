@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 /**
  * Expands one macro of form-text in the REPL of repl-state, in the namespace of context (its :ns;
- * clojure.core while that one refers nothing, as the REPL makes it before the file is loaded), over
+ * clojure.core while that one is not there or refers nothing, as before the file is loaded), over
  * the tooling session: the form is read there and each of its lists given an id (metadata
  * :cursive.macroexpand/list-id, kept where it has one), then the first macro call found walking it
  * in print order (quoted forms left alone) is expanded once with macroexpand-1; the expansion keeps
@@ -22,8 +22,8 @@ public final class macroexpand$do_expansion extends AFunction {
 	private static final Var REPL_NOTIFY = RT.var("cursive.repl.actions", "repl-notify");
 
 	private static final String EXPAND = String.join("\n",
-			"(clojure.core/binding [clojure.core/*ns* (if (clojure.core/seq (clojure.core/ns-refers clojure.core/*ns*))",
-			"                                           clojure.core/*ns* (clojure.core/the-ns 'clojure.core))]",
+			"(clojure.core/binding [clojure.core/*ns* (clojure.core/let [n %s] (if (clojure.core/seq (clojure.core/some-> n clojure.core/ns-refers))",
+			"                                           n (clojure.core/the-ns 'clojure.core)))]",
 			" (clojure.core/eval '(binding [*default-data-reader-fn* tagged-literal]",
 			"  (let [k :cursive.macroexpand/list-id",
 			"        id (fn [] (str (java.util.UUID/randomUUID)))",
@@ -61,8 +61,8 @@ public final class macroexpand$do_expansion extends AFunction {
 			"          (pr-str {:expanded? (boolean r) :original (pr-str form) :form (some-> r pr-str) :id i}))))))))");
 
 	public Object invoke(Object project, Object replState, Object context, Object formText, Object callback) {
-		String command = String.format(EXPAND, RT.printString(String.valueOf(formText)));
 		Object ns = RT.get(context, Keyword.intern("ns"));
+		String command = String.format(EXPAND, ns == null ? "clojure.core/*ns*" : "(clojure.core/find-ns '" + ns + ")", RT.printString(String.valueOf(formText)));
 		return ASYNC_TOOLING_COMMAND.invoke(replState, command, new AFunction() {
 			public Object invoke(Object result) {
 				Object value = READ_VALUE.invoke(RT.get(result, Keyword.intern("value")));
@@ -75,6 +75,6 @@ public final class macroexpand$do_expansion extends AFunction {
 				}
 				return ((IFn) callback).invoke(value);
 			}
-		}, ns == null ? null : ns.toString());
+		});
 	}
 }

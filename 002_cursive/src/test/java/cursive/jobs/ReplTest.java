@@ -226,11 +226,14 @@ class ReplTest {
 		ActionManager.getInstance().getAction(":cursive.repl.actions/run-top-sexp").actionPerformed(event(editor));
 		sent(repl);
 		assertEquals("[6 [7]]", eval(repl, "demo.send/answer"));
-		// Macroexpansion expands the call of a macro that the file defines, also in a file whose namespace the REPL has not
-		// loaded (it makes it empty); a failure is told on the REPL tool window (which the host prints); at a plain call it
-		// hints that there is none.
+		// Macroexpansion over a local nREPL REPL expands the call of a macro that the file defines, also in a file whose
+		// namespace the REPL has not loaded (nREPL knows no such namespace); a failure is told on the REPL tool window (which
+		// the host prints); at a plain call it hints that there is none.
+		ExecutionResult local = localNrepl();
+		local.getProcessHandler().startNotify();
+		Object nrepl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
 		String text = "(ns demo.mx)\n(defmacro twice [x] [x x])\n(inc (twice 1))\n";
-		eval(repl, "(clojure.core/load-string \"" + text + "\")");
+		eval(nrepl, "(clojure.core/load-string \"" + text + "\")");
 		Editor macro = editor("src/demo/mx.clj", text, 0), other = editor("src/demo/mx2.clj", "(ns demo.mx2)\n(demo.mx/twice 2)\n", 0);
 		java.io.PrintStream out = System.out;
 		java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
@@ -238,16 +241,18 @@ class ReplTest {
 		try {
 			for (String at : new String[]{"(twice", "(demo.mx/twice", "(inc"}) {
 				Editor e = at.startsWith("(demo") ? other : macro;
-				e.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
+				e.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) nrepl);
 				com.intellij.codeInsight.hint.HintManager.getInstance().hideAllHints();
 				e.getCaretModel().moveToOffset(e.getDocument().getText().indexOf(at) + 1);
 				ActionManager.getInstance().getAction(":cursive.repl.actions/macroexpansion").actionPerformed(event(e));
-				call("cursive.repl", "tooling-command", repl, "nil"); // the expansion before it on the tooling session is done
+				call("cursive.repl", "tooling-command", nrepl, "nil"); // the expansion before it on the tooling session is done
 				javax.swing.SwingUtilities.invokeAndWait(() -> { });
 				assertEquals(at.equals("(inc"), com.intellij.codeInsight.hint.HintManager.getInstance().hasShownHintsThatWillHideByOtherHint(false), at);
 			}
+			call("cursive.repl", "stop", nrepl);
 		} finally {
 			System.setOut(out);
+			local.getProcessHandler().destroyProcess();
 		}
 		assertFalse(shown.toString().contains("Macro expansion failed"), shown.toString());
 	}
@@ -292,36 +297,17 @@ class ReplTest {
 
 	@Test
 	void theLocalNreplInitFileStartsAServerThatAcksItsPort() throws Exception {
-		int ackPort;
-		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
-			ackPort = s.getLocalPort();
-		}
-		java.io.File init = java.nio.file.Files.createTempFile("init", ".clj").toFile();
-		call("cursive.repl.process-runner", "create-nrepl-init-file", init, ackPort);
-		// A local configuration's run (its JVM's parameters made here): the REPL connects once the server acks its port;
-		// the runner start-notifies the process, and only it.
+		// A local configuration's run: the REPL connects once the server acks its port; the runner start-notifies the
+		// process, and only it.
 		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("ClojureREPL");
-		LocalConfiguration config = (LocalConfiguration) java.util.Arrays.stream(type.getConfigurationFactories())
-				.filter(f -> f.getId().equals("Local")).findFirst().get().createTemplateConfiguration(Host.project());
-		config.setDisplayName("local");
 		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
-		ExecutionEnvironment env = new ExecutionEnvironment(executor, null, null, Host.project());
-		JavaParameters params = new JavaParameters();
-		params.setMainClass("clojure.main");
-		java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-				.filter(e -> e.contains("clojure") || e.contains("nrepl") || e.contains("asm-all")).forEach(params.getClassPath()::add);
 		// Job 29: a namespace with a type error, on the REPL's class path as core.typed finds namespaces.
 		String typed = "(ns demo.typed (:require [clojure.core.typed :as t]))\n(t/ann f [t/Int -> t/Str])\n(defn f [x] (+ x 1))\n";
 		Editor editor = editor("src/demo/typed.clj", typed, 0);
 		VirtualFile vf = com.intellij.openapi.fileEditor.FileDocumentManager.getInstance().getFile(editor.getDocument());
-		params.getClassPath().add(vf.getParent().getParent().getPath());
-		params.getProgramParametersList().addAll("-i", init.getPath());
-		JavaCommandLineState state = new JavaCommandLineState(env) {
-			protected JavaParameters createJavaParameters() { return params; }
-		};
 		java.io.PrintStream err = System.err;
 		java.io.ByteArrayOutputStream errors = new java.io.ByteArrayOutputStream();
-		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "execute", Host.project(), state, config, env, ackPort);
+		ExecutionResult result = localNrepl(vf.getParent().getParent().getPath());
 		try {
 			System.setErr(new java.io.PrintStream(errors, true));
 			result.getProcessHandler().startNotify();
@@ -382,6 +368,30 @@ class ReplTest {
 			if (process.isDone()) process.get().destroyProcess();
 			BuildToolsTest.removeLeiningen();
 		}
+	}
+
+	/** A local configuration's run of an nREPL REPL, not yet start-notified: its JVM's parameters made here (clojure.main with Clojure's and nREPL's jars and folders on its class path, and the init file). */
+	private static ExecutionResult localNrepl(String... folders) throws Exception {
+		int ackPort;
+		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+			ackPort = s.getLocalPort();
+		}
+		java.io.File init = java.nio.file.Files.createTempFile("init", ".clj").toFile();
+		call("cursive.repl.process-runner", "create-nrepl-init-file", init, ackPort);
+		LocalConfiguration config = (LocalConfiguration) java.util.Arrays.stream(ConfigurationTypeUtil.findConfigurationType("ClojureREPL").getConfigurationFactories())
+				.filter(f -> f.getId().equals("Local")).findFirst().get().createTemplateConfiguration(Host.project());
+		config.setDisplayName("local");
+		ExecutionEnvironment env = new ExecutionEnvironment(DefaultRunExecutor.getRunExecutorInstance(), null, null, Host.project());
+		JavaParameters params = new JavaParameters();
+		params.setMainClass("clojure.main");
+		java.util.Arrays.stream(System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+				.filter(e -> e.contains("clojure") || e.contains("nrepl") || e.contains("asm-all")).forEach(params.getClassPath()::add);
+		params.getClassPath().addAll(java.util.List.of(folders));
+		params.getProgramParametersList().addAll("-i", init.getPath());
+		JavaCommandLineState state = new JavaCommandLineState(env) {
+			protected JavaParameters createJavaParameters() { return params; }
+		};
+		return (ExecutionResult) call("cursive.repl.process-runner", "execute", Host.project(), state, config, env, ackPort);
 	}
 
 	/** Puts the jar in the file repository as group:artifact:version, with a pom that lists deps. */
