@@ -694,7 +694,10 @@ final class HostServices {
 			return reformatRange(element, start, end);
 		}
 
-		public void reformatText(PsiFile file, int start, int end) { new Indenter(file).reindent(start, end, -1); }
+		public void reformatText(PsiFile file, int start, int end) {
+			com.intellij.psi.PsiDocumentManager.getInstance(project).commitAllDocuments();
+			new Indenter(file).reindent(start, end, -1);
+		}
 
 		public void reformatText(PsiFile file, Collection<TextRange> ranges) {
 			List<TextRange> last = new ArrayList<>(ranges);

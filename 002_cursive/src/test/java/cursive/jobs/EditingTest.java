@@ -237,18 +237,28 @@ class EditingTest {
 		String outside = ApplicationManager.getApplication().runReadAction((Computable<String>) () ->
 				p.preprocessOnPaste(file.getProject(), file, editor, "x \"y\"", null));
 		assertEquals("x \"y\"", outside);
-		// Pasted HTML becomes Hiccup (the question printed, its default, Convert, taken); other text stays as pasted.
+		// Pasted HTML becomes Hiccup (the question printed, its default, Convert, taken), re-indented; other text stays as pasted.
+		// As the IDE's paste, the inserted text is committed before the post-processor runs; what it throws is kept (a
+		// command drops it).
 		cursive.hiccup.HiccupCopyPasteProcessor hiccup = extension("com.intellij.copyPastePostProcessor", cursive.hiccup.HiccupCopyPasteProcessor.class);
 		String[][] pastes = {{"<div class=\"a\"><p>Hi <b>there</b><!-- note --> you</p></div>", "[:div.a[:p\"Hi\"[:b\"there\"]\"you\"]]"},
-				{"<pre>  x\n   y</pre>", "[:pre\"  x\n   y\"]"}, {"a < b", "a < b"}};
+				{"<pre>  x\n   y</pre>", "[:pre\"  x\n   y\"]"}, {"<ul>\n<li>a</li>\n<li>b</li>\n</ul>", "[:ul\n        [:li\"a\"]\n        [:li\"b\"]]"},
+				{"a < b", "a < b"}};
 		for (int i = 0; i < pastes.length; i++) {
 			Editor e = open("src/demo/hiccup" + i + ".clj", "(def h )\n", 7);
 			String html = pastes[i][0];
 			List<com.intellij.codeInsight.editorActions.TextBlockTransferableData> data = hiccup.extractTransferableData(new java.awt.datatransfer.StringSelection(html));
+			RuntimeException[] thrown = {null};
 			com.intellij.openapi.command.WriteCommandAction.runWriteCommandAction(file.getProject(), () -> {
 				e.getDocument().insertString(7, html);
-				hiccup.processTransferableData(file.getProject(), e, e.getDocument().createRangeMarker(7, 7 + html.length()), 7, new com.intellij.openapi.util.Ref<>(false), data);
+				com.intellij.psi.PsiDocumentManager.getInstance(file.getProject()).commitAllDocuments();
+				try {
+					hiccup.processTransferableData(file.getProject(), e, e.getDocument().createRangeMarker(7, 7 + html.length()), 7, new com.intellij.openapi.util.Ref<>(false), data);
+				} catch (RuntimeException x) {
+					thrown[0] = x;
+				}
 			});
+			assertNull(thrown[0], html);
 			assertEquals("(def h " + pastes[i][1] + ")\n", e.getDocument().getText());
 		}
 	}
