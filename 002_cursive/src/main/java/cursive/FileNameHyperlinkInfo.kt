@@ -99,9 +99,9 @@ class FileNameHyperlinkInfo(val project: Project,
 
     override fun getDescriptor(): OpenFileDescriptor? {
         return ApplicationManager.getApplication().runReadAction(Computable<OpenFileDescriptor?> {
-            // Looks up the whole fileName with no segment matching, and takes the first hit.
+            // Looks up the files the same way navigate does, and takes the first hit.
             // Returns null when nothing matches.
-            val file = FilenameIndex.getVirtualFilesByName(fileName, scope).firstOrNull()
+            val file = getFiles(project).firstOrNull()?.virtualFile
             if (file != null)
                 OpenFileDescriptor(project, file, lineNumber, columnNumber ?: 0)
             else null

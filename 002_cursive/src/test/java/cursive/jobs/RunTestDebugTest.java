@@ -290,6 +290,11 @@ class RunTestDebugTest {
 		assertTrue(target.getFile().getPath().endsWith("src/demo/run.clj"));
 		assertEquals(2, target.getLine());
 		assertNull(read(() -> f.applyFilter("no frame here\n", 14)));
+		// A compiler error's path (with its folders) links to the file too.
+		Filter c = (Filter) Api.delay("cursive.filters", "compiler-exception").invoke(Host.project());
+		String error = "Syntax error, compiling:(demo/run.clj:3:1)\n";
+		assertTrue(((com.intellij.execution.filters.FileHyperlinkInfo) read(() -> c.applyFilter(error, error.length())).getResultItems().get(0)
+				.getHyperlinkInfo()).getDescriptor().getFile().getPath().endsWith("src/demo/run.clj"));
 		// A frame of a class in another package does not link to a file of that name that is not in it.
 		Host.file("src/demo/core.clj", "(ns demo.core)\n");
 		assertNull(read(() -> f.applyFilter("\tat clojure.core$apply.invokeStatic(core.clj:667)\n", 100)));
