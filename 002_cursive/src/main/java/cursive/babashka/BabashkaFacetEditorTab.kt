@@ -144,11 +144,6 @@ class BabashkaFacetEditorTab(
                                             )
                                         }
 
-                                        // A fresh temp file is written for each version and passed
-                                        // to the deps shim as the project file.
-                                        val deps = FileUtil.createTempFile("bb-deps.", ".edn")
-                                        deps.writeText((result as DepsCommandResult.Success).output)
-
                                         // The deps resource config file is required; without it
                                         // the task fails instead of resolving with partial
                                         // configuration.
@@ -159,8 +154,13 @@ class BabashkaFacetEditorTab(
                                                 "This version of deps is too old, please upgrade.",
                                             )
 
+                                        // A fresh temp file is written for each version and passed
+                                        // to the deps shim as the project file.
+                                        val deps = FileUtil.createTempFile("bb-deps.", ".edn")
+                                        deps.writeText((result as DepsCommandResult.Success).output)
+
                                         indicator.text = "Retrieving Babashka $version Deps"
-                                        val details = DepsShimProvider.getInstance().withShim(
+                                        val details = try { DepsShimProvider.getInstance().withShim(
                                             project,
                                             DepsProjectsManager.depsVersion(project),
                                         ) {
@@ -182,6 +182,8 @@ class BabashkaFacetEditorTab(
                                                 ),
                                             ) as Map<String, String>
                                             return@withShim projectDetails
+                                        } } finally {
+                                            FileUtil.delete(deps)
                                         }
 
                                         // A cancel reported by the shim is turned into the
