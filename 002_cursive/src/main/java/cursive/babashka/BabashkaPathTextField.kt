@@ -16,9 +16,11 @@ import javax.swing.event.DocumentListener
 
 class BabashkaPathTextField : TextFieldWithBrowseButton() {
     /**
-     * Written on a pooled thread in updateVersion and read on the UI thread in updateUi.
+     * Written on the UI thread once a lookup in updateVersion completes, and read on the UI thread in updateUi.
      */
     @Volatile private var commandResult: CommandResult? = null
+    // Counts calls to updateVersion, so only the latest lookup applies its result.
+    private var lookupCount = 0
     private var alarm = Alarm()
 
     internal val spinnerLabel: JBLabel = JBLabel(AnimatedIcon.Default()).apply {
@@ -84,6 +86,7 @@ class BabashkaPathTextField : TextFieldWithBrowseButton() {
 
     fun updateVersion() {
         val path = textField.text
+        val generation = ++lookupCount
         // A blank path never runs a lookup. It clears the result and hides the error, but the
         // version label keeps its last text.
         if (path.isNotBlank()) {
@@ -92,14 +95,17 @@ class BabashkaPathTextField : TextFieldWithBrowseButton() {
             // The lookup runs off the UI thread. Label changes are posted back with invokeLater.
             ApplicationManager.getApplication().executeOnPooledThread {
                 val result = BabashkaFacetConfiguration.findVersion(path)
-                commandResult = result
                 ApplicationManager.getApplication().invokeLater({
-                    spinnerLabel.isVisible = false
-                    updateUi()
+                    if (generation == lookupCount) {
+                        commandResult = result
+                        spinnerLabel.isVisible = false
+                        updateUi()
+                    }
                 }, ModalityState.stateForComponent(spinnerLabel))
             }
         } else {
             commandResult = null
+            spinnerLabel.isVisible = false
             updateUi()
         }
     }
