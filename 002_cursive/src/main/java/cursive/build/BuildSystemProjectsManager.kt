@@ -183,16 +183,19 @@ abstract class BuildSystemProjectsManager<S : BuildSystemProjectsManager.State, 
                             // State is reset before the recursive call so that call takes the
                             // NO_IMPORT branch and picks up nextLatch. The follow-up uses a fresh
                             // provider, not the one passed here.
-                            val state = currentState
-                            currentState = ImportState.NO_IMPORT
-                            // Counted down on success, error and cancellation alike. The sync
-                            // queued with invokeLater may not have run yet when this happens.
-                            latch.countDown()
-                            if (state == ImportState.NEXT_IMPORT_QUEUED) {
-                                reimportAllProjects()
+                            synchronized(lock) {
+                                val state = currentState
+                                currentState = ImportState.NO_IMPORT
+                                // Counted down on success, error and cancellation alike. The sync
+                                // queued with invokeLater may not have run yet when this happens.
+                                latch.countDown()
+                                if (state == ImportState.NEXT_IMPORT_QUEUED) {
+                                    reimportAllProjects()
+                                }
                             }
                         }
                     }
+                    currentState = ImportState.CURRENTLY_IMPORTING
                     BuildSystemUtil.runTask(
                         project,
                         task,
@@ -200,7 +203,6 @@ abstract class BuildSystemProjectsManager<S : BuildSystemProjectsManager.State, 
                         PerformInBackgroundOption.ALWAYS_BACKGROUND,
                         true
                     )
-                    currentState = ImportState.CURRENTLY_IMPORTING
                     latch
                 }
                 // A running import is cancelled instead of being waited out, and one follow-up
