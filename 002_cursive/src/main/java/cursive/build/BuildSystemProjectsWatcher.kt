@@ -206,6 +206,7 @@ class BuildSystemProjectsWatcher(
         val pathsToWatch = SmartList<String>()
         mySettingsFilesPointers.clear()
         LocalFileSystem.getInstance().removeWatchedRoots(myWatchedRoots)
+        myWatchedRoots.clear()
         for (configFile in manager.configFilesToWatch()) {
             val directory = configFile.parentFile
             if (directory != null) {
