@@ -32,6 +32,8 @@ class MavenRepositoryIndexCheck {
          */
         private var notification: Notification? = null
 
+        private var notificationProjectHash: String? = null
+
         fun check(project: Project, mavenRemoteRepositories: Set<MavenRemoteRepository>) {
             // Unit tests skip the check entirely, so no background task or notification is
             // produced there.
@@ -69,9 +71,9 @@ class MavenRepositoryIndexCheck {
                                     .contains(index.repositoryPathOrUrl)
                             }
 
-                        // Once nothing is unindexed, any warning that is still live is withdrawn.
+                        // Once nothing is unindexed, a live warning raised for this project is withdrawn.
                         if (repositoriesWithEmptyIndex.isEmpty()) {
-                            if (notification?.isExpired == false) {
+                            if (notification?.isExpired == false && notificationProjectHash == project.locationHash) {
                                 notification?.expire()
                             }
                         } else {
@@ -137,6 +139,7 @@ class MavenRepositoryIndexCheck {
                                     })
                                 // Reached only for a freshly created notification, so an existing
                                 // warning is never shown twice.
+                                notificationProjectHash = project.locationHash
                                 notification?.notify(project)
                             }
                         }
