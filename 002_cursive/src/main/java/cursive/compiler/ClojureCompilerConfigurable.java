@@ -296,7 +296,16 @@ public class ClojureCompilerConfigurable implements Configurable {
            settings.ONLY_WITHIN_PROJECT != onlyWithinProject.isSelected()||
            settings.DISABLE_LOCALS_CLEARING != disableLocalsClearing.isSelected() ||
            settings.NS_TO_COMPILE != nsToCompile() ||
-           !selected.equals(new TreeSet<String>(settings.NAMESPACES));
+           !listed(selected).equals(listed(settings.NAMESPACES));
+  }
+
+  /**
+   * The names of the current list among names: only those are stored by apply, so only those count here.
+   */
+  private Set<String> listed(Collection<String> names) {
+    Set<String> picked = new TreeSet<String>(names);
+    picked.retainAll(new HashSet<String>(namespaces));
+    return picked;
   }
 
   public void apply() throws ConfigurationException {

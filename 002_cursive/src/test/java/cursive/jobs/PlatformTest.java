@@ -183,9 +183,11 @@ class PlatformTest {
 		state.NAMESPACES.addAll(List.of("demo.aot", "gone.ns", "clojure.set"));
 		cursive.compiler.ClojureCompilerConfigurable page = new cursive.compiler.ClojureCompilerConfigurable(Host.project());
 		page.reset();
+		assertFalse(page.isModified());
 		page.apply();
 		assertEquals(List.of("demo.aot"), List.copyOf(state.NAMESPACES));
 		assertEquals(2, state.NS_TO_COMPILE);
+		assertFalse(page.isModified());
 	}
 
 	private static <T> T field(Object o, String name, Class<T> type) throws Exception {
