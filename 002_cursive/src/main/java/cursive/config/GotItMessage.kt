@@ -6,6 +6,7 @@ import com.intellij.openapi.ui.popup.Balloon
 import com.intellij.openapi.ui.popup.JBPopupFactory
 import com.intellij.openapi.util.Disposer
 import com.intellij.ui.awt.RelativePoint
+import javax.swing.event.HyperlinkEvent
 
 /**
  * A balloon with a title, a message and a "Got it" link that closes it. It is also closed when its
@@ -23,7 +24,9 @@ class GotItMessage private constructor(private val title: String, private val me
         val html = "<html><b>$title</b><br>$message<br><a href=\"gotit\">Got it</a></html>"
         var balloon: Balloon? = null
         balloon = JBPopupFactory.getInstance()
-            .createHtmlTextBalloonBuilder(html, MessageType.INFO) { balloon?.hide() }
+            .createHtmlTextBalloonBuilder(html, MessageType.INFO) {
+                if (it.eventType == HyperlinkEvent.EventType.ACTIVATED) balloon?.hide()
+            }
             .setHideOnClickOutside(false)
             .createBalloon()
         disposable?.let { Disposer.register(it, balloon) }
