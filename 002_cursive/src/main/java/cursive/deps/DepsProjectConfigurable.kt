@@ -166,10 +166,13 @@ class DepsProjectConfigurable(val project: Project): Configurable {
                         showLabels(false)
 
                         ApplicationManager.getApplication().executeOnPooledThread {
-                            commandResult = DepsSettings.describe(project, text, cljConfigPath.text)
+                            val result = DepsSettings.describe(project, text, cljConfigPath.text)
                             // Swing state is changed only on the event thread. The spinner's
                             // modality state lets this run while the settings dialog is modal.
                             ApplicationManager.getApplication().invokeLater({
+                                if (it.textField.text == text) {
+                                    commandResult = result
+                                }
                                 spinner.isVisible = false
                                 updateUi()
                             }, ModalityState.stateForComponent(spinner))
@@ -479,7 +482,7 @@ class DepsProjectConfigurable(val project: Project): Configurable {
         if (clojureCommandPath.text != systemSettings.clojureCommandPath) {
             return true
         }
-        if (toolsDepsVersion.selectedItem != systemSettings.toolsDepsVersion) {
+        if (toolsDepsVersion.selectedItem != NO_VERSION && toolsDepsVersion.selectedItem != systemSettings.toolsDepsVersion) {
             return true
         }
         if (userDepsPath.text != systemSettings.userDepsPath) {
