@@ -98,6 +98,7 @@ class DepsProjectDetails(val project: Project) :
       }
 
       hasher.str(cljConfigPath)
+      hasher.putInt(aliases.size)
       aliases.forEach {
         hasher.str(it)
       }
