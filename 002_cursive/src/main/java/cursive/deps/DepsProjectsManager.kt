@@ -87,7 +87,7 @@ class DepsProjectsManager(project: Project) :
                             } else {
                                 "1.10.1"
                             }
-                        val s = DepsProjectsManager::class.java.classLoader.getResourceAsStream("/deps/system-deps.edn")!!
+                        val s = DepsProjectsManager::class.java.classLoader.getResourceAsStream("deps/system-deps.edn")!!
                           .let { StreamUtil.readTextFrom(InputStreamReader(it, StandardCharsets.UTF_8)) }
                           .replace("\${clojure.version}", v)
                           .replace("\${tools.deps.version}", toolsDeps)
@@ -103,9 +103,10 @@ class DepsProjectsManager(project: Project) :
 
         fun resourceConfigFile(project: Project?, runDescribe: Boolean): String? = classpath(project, runDescribe)
             .mapNotNull { file -> try {
-                val jar = ZipFile(file)
-                val entry = jar.getEntry("clojure/tools/deps/deps.edn")
-                if (entry == null) null else StreamUtil.readTextFrom(InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8))
+                ZipFile(file).use { jar ->
+                    val entry = jar.getEntry("clojure/tools/deps/deps.edn")
+                    if (entry == null) null else jar.getInputStream(entry).use { StreamUtil.readTextFrom(InputStreamReader(it, StandardCharsets.UTF_8)) }
+                }
             } catch (e: Exception) {
                 null
             }}
