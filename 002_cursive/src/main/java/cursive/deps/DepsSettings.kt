@@ -142,8 +142,8 @@ class DepsSettings : PersistentStateComponent<DepsSettings> {
     }
 
     /**
-     * With an existing config directory, the hash depends only on that directory's modification
-     * time and path; otherwise it uses the executable's canonical file.
+     * With an existing config directory, the hash depends on that directory's modification time
+     * and path as well as the executable's; otherwise it uses the executable's canonical file.
      */
     fun executableHash(command: File, configDir: File?): Int {
       val canonical = command.canonicalFile
@@ -152,7 +152,8 @@ class DepsSettings : PersistentStateComponent<DepsSettings> {
         return Objects.hash(
           configCanonical.lastModified(),
           configCanonical.absolutePath,
-          configCanonical.absolutePath
+          canonical.lastModified(),
+          canonical.absolutePath
         )
       } else {
         return Objects.hash(canonical.lastModified(), canonical.absolutePath)
