@@ -145,7 +145,7 @@ object Edn {
                         canonicaliseAllSymbols(slurpEdnMap(path)) as Map<Any?, Any?>,
                         reduce)
             }
-        } catch (ex: ParseException) {
+        } catch (ex: Exception) {
             // One unparseable file discards the maps already read from the other paths too.
             logger.warn("Error parsing ${paths.joinToString(", ")}: ${ex.message ?: ex.toString()}")
             emptyMap()
