@@ -183,6 +183,11 @@ class DepsProjectImportStep(context: WizardContext) : ProjectImportWizardStep(co
     private fun getRootPath(): String? = builder.projectRoot?.path ?: wizardContext.projectFileDirectory
 
     private fun getRootFile(): VirtualFile? {
+        // A path typed by the user is used when it resolves, as it is not yet stored in the context.
+        if (rootPathComponent.isPathChangedByUser) {
+            LocalFileSystem.getInstance().refreshAndFindFileByPath(
+                    FileUtil.toSystemIndependentName(rootPathComponent.path))?.let { return it }
+        }
         // Returns null when neither root resolves; validate treats that as a cancel.
         return builder.projectRoot ?: LocalFileSystem.getInstance().refreshAndFindFileByPath(wizardContext.projectFileDirectory)
     }
