@@ -35,9 +35,8 @@ public final class structure$create_tree extends AFunction {
 	private static final Keyword PARENTS = RT.keyword(null, "parents");
 
 	private static boolean topLevel(Object details) {
-		if (RT.count(RT.get(details, DEPENDENTS)) > 0) return false;
 		Object parents = RT.get(details, PARENTS);
-		if (parents == null) return true;
+		if (parents == null) return RT.count(RT.get(details, DEPENDENTS)) == 0;
 		for (Object s = RT.seq(parents); s != null; s = RT.next(s)) {
 			if (RT.count(RT.first(s)) == 0) return true;
 		}

@@ -372,12 +372,15 @@ class BuildToolsTest {
 		java.lang.reflect.Field read = cursive.build.BuildSystemProjectDetails.class.getDeclaredField("details");
 		read.setAccessible(true);
 		read.set(cursive.deps.DepsProjectDetails.Companion.getInstance(project), Map.of(
-				two.getPath(), "{:project-dir \"" + two.getParent().getPath() + "\" :deps-tree {}}",
+				two.getPath(), "{:project-dir \"" + two.getParent().getPath() + "\" :deps-tree {a/a {:mvn/version \"1.0\" :dependents [b/b] :parents #{[] [b/b]}}"
+						+ " b/b {:mvn/version \"1.0\" :parents #{[]}}}}",
 				one.getPath(), Map.of(), one.getParent().getPath() + "/missing/deps.edn", "{}"));
 		cursive.build.BuildSystemUtil.INSTANCE.ensureToolWindowInitialized(project, cursive.deps.DepsSupportKt.getSYSTEM_ID());
 		javax.swing.JTree tree = ((cursive.build.navigator.BuildSystemProjectNavigatorPanel) com.intellij.openapi.wm.ToolWindowManager.getInstance(project)
 				.getToolWindow("Clojure Deps").getContentManager().getContents()[0].getComponent()).getTree();
 		assertEquals("[one, two]", java.util.Collections.list(((javax.swing.tree.TreeNode) tree.getModel().getRoot()).children()).toString());
+		// A lib declared by the project and also brought in by another is listed among the project's top-level libs.
+		assertEquals("[a/a 1.0, b/b 1.0]", java.util.Collections.list(((javax.swing.tree.TreeNode) tree.getModel().getRoot()).getChildAt(1).children()).toString());
 	}
 	/** Job 49: after a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
 	@Test
