@@ -55,7 +55,7 @@ public final class documentation$fn__9776 extends AFunction {
 				}
 				int index = -1;
 				for (Object s = RT.seq(SIGNIFICANT_CHILDREN.invoke(list)); s != null; s = RT.next(s)) {
-					if (((PsiElement) RT.first(s)).getTextRange().getStartOffset() >= context.getOffset()) break;
+					if (((PsiElement) RT.first(s)).getTextRange().getEndOffset() >= context.getOffset()) break;
 					index++;
 				}
 				Object head = RT.first(RT.seq(SIGNIFICANT_CHILDREN.invoke(list)));

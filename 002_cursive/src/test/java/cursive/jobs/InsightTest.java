@@ -21,6 +21,7 @@ import com.intellij.lang.documentation.DocumentationProvider;
 import com.intellij.lang.parameterInfo.CreateParameterInfoContext;
 import com.intellij.lang.parameterInfo.LanguageParameterInfo;
 import com.intellij.lang.parameterInfo.ParameterInfoHandler;
+import com.intellij.lang.parameterInfo.UpdateParameterInfoContext;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.extensions.Extensions;
@@ -269,6 +270,16 @@ class InsightTest {
 		}));
 		assertEquals(caret - 7, read(call::getTextOffset));
 		assertEquals(List.of("[a]", "[a b]"), shown.stream().map(String::valueOf).collect(Collectors.toList()));
+		// The caret at the end of the first argument: the first parameter is current.
+		int[] current = {-1};
+		read(() -> { handler.updateParameterInfo(call, new UpdateParameterInfoContext() {
+			public PsiFile getFile() { return file; }
+			public int getOffset() { return caret; }
+			public PsiElement getParameterOwner() { return call; }
+			public void removeHint() {}
+			public void setCurrentParameter(int index) { current[0] = index; }
+		}); return null; });
+		assertEquals(0, current[0]);
 	}
 
 	// 19
