@@ -211,7 +211,7 @@ object EdnReader {
         g[7].isNotEmpty() -> g[7] to g[6].toInt()
         else -> throw ParseException("Invalid number: $s")
       }
-      var bn = BigInteger(digits, radix)
+      var bn = try { BigInteger(digits, radix) } catch (e: NumberFormatException) { throw ParseException("Invalid number: $s") }
       if (g[1] == "-") bn = bn.negate()
       return if (g[8].isEmpty() && bn.bitLength() < 64) bn.toLong() else bn
     }
