@@ -31,11 +31,11 @@ public final class core$refers_from_refer_clojure extends AFunction {
 	}
 
 	/**
-	 * The refer map of refer filters (:only, :exclude, :rename).
+	 * The refer map of refer filters (:only, :exclude, :rename); an empty :only refers nothing.
 	 */
 	static IPersistentMap filters(Object clause) {
 		Object only = symbols(RT.get(clause, Keyword.intern("only")));
-		IPersistentMap ret = PersistentArrayMap.EMPTY.assoc(REFER, only == null ? ALL : only);
+		IPersistentMap ret = PersistentArrayMap.EMPTY.assoc(REFER, only != null ? only : RT.get(clause, Keyword.intern("only-keyword")) != null ? PersistentHashSet.EMPTY : ALL);
 		Object exclude = symbols(RT.get(clause, EXCLUDE));
 		if (exclude != null) ret = ret.assoc(EXCLUDE, exclude);
 		Object rename = renames(RT.get(clause, RENAME));

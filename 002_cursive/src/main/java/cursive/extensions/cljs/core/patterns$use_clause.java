@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * One libspec of use, a map {:ns :only :rename} conj'ed onto :uses.
+ * One libspec of use, a map {:ns :only :rename} conj'ed onto :uses; :only-keyword is the :only
+ * keyword, so that an empty :only is told from none.
  */
 public final class patterns$use_clause extends AFunction {
 	private final Var ALL;
@@ -21,6 +22,7 @@ public final class patterns$use_clause extends AFunction {
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
+	private static final Keyword K_ONLY_KEYWORD = RT.keyword(null, "only-keyword");
 	private static final Keyword K_RENAME = RT.keyword(null, "rename");
 	private static final Keyword K_USES = RT.keyword(null, "uses");
 
@@ -49,7 +51,7 @@ public final class patterns$use_clause extends AFunction {
 				REPEAT.invoke(
 					ALT.invoke(
 						ALL.invoke(
-							KEYWORD.invoke("only"),
+							KEYWORD.invoke("only", K_AS, K_ONLY_KEYWORD),
 							SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY)))),
 						ALL.invoke(KEYWORD.invoke("rename"), MAP.invoke(K_AS, K_RENAME))))));
 	}

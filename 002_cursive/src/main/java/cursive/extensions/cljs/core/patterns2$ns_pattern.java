@@ -37,6 +37,7 @@ public final class patterns2$ns_pattern extends AFunction {
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_NAME = RT.keyword(null, "name");
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
+	private static final Keyword K_ONLY_KEYWORD = RT.keyword(null, "only-keyword");
 	private static final Keyword K_REFER_CLOJURE = RT.keyword(null, "refer-clojure");
 	private static final Keyword K_REQUIRE_MACROS = RT.keyword(null, "require-macros");
 	private static final Keyword K_USE_MACROS = RT.keyword(null, "use-macros");
@@ -70,7 +71,7 @@ public final class patterns2$ns_pattern extends AFunction {
 								P_FILTER_CLAUSE.invoke(
 									REPEAT.invoke(
 										ALL.invoke(
-											KEYWORD.invoke("only"),
+											KEYWORD.invoke("only", K_AS, K_ONLY_KEYWORD),
 											SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY))))))))),
 					LIST.invoke(KEYWORD.invoke("import"), REPEAT.invoke(CLJ_IMPORT_CLAUSE.invoke())),
 					ITEM.invoke(
