@@ -11,7 +11,8 @@ import cursive.psi.ClojurePsiElements;
 
 /**
  * Block params of the arities of a multi-arity fn form: each arity list in items indented normally, its
- * parameter vector and body indented normally inside it.
+ * parameter vector (the arity's head, like any list's head) not indented and its body indented normally
+ * inside it.
  */
 public final class formatting$multi_arity_block_params extends AFunction {
 	public Object invoke(Object form, Object parsed, Object settings, Object items) {
