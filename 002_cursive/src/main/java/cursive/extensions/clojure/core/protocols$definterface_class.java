@@ -35,7 +35,7 @@ public final class protocols$definterface_class extends AFunction {
 			int i = 0;
 			for (Object p = RT.seq(SIGNIFICANT_CHILDREN.invoke(RT.get(method, Keyword.intern("params")))); p != null; p = RT.next(p)) {
 				Object type = FIND_TYPE_NAME.invoke(indexState, RT.first(p));
-				parameters = RT.conj((IPersistentCollection) parameters, RT.map(NAME, PARAM_NAME.invoke(RT.first(p), "arg" + ++i), TYPE, type));
+				parameters = RT.conj((IPersistentCollection) parameters, RT.map(NAME, PARAM_NAME.invoke(RT.first(p), "arg" + ++i), TYPE, type == null ? "java.lang.Object" : type));
 			}
 			Object returnType = FIND_TYPE_NAME.invoke(indexState, methodName);
 			methods = RT.conj((IPersistentCollection) methods, RT.map(NAME, Compiler.munge(((ClSymbol) methodName).getName()),
