@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The filters of refer and use: :only, :exclude (symbols conj'ed onto them) and :rename (the map).
+ * The filters of refer and use: :only, :exclude (symbols conj'ed onto them) and :rename (the map);
+ * :only-keyword is the :only keyword, so that an empty :only is told from none.
  */
 public final class patterns$refer_filters extends AFunction {
 	private final Var ALL;
@@ -21,6 +22,7 @@ public final class patterns$refer_filters extends AFunction {
 	private static final Keyword K_EXCLUDE = RT.keyword(null, "exclude");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
+	private static final Keyword K_ONLY_KEYWORD = RT.keyword(null, "only-keyword");
 	private static final Keyword K_RENAME = RT.keyword(null, "rename");
 
 	public patterns$refer_filters() {
@@ -43,7 +45,7 @@ public final class patterns$refer_filters extends AFunction {
 		return REPEAT.invoke(
 			ALT.invoke(
 				ALL.invoke(
-					KEYWORD.invoke("only"),
+					KEYWORD.invoke("only", K_AS, K_ONLY_KEYWORD),
 					ALT.invoke(
 						SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY))),
 						QUOTED.invoke(SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY)))))),

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 /**
  * One libspec of use, a map (see filter-clause, require-filters and refer-filters) conj'ed onto
- * :uses.
+ * :uses; :only-keyword is the :only keyword, so that an empty :only is told from none.
  */
 public final class patterns$use_clause extends AFunction {
 	private final Var ALL;
@@ -25,6 +25,7 @@ public final class patterns$use_clause extends AFunction {
 	private static final Keyword K_FLAGS = RT.keyword(null, "flags");
 	private static final Keyword K_INTO = RT.keyword(null, "into");
 	private static final Keyword K_ONLY = RT.keyword(null, "only");
+	private static final Keyword K_ONLY_KEYWORD = RT.keyword(null, "only-keyword");
 	private static final Keyword K_RENAME = RT.keyword(null, "rename");
 	private static final Keyword K_USES = RT.keyword(null, "uses");
 
@@ -54,7 +55,7 @@ public final class patterns$use_clause extends AFunction {
 					ALT.invoke(
 						ALL.invoke(KEYWORD.invoke("as"), SYMBOL.invoke(K_AS, K_ALIAS)),
 						ALL.invoke(
-							KEYWORD.invoke("only"),
+							KEYWORD.invoke("only", K_AS, K_ONLY_KEYWORD),
 							SEQUENTIAL.invoke(REPEAT.invoke(SYMBOL.invoke(K_INTO, K_ONLY)))),
 						ALL.invoke(
 							KEYWORD.invoke("exclude"),

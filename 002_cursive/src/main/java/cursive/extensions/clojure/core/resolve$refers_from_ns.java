@@ -62,11 +62,12 @@ public final class resolve$refers_from_ns extends AFunction {
 	}
 
 	/**
-	 * The refer map of refer filters (:only, :exclude, :rename, see the refer-filters pattern).
+	 * The refer map of refer filters (:only, :exclude, :rename, see the refer-filters pattern); an
+	 * empty :only refers nothing.
 	 */
 	static Object filters(Object clause) {
 		Object only = symbols(RT.get(clause, RT.keyword(null, "only")));
-		IPersistentMap ret = PersistentArrayMap.EMPTY.assoc(REFER, only == null ? ALL : only);
+		IPersistentMap ret = PersistentArrayMap.EMPTY.assoc(REFER, only != null ? only : RT.get(clause, RT.keyword(null, "only-keyword")) != null ? PersistentHashSet.EMPTY : ALL);
 		Object exclude = symbols(RT.get(clause, EXCLUDE));
 		if (exclude != null) ret = ret.assoc(EXCLUDE, exclude);
 		Object rename = renames(RT.get(clause, RENAME));
