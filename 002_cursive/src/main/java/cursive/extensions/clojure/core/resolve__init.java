@@ -1008,7 +1008,7 @@ public class resolve__init {
         const__384 = (Keyword) RT.keyword("clojure.core", "defmulti");
         // Seven keywords, so this is built with RT.vector. It is the second register-var-names
         // key.
-        const__387 = (AFn) RT.vector(new Object[]{RT.keyword("clojure.core", "defn"), RT.keyword("clojure.core", "definline"), RT.keyword("clojure.core", "defmulti"), RT.keyword("clojure.core", "add-doc-and-meta"), RT.keyword("clojure.core", "defcurried"), RT.keyword("clojure.core", "defmacro"), RT.keyword("clojure.core", "defn-")});
+        const__387 = (AFn) RT.vector(new Object[]{RT.keyword("clojure.core", "defn"), RT.keyword("clojure.core", "definline"), RT.keyword("clojure.core", "defmulti"), RT.keyword("clojure.core", "add-doc-and-meta"), RT.keyword("clojure.core.reducers", "defcurried"), RT.keyword("clojure.core", "defmacro"), RT.keyword("clojure.core", "defn-")});
         // register-var-meta gets seven entries: def, declare, the two tuples below, and defmacro,
         // defn- and defmulti. The functions for the last three are first wrapped by as-macro,
         // as-private and as-multi.
