@@ -22,7 +22,7 @@ public final class structure$parent_name extends AFunction {
 	public Object invoke(Object nameSymbol) {
 		if (nameSymbol == null) return null;
 		String name = String.valueOf(ELEMENT_TEXT.invoke(nameSymbol));
-		int dot = name.lastIndexOf('.');
+		int dot = Math.max(name.lastIndexOf('.'), name.lastIndexOf('/'));
 		return dot >= 0 && dot < name.length() - 1 ? name.substring(dot + 1) : name;
 	}
 }
