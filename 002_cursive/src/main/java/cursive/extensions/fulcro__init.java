@@ -196,6 +196,6 @@ public class fulcro__init {
         defqueryRootKeyword = RT.keyword("fulcro.server", "defquery-root");
         defqueryEntityKeyword = RT.keyword("fulcro.server", "defquery-entity");
         registerDocstringsVar = RT.var("cursive.documentation", "register-docstrings");
-        defqueryRootLikeTargets = (AFn) Tuple.create(RT.keyword("fulcro.server", "defquery-root"), RT.keyword("fulcro.server", "defquery-root"));
+        defqueryRootLikeTargets = (AFn) Tuple.create(RT.keyword("fulcro.server", "defquery-root"), RT.keyword("fulcro.server", "defquery-entity"));
     }
 }
