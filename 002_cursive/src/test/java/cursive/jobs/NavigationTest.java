@@ -120,6 +120,9 @@ class NavigationTest {
 		// Calls of a var of this file and of another namespace; a variadic arglist takes any count from its required ones.
 		assertEquals(List.of("f: f is called with 2 args but expects [a]", "c/hello: hello is called with 0 args but expects [x]",
 				"v: v is called with 0 args but expects [a & more]"), p);
+		// plumbing's ?>> threads its last item into its forms as their last argument.
+		assertEquals(List.of(), problems("cursive.inspections.list.ClIncorrectArity", "src/demo/plumb.clj",
+				"(ns demo.plumb (:require [plumbing.core :refer [?>>]]))\n(defn f [a b] a)\n(?>> true (f 1) 2)\n"));
 		// A batch-only check reports nothing while editing.
 		assertEquals(List.of(), problems("cursive.inspections.list.ClIncorrectArity", "src/demo/arity.clj", "(ns demo.arity)\n(defn f [a] a)\n(f 1 2)\n", true));
 	}

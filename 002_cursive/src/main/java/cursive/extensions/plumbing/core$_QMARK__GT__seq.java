@@ -35,9 +35,11 @@ public final class core$_QMARK__GT__seq extends AFunction {
 		int i = siblings.indexOf(form);
 		Object threaded = THREAD_SEQ.invoke(parent, LANGUAGE.invoke(parent));
 		// inside a threading form, arg is implicit: (?> do-it? form...)
-		int first = threaded != null ? 2 : 3;
-		if (i < first) return null;
-		Object arg = threaded != null ? RT.second(threaded) : siblings.get(1);
+		int first = threaded != null || last ? 2 : 3;
+		int end = last && threaded == null ? siblings.size() - 1 : siblings.size();
+		if (i < first || i >= end) return null;
+		Object arg = threaded == null ? siblings.get(last ? end : 1)
+				: last ? RT.nth(threaded, RT.count(threaded) - 1) : RT.second(threaded);
 		return with(form, i == first ? arg : siblings.get(i - 1), last);
 	}
 
