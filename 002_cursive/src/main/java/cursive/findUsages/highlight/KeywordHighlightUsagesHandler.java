@@ -54,6 +54,9 @@ public class KeywordHighlightUsagesHandler extends HighlightUsagesHandlerBase<Ps
             final PsiReference reference = target.getReference();
             if (reference != null) {
                 final PsiElement resolve = reference.resolve();
+                if (resolve == null) {
+                    return Collections.emptyList();
+                }
                 final ClKeyword keyword = (ClKeyword) resolve;
                 return targetsFor(keyword);
             } else {
