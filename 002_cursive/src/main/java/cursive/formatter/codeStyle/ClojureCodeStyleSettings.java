@@ -176,6 +176,7 @@ public class ClojureCodeStyleSettings extends CustomCodeStyleSettings {
 
         clone.keepNsSorted = keepNsSorted;
         clone.keepSingleNsRequireInVector = keepSingleNsRequireInVector;
+        clone.indentCustomisations = new HashMap<>(indentCustomisations);
 
         return clone;
     }
