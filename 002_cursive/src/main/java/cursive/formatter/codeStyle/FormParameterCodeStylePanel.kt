@@ -165,6 +165,7 @@ class FormParameterCodeStylePanel(settings: CodeStyleSettings) : ClojureCodeStyl
         currentValues.clear()
         // currentValues is a separate copy, so table edits leave initialValues unchanged.
         currentValues.putAll(initialValues)
+        tableModel.fireTableDataChanged()
     }
 
     override fun apply(settings: CodeStyleSettings) {
