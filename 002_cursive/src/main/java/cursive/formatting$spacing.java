@@ -33,6 +33,7 @@ public final class formatting$spacing extends AFunction {
 		if (RT.booleanCast(OPENING_BRACE.invoke(leftType))) return Spacing.createSpacing(0, 0, 0, true, 0);
 		if (RT.booleanCast(CLOSING_BRACE.invoke(rightType))) return Spacing.createSpacing(0, 0, 0, false, 0);
 		if (left instanceof LeafPsiElement && left.getTextLength() > 0 && "'`~@^#".contains(left.getText().substring(0, Math.min(1, left.getTextLength())))
+				&& !left.getText().startsWith("##") && !left.getText().startsWith("#\"")
 				&& !(left instanceof PsiComment)) return Spacing.createSpacing(0, 0, 0, false, 0);
 		if (rightType == ClojureTokenTypes.COMMA) return Spacing.createSpacing(0, 0, 0, false, 0);
 		return Spacing.createSpacing(1, 1, 0, true, 2);
