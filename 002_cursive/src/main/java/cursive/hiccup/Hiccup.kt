@@ -80,7 +80,7 @@ fun XmlTag.toHiccup(): String = buildString {
 
     // Appends text as a quoted string; a newline in its trailing whitespace breaks the next element onto a new line
     fun append(isPre: Boolean, value: String) {
-        val escaped = value.replace("\"", "\\\"")
+        val escaped = value.replace("\\", "\\\\").replace("\"", "\\\"")
         if (isPre) {
             append("\"" + escaped + "\"")
         } else if (escaped.isNotBlank()) {
@@ -100,7 +100,7 @@ fun XmlTag.toHiccup(): String = buildString {
             is XmlAttribute -> {
                 if (child.name == "class") {
                     if (attributeClasses.isNotEmpty()) {
-                        addAttribute(":class \"${attributeClasses.joinToString(" ")}\"")
+                        addAttribute(":class \"${attributeClasses.joinToString(" ").replace("\\", "\\\\").replace("\"", "\\\"")}\"")
                     }
                 } else if (child.name == "id") {
                     if (!ideSettings.useClassIdShortcuts) {
@@ -186,7 +186,7 @@ fun XmlText.calculateText() = children
 
 fun XmlText.toHiccup(): String {
     val value = calculateText()
-            .replace("\"", "\\\"")
+            .replace("\\", "\\\\").replace("\"", "\\\"")
     return if (value.isBlank()) {
         if (value.contains('\n')) "\n" else ""
     } else {
@@ -197,7 +197,7 @@ fun XmlText.toHiccup(): String {
 fun XmlAttribute.toHiccup(): String {
     // A valueless attribute, e.g. <input disabled>, becomes :disabled "true".
     return if (value != null) {
-        ":${name} \"${value}\"".trim()
+        ":${name} \"${value?.replace("\\", "\\\\")?.replace("\"", "\\\"")}\"".trim()
     } else {
         ":${name} \"true\"".trim()
     }

@@ -243,7 +243,7 @@ class EditingTest {
 		cursive.hiccup.HiccupCopyPasteProcessor hiccup = extension("com.intellij.copyPastePostProcessor", cursive.hiccup.HiccupCopyPasteProcessor.class);
 		String[][] pastes = {{"<div class=\"a\"><p>Hi <b>there</b><!-- note --> you</p></div>", "[:div.a[:p\"Hi\"[:b\"there\"]\"you\"]]"},
 				{"<pre>  x\n   y</pre>", "[:pre\"  x\n   y\"]"}, {"<ul>\n<li>a</li>\n<li>b</li>\n</ul>", "[:ul\n        [:li\"a\"]\n        [:li\"b\"]]"},
-				{"a < b", "a < b"}};
+				{"a < b", "a < b"}, {"x\\y <b>a\\b</b>", "\"x\\\\y\" [:b\"a\\\\b\"]"}};
 		for (int i = 0; i < pastes.length; i++) {
 			Editor e = open("src/demo/hiccup" + i + ".clj", "(def h )\n", 7);
 			String html = pastes[i][0];
