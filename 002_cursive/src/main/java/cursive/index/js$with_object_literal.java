@@ -2,6 +2,7 @@ package cursive.index;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentCollection;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import org.mozilla.javascript.ast.AstNode;
@@ -27,7 +28,7 @@ public final class js$with_object_literal extends AFunction {
 			if (name == null) continue;
 			String path = parentKey + "." + name;
 			data = WITH_PROPERTIES.invoke(path, data);
-			Object details = RT.assoc(RT.conj((IPersistentCollection) RT.get(data, path), VALUE.invoke(property.getRight())),
+			Object details = RT.assoc(RT.conj((IPersistentCollection) RT.get(data, path, PersistentArrayMap.EMPTY), VALUE.invoke(property.getRight())),
 					RT.keyword(null, "text-range"), RANGE_FROM.invoke(left));
 			data = RT.assoc(data, path, details);
 			if (property.getRight() instanceof ObjectLiteral) data = invoke(path, property.getRight(), data);
