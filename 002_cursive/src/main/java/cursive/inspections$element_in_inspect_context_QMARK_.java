@@ -19,10 +19,12 @@ public final class inspections$element_in_inspect_context_QMARK_ extends AFuncti
 	public Object invoke(Object element) {
 		PsiElement e = (PsiElement) element;
 		if (!(e.getContainingFile() instanceof ClojureFile)) return Boolean.FALSE;
+		boolean unquoted = false;
 		for (PsiElement p = e; p != null && !(p instanceof PsiFile); p = p.getParent()) {
 			if (p instanceof ClSexpComment) return Boolean.FALSE;
-			if (RT.booleanCast(UNQUOTED.invoke(p))) return Boolean.TRUE;
-			if (RT.booleanCast(QUOTED.invoke(p))) return Boolean.FALSE;
+			if (unquoted) continue;
+			if (RT.booleanCast(UNQUOTED.invoke(p))) unquoted = true;
+			else if (RT.booleanCast(QUOTED.invoke(p))) return Boolean.FALSE;
 		}
 		return Boolean.TRUE;
 	}

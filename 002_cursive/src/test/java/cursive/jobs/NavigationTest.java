@@ -133,6 +133,9 @@ class NavigationTest {
 		// The host's project has no Clojure library, so only the file's own names resolve.
 		assertTrue(p.contains("nope: nope cannot be resolved"), p.toString());
 		assertTrue(p.stream().noneMatch(s -> s.startsWith("a:") || s.startsWith("f:")), p.toString());
+		// Nothing in a #_ comment is inspected, an unquote in a syntax quote neither.
+		List<String> c = problems("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/unres2.clj", "(ns demo.unres2)\n#_`(f ~nope)\n");
+		assertTrue(c.stream().noneMatch(s -> s.startsWith("nope:")), c.toString());
 		// Job 24: a constructor call of a project class not imported is unresolved, with the fix that imports the class.
 		Host.file("src/demo/Hello.java", "package demo;\npublic class Hello { }\n");
 		ProblemDescriptor ctor = descriptors("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/ctor.clj", "(ns demo.ctor)\n(Hello.)\n", false)
