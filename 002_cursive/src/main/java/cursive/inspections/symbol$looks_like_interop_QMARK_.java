@@ -16,7 +16,7 @@ public final class symbol$looks_like_interop_QMARK_ extends AFunction {
 		ClSymbol s = (ClSymbol) symbol;
 		String name = s.getName();
 		if (name == null) return Boolean.FALSE;
-		if (!s.isQualified() && name.length() > 1 && (name.startsWith(".") && !name.equals("..") || name.endsWith("."))) return Boolean.TRUE;
+		if (!s.isQualified() && name.length() > 1 && !name.equals("..") && (name.startsWith(".") || name.endsWith("."))) return Boolean.TRUE;
 		ClSymbol qualifier = s.isQualified() ? s.getQualifierSymbol() : null;
 		if (qualifier == null) return Boolean.FALSE;
 		PsiReference reference = qualifier.getReference();
