@@ -123,7 +123,7 @@ class LeiningenDependencyCompletionContributor : BuildSystemDependencyCompletion
         if (element !is ClVector) return false
         val keyword = element.previousElement()
         return keyword is ClKeyword && keyword.namespace == null && dependencyItems.contains(keyword.name)
-                && (element.isTopLevel || element.isProfile) && element.children.filter { ClojurePsiElements.isSignificant(element) }.all { it is ClVector }
+                && (element.isTopLevel || element.isProfile) && element.children.filter { ClojurePsiElements.isSignificant(it) }.all { it is ClVector }
     }
 
     private val PsiElement.isTopLevel: Boolean
