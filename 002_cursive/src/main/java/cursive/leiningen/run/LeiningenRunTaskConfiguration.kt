@@ -153,7 +153,7 @@ class LeiningenRunTaskConfiguration(project: Project,
 
     override fun checkConfiguration() {
         // A blank task is rejected before the module is checked.
-        if (options.programParameters.isNullOrEmpty()) {
+        if (options.programParameters.isNullOrBlank()) {
             throw RuntimeConfigurationError("No task specified")
         }
         val module = configurationModule.module
