@@ -8,6 +8,7 @@ import com.intellij.execution.process.ProcessAdapter
 import com.intellij.execution.process.ProcessEvent
 import com.intellij.execution.process.ProcessHandler
 import com.intellij.execution.runners.ExecutionEnvironment
+import com.intellij.execution.runners.ExecutionUtil
 import com.intellij.execution.runners.ProgramRunner
 import com.intellij.execution.ui.RunContentDescriptor
 import com.intellij.openapi.actionSystem.AnAction
@@ -101,7 +102,7 @@ class RunLeiningenTaskAction : AnAction(), DumbAware {
             }
             runner.execute(env)
         } catch (e: ExecutionException) {
-
+            ExecutionUtil.handleExecutionError(env, e)
         }
     }
 }
