@@ -122,6 +122,7 @@ public class lexer__init {
             v.bindRoot(RT.set(new Object[]{
                                        ClojureTokenTypes.LEFT_PAREN,
                                        ClojureTokenTypes.SHARP_CURLY,
+                                       ClojureTokenTypes.LEFT_CURLY,
                                        ClojureTokenTypes.LEFT_SQUARE}));
         }
         {
