@@ -37,7 +37,10 @@ public final class macroexpand$blink extends AFunction {
 			TextAttributes attributes = new TextAttributes();
 			attributes.setBackgroundColor(new JBColor(new Color(0xFFF5A0), new Color(0x5A5A32)));
 			h = editor.getMarkupModel().addRangeHighlighter(r.getStartOffset(), r.getEndOffset(), LAYER, attributes, HighlighterTargetArea.EXACT_RANGE);
-			Timer timer = new Timer(500, e -> invoke(state, range, Boolean.FALSE));
+			RangeHighlighter mine = h;
+			Timer timer = new Timer(500, e -> {
+				if (RT.get(st.deref(), BLINK) == mine) invoke(state, range, Boolean.FALSE);
+			});
 			timer.setRepeats(false);
 			timer.start();
 		}
