@@ -24,7 +24,7 @@ class DepsPackageUpdateInspection : PackageUpdateInspection() {
     override fun getVersionPsiElement(file: PsiFile, dependency: UnifiedDependency): PsiElement? = withRead {
         // The first significant form in the file is taken as the project map. A form that is not a
         // map yields null.
-        val projectMap: ClMap? = file.children.first { ClojurePsiElements.isSignificant(it) } as? ClMap
+        val projectMap: ClMap? = file.children.firstOrNull { ClojurePsiElements.isSignificant(it) } as? ClMap
         // Deps dependencies may be top level or in aliases
         val depsMap: ClMap? = (dependency.scope ?: DEPS_DEFAULT_SCOPE).let { findDepsMap(projectMap, it) }
         (depsMap?.let {
