@@ -41,7 +41,7 @@ fun replaceText(project: Project, psiFile: PsiFile, document: Document, text: St
             it.doPostponedOperationsAndUnblockDocument(document)
             it.commitDocument(document)
         }
-        CodeStyleManager.getInstance(project).reformatRange(psiFile, range.startOffset, range.endOffset + text.length)
+        CodeStyleManager.getInstance(project).reformatRange(psiFile, range.startOffset, range.startOffset + text.length)
         FileDocumentManager.getInstance().saveDocument(document)
     }
 }
