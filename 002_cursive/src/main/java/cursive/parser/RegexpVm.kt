@@ -866,7 +866,7 @@ private fun innerMatch(threads: ThreadGroup, obj: Any, re: Array<Execution>): Ma
               inst.named?.let { thread.state.assoc(it, item) } ?:
               state
             state =
-              thread.captureAs?.let { thread.state.assoc(it, item) } ?:
+              thread.captureAs?.let { state.assoc(it, item) } ?:
               state
             // into appends the item to a vector under that keyword, starting from an empty vector.
             state =
@@ -1039,6 +1039,9 @@ fun gen(re: Array<Execution>): IPersistentList {
         }
         is Execution.Jump -> {
           pc = inst.addr
+        }
+        is Execution.Call -> {
+          ret.addAll(inner(inst.addr))
         }
         is Execution.Split -> {
           // A destination at a Match is listed once and others twice. For Split(5, m) with m a
