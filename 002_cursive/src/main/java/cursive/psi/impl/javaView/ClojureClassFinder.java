@@ -56,7 +56,7 @@ public class ClojureClassFinder extends PsiElementFinder {
       int idx = fqn.lastIndexOf('.');
       // Keeps classes directly in the package. For "a.b": "a.b.C" has its last dot at 3, equal to
       // the length, so it is kept. "a.b.c.D" (dot at 5) and "a.bc.D" (dot at 4) are dropped.
-      if (idx == pkgName.length() && fqn.startsWith(pkgName)) names.add(fqn);
+      if (idx == pkgName.length() && fqn.startsWith(pkgName)) names.add(fqn.substring(idx + 1));
     }
     return names;
   }
@@ -68,7 +68,7 @@ public class ClojureClassFinder extends PsiElementFinder {
     // One lookup per name, and each name may yield several classes, so the result can be longer
     // than the name set.
     for (String pkgClass : getClassNames(psiPackage, scope)) {
-      for (PsiClass psiClass : findClasses(pkgClass, scope)) {
+      for (PsiClass psiClass : findClasses(psiPackage.getQualifiedName() + "." + pkgClass, scope)) {
         results.add(psiClass);
       }
     }
