@@ -265,6 +265,14 @@ class PlatformTest {
 			}
 		});
 		assertEquals(List.of("NamespaceReference:demo.core", "SymbolReference:hello=demo.core/hello", "NamespaceReference:demo.core", "SymbolReference:hello=demo.core/hello"), found);
+		// RT.var's two strings likewise.
+		String rt = "package clojure.lang; class RT { static Object var(String n, String v) { return null; } void f() { RT.var(\"demo.core\", \"hello\"); } }";
+		com.intellij.psi.PsiFile rtFile = com.intellij.psi.PsiFileFactory.getInstance(Host.project()).createFileFromText("RT.java", com.intellij.lang.java.JavaLanguage.INSTANCE, rt);
+		List<String> rtFound = new ArrayList<>();
+		com.intellij.psi.util.PsiTreeUtil.findChildrenOfType(rtFile, com.intellij.psi.PsiLiteralExpression.class).forEach(l -> {
+			for (com.intellij.psi.PsiReference r : l.getReferences()) rtFound.add(r.getClass().getSimpleName() + ":" + r.getRangeInElement().substring(l.getText()));
+		});
+		assertEquals(List.of("NamespaceReference:demo.core", "SymbolReference:hello"), rtFound);
 	}
 
 	/** Job 47: the Leiningen tool window has each project with its tasks, and the profiles of the details read, selected as the settings have them. */

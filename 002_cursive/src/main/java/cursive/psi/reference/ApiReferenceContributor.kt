@@ -27,7 +27,7 @@ abstract class ApiReferenceContributor : PsiReferenceContributor() {
     when {
       methodFqn == "clojure.java.api.Clojure.var"
         && (argCount == 1 || argCount == 2)
-        || methodFqn == "clojure.lang.delay"
+        || methodFqn == "clojure.lang.RT.var"
         && argCount == 2
         || methodFqn == "cursive.api.Api.delay"
         && (argCount == 1 || argCount == 2) -> {
