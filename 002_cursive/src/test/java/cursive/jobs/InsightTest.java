@@ -223,6 +223,15 @@ class InsightTest {
 		assertNotNull(read(() -> classes[0].findFieldByName("y", true)));
 	}
 
+	@Test
+	void aGenClassMethodTakesAndReturnsAJvmArrayType() throws Exception {
+		Host.psi(Host.file("src/demo/gen.clj", "(ns demo.gen (:gen-class :name demo.Gen :methods [[sum [\"[J\"] \"[J\"]]))\n"));
+		Project project = Host.project();
+		com.intellij.psi.PsiMethod sum = read(() -> com.intellij.psi.JavaPsiFacade.getInstance(project).findClass("demo.Gen", GlobalSearchScope.allScope(project)).findMethodsByName("sum", false)[0]);
+		assertEquals("long[]", read(() -> sum.getReturnType().getCanonicalText()));
+		assertEquals("long[]", read(() -> sum.getParameterList().getParameters()[0].getType().getCanonicalText()));
+	}
+
 	// 17: a tag's reader comes from a data_readers file at the top of a source root; one deeper down is not on the class path's roots.
 	@Test
 	void dataReadersComeFromTheTopOfASourceRoot() throws Exception {
