@@ -51,6 +51,7 @@ public class ClojureBeanPropertyRenameHandler extends BeanPropertyRenameHandler 
       if (editor != null) {
         final int offset = editor.getCaretModel().getOffset();
         final PsiFile data = CommonDataKeys.PSI_FILE.getData(dataContext);
+        if (data == null) return null;
         final FileType fileType = data.getFileType();
         // Only Clojure and cljc files are handled; any other file type yields null.
         if (ClojureFileType.getInstance().equals(fileType) || CljcFileType.getInstance().equals(fileType)) {
