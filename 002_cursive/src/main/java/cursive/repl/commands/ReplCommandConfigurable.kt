@@ -165,6 +165,8 @@ class ReplCommandConfigurable(val project: Project) : Configurable {
     }
 
     override fun reset() {
+        currentIndex = -1
+        commandsModel.clear()
         for (command in ReplCommandManager.getInstance().commands +
                 ReplProjectCommandManager.getInstance(project).commands) {
             // Copies keep edits out of the managers until apply.
