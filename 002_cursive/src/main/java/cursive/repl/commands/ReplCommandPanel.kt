@@ -111,6 +111,7 @@ class ReplCommandPanel(
     executeLastButton.addActionListener(listener)
     executeCommandButton.addActionListener(listener)
     currentNsButton.addActionListener(listener)
+    originalNsButton.addActionListener(listener)
     explicitNsButton.addActionListener(listener)
 
     executeLastButton.isSelected = true
@@ -176,6 +177,7 @@ class ReplCommandPanel(
     editor.isEnabled = false
     beforeOptions.isEnabled = false
     currentNsButton.isEnabled = false
+    originalNsButton.isEnabled = false
     explicitNsButton.isEnabled = false
     namespaceName.isEnabled = false
     saveAll.isEnabled = false
