@@ -43,7 +43,13 @@ public final class process_runner$start_nrepl_server extends AFunction {
 		Object ackServer = RT.get(replState, Keyword.intern("ack-server"));
 		try {
 			if (port instanceof IBlockingDeref) port = ((IBlockingDeref) port).deref(timeout, null);
-			else if (port != null) waitForPort(process, ((Number) port).intValue(), timeout);
+			else if (port != null) {
+				try {
+					waitForPort(process, ((Number) port).intValue(), timeout);
+				} catch (IllegalStateException notListening) {
+					port = null;
+				}
+			}
 		} finally {
 			if (ackServer instanceof Closeable) {
 				try {
@@ -75,5 +81,6 @@ public final class process_runner$start_nrepl_server extends AFunction {
 				}
 			}
 		}
+		throw new IllegalStateException("nREPL port not open: " + port);
 	}
 }

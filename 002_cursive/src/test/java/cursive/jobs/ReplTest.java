@@ -381,6 +381,32 @@ class ReplTest {
 		}
 	}
 
+	@Test
+	void aLocalNreplWhosePortNeverOpensStopsAtTheTimeout() throws Exception {
+		// A local nREPL REPL given a port (as a Babashka REPL is) that its process never opens: at the REPL timeout the
+		// REPL stops the process and tells why.
+		cursive.settings.ClojureIdeSettings settings = cursive.settings.ClojureIdeSettings.getInstance();
+		int timeout = settings.replTimeout, port;
+		try (ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+			port = s.getLocalPort();
+		}
+		settings.replTimeout = 2;
+		ExecutionResult result = (ExecutionResult) call("cursive.repl.process-runner", "run-nrepl-server", Host.project(), remote(),
+				new com.intellij.execution.configurations.GeneralCommandLine("sleep", "60"), new ExecutionEnvironment(DefaultRunExecutor.getRunExecutorInstance(), null, null, Host.project()),
+				com.intellij.psi.search.GlobalSearchScope.allScope(Host.project()), RT.map(kw("port"), port));
+		try {
+			result.getProcessHandler().startNotify();
+			assertTrue(result.getProcessHandler().waitFor(20000));
+			Object repl = ((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref();
+			com.intellij.openapi.editor.Document output = ((ClojureConsole) RT.get(((IDeref) repl).deref(), kw("console"))).getHistoryViewer().getDocument();
+			for (int i = 0; i < 50 && !output.getText().contains("Timed out"); i++) Thread.sleep(100);
+			assertTrue(output.getText().contains("Timed out waiting for the nREPL server to start"), output.getText());
+		} finally {
+			settings.replTimeout = timeout;
+			result.getProcessHandler().destroyProcess();
+		}
+	}
+
 	/** A local configuration's run of an nREPL REPL, not yet start-notified: its JVM's parameters made here (clojure.main with Clojure's and nREPL's jars and folders on its class path, and the init file). */
 	private static ExecutionResult localNrepl(String... folders) throws Exception {
 		int ackPort;
