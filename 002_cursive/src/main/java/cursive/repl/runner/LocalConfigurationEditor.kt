@@ -178,7 +178,7 @@ class LocalConfigurationEditor(val project: Project) : SettingsEditor<LocalConfi
         if (!file.name.endsWith(".properties")) return null
         val properties = Properties()
         return if (file.virtualFile != null) {
-            properties.load(file.virtualFile.inputStream)
+            file.virtualFile.inputStream.use { properties.load(it) }
             properties.getProperty("version")
         } else {
             null
