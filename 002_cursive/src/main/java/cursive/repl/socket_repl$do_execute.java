@@ -33,9 +33,29 @@ public final class socket_repl$do_execute extends AFunction {
 				writer.flush();
 			}
 		} catch (IOException e) {
-			SWAP.invoke(state, UPDATE.deref(), handlersKey, POP.deref());
+			SWAP.invoke(state, UPDATE.deref(), handlersKey, new AFunction() {
+				public Object invoke(Object queue) {
+					return without(queue, handler);
+				}
+			});
 			return handler == null ? null : ((Handler) handler).error(state, Keyword.intern("io-error"));
 		}
 		return handler;
+	}
+
+	private static Object without(Object queue, Object handler) {
+		if (queue == null) return null;
+		PersistentQueue q = (PersistentQueue) queue;
+		int skip = -1, i = 0;
+		for (Object h : q) {
+			if (h == handler) skip = i;
+			i++;
+		}
+		PersistentQueue result = PersistentQueue.EMPTY;
+		i = 0;
+		for (Object h : q) {
+			if (i++ != skip) result = result.cons(h);
+		}
+		return result;
 	}
 }
