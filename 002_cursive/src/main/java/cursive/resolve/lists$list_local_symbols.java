@@ -40,7 +40,7 @@ public final class lists$list_local_symbols extends AFunction {
 	private static final Keyword LOCALS = RT.keyword(null, "locals");
 	private static final Keyword NAME = RT.keyword(null, "name");
 	private static final Set<String> LET_LIKE = new HashSet<>(Arrays.asList("let", "let*", "loop", "loop*", "if-let", "when-let",
-			"if-some", "when-some", "when-first", "binding", "with-open", "with-redefs", "with-local-vars", "dotimes"));
+			"if-some", "when-some", "when-first", "with-open", "with-local-vars", "dotimes"));
 	private static Object fnVm, forVm, letfnVm, defmethodVm, asThreadVm;
 
 	public Object invoke(Object list, Object language) {
