@@ -27,6 +27,7 @@ import com.intellij.openapi.util.io.FileUtil
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.psi.PsiClass
 import com.intellij.psi.search.GlobalSearchScope
+import com.intellij.util.execution.ParametersListUtil
 import cursive.api.Api
 import cursive.deps.DepsMisconfiguredException
 import cursive.deps.DepsProjectsManager
@@ -250,13 +251,12 @@ abstract class BaseJvmClojureRunConfiguration<Options : JvmClojureRunConfigurati
         // The JDK is taken from the module before any VM parameters are added.
         configureJdkFromModule(params, module)
         val vmParameters = getVMParameters()
-        // The string is split on whitespace, and blanks are dropped before macro expansion. For
+        // The string is split on whitespace outside quotes, and blanks are dropped before macro expansion. For
         // example, " -Xmx2g  -Dp=$PROJECT_DIR$" yields ["-Xmx2g", "-Dp=<expanded dir>"]; the
         // leading empty piece is filtered out.
         if (vmParameters != null && !vmParameters.isBlank()) {
             val vmParametersList = params.vmParametersList
-            val parameters = vmParameters
-                .split("\\s+".toRegex())
+            val parameters = ParametersListUtil.parse(vmParameters)
                 .map(String::trim)
                 .filter(String::isNotBlank)
                 .map { p -> ProgramParametersUtil.expandPathAndMacros(p, module, module.project) }
