@@ -231,7 +231,7 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
                 // becomes [-Xmx1g, -Dx=1].
                 javaParameters.vmParametersList.addAll(jvmArgs!!.trim().split("\\s+".toRegex()))
             }
-            if (!this.parameters.isNullOrBlank()) {
+            if (!this.scriptPath.isNullOrBlank() && !this.parameters.isNullOrBlank()) {
                 javaParameters.programParametersList.addAll(parameters!!.trim().split("\\s+".toRegex()))
             }
             this.environment.forEach { k,v -> javaParameters.addEnv(k, v) }
@@ -296,6 +296,7 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
                 val javaParameters = JavaParameters()
                 configureJdkFromModule(javaParameters, module)
                 javaParameters.workingDirectory = workingDir
+                this.environment.forEach { k,v -> javaParameters.addEnv(k, v) }
                 if (jvmOpts is Collection<*>) {
                     for (opt in jvmOpts) {
                         if (opt is String) {
