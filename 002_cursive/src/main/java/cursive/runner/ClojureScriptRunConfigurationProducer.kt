@@ -92,8 +92,10 @@ class ClojureScriptRunConfigurationProducer : LazyRunConfigurationProducer<Cloju
         val directory = virtualFile.parent ?: return false
         if ((configuration.configurationModule as JavaRunConfigurationModule).module != module) return false
         if (configuration.name != ((element as? ClojurePsiElement)?.inNs ?: virtualFile.nameWithoutExtension)) return false
-        return if (element is ClSymbol && ClojureUtils.truthy(ClojureRunLineMarkerContributor.isEntryPoint(element))) {
-            configuration.namespace == element.inNs
+        val namespace = (element as? ClojurePsiElement)?.inNs
+        val entryPointNamespaces = entryPointNamespaces(element.project, GlobalSearchScope.fileScope(element.containingFile), ClojureFile.CLJ) as IPersistentSet
+        return if (namespace != null && entryPointNamespaces.contains(namespace)) {
+            configuration.namespace == namespace
                     && configuration.workingDirectory == (ModuleDirectoryFinder.find(module)?.path ?: directory.path)
         } else {
             configuration.scriptPath == virtualFile.path

@@ -134,6 +134,9 @@ class RunTestDebugTest {
 		RunConfigurationProducer<?> producer = java.util.Arrays.stream(RunConfigurationProducer.EP_NAME.getExtensions())
 				.filter(p -> p instanceof cursive.runner.ClojureScriptRunConfigurationProducer).findFirst().orElseThrow();
 		RunnerAndConfigurationSettings settings = read(() -> producer.createConfigurationFromContext(new ConfigurationContext(main)));
+		// From elsewhere in the file the producer makes the same run, and so finds this one rather than making another.
+		assertTrue(read(() -> ((cursive.runner.ClojureScriptRunConfigurationProducer) producer).isConfigurationFromContext(
+				(cursive.runner.ClojureScriptRunConfiguration) settings.getConfiguration(), new ConfigurationContext(helper))));
 		((cursive.runner.ClojureScriptRunConfiguration) settings.getConfiguration()).setParameters("a b");
 		settings.getConfiguration().checkConfiguration();
 		assertTrue(run(settings).contains("\n(a b)\n"));
