@@ -71,6 +71,7 @@ class ClojureTestConfiguration(factory: ClojureTestConfigurationFactory,
 
         // The temp file is created now, whatever execution mode is picked below.
         val scriptFile = File.createTempFile("run-tests", ".clj")
+        scriptFile.deleteOnExit()
 
         return when (options.execution) {
             JvmClojureRunConfigurationOptions.Execution.LEININGEN ->
