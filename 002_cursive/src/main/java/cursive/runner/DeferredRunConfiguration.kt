@@ -26,19 +26,20 @@ abstract class DeferredRunConfiguration(name: String,
   @Volatile
   private var stateCache: MutableMap<Long, RunProfileState> = ConcurrentHashMap()
 
-  init {
-    // The connection is tied to the project's DisposableService, so the listener is removed when
-    // that service is disposed, not with this configuration.
-    module.project.messageBus
-      .connect(DisposableService.getInstance(module.project))
-      .subscribe(ExecutionManager.EXECUTION_TOPIC, object : ExecutionListener {
+  private fun listenForTermination(executionId: Long) {
+    // The connection is tied to the project's DisposableService, and is disconnected once the
+    // process of this execution ends.
+    val connection = project.messageBus.connect(DisposableService.getInstance(project))
+    connection.subscribe(ExecutionManager.EXECUTION_TOPIC, object : ExecutionListener {
         override fun processTerminated(executorId: String,
                                        env: ExecutionEnvironment,
                                        handler: ProcessHandler,
                                        exitCode: Int) {
+          if (env.executionId != executionId) return
           // Drops the cached state once its execution's process ends, so the cache only holds
           // states of running executions.
           stateCache.remove(env.executionId)
+          connection.disconnect()
         }
       })
   }
@@ -85,6 +86,7 @@ abstract class DeferredRunConfiguration(name: String,
 
     // Only a state that passed every check is cached.
     stateCache[environment.executionId] = state
+    listenForTermination(environment.executionId)
     return state
   }
 }
