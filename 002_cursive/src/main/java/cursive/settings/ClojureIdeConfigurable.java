@@ -461,7 +461,12 @@ public final class ClojureIdeConfigurable implements Configurable {
                 final File tempFile = HttpRequests.request(ClojureDocsStartupActivity.Companion.getArchiveUrl())
                         .connect((r) -> {
                             File tempFile2 = FileUtil.createTempFile("download.", ".tmp");
-                            r.saveToFile(tempFile2, null);
+                            try {
+                                r.saveToFile(tempFile2, null);
+                            } catch (IOException e) {
+                                FileUtil.delete(tempFile2);
+                                throw e;
+                            }
                             return tempFile2;
                         });
                 FileUtil.rename(tempFile, target);
