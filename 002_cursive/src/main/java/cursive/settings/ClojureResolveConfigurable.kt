@@ -109,6 +109,7 @@ class ClojureResolveConfigurable(val project: Project) : Configurable {
 
   override fun reset() {
     model.reset()
+    update()
   }
 
   /**
