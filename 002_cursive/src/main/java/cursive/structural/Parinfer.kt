@@ -474,6 +474,7 @@ fun cleanParenTrail(result: MutableResult) {
     }
     if (spaceCount > 0) {
         replaceWithinLine(result, result.lineNo, startX, endX, newTrail);
+        result.parenTrail.endX = endX - spaceCount
     }
 }
 

@@ -206,6 +206,9 @@ class EditingTest {
 		ParinferResult r = cursive.structural.Parinfer.parinfer(doc, new ParinferOptions(Mode.PAREN, Collections.emptyList(), Collections.emptyMap(), false, false, false));
 		assertFalse(r.getSuccess());
 		assertNotNull(r.getError());
+		// A trail cleaned of its spaces takes the next line's leading close paren at its new end.
+		r = cursive.structural.Parinfer.parinfer(new DocumentImpl("((a (b) ) ; c\n )\n"), new ParinferOptions(Mode.PAREN, Collections.emptyList(), Collections.emptyMap(), false, false, false));
+		assertEquals("((a (b))) ; c", r.getEditedLines().get(0));
 	}
 
 	@Test
