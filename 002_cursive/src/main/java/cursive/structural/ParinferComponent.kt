@@ -210,12 +210,10 @@ class ParinferComponent : Disposable {
         }
 
         override fun commandFinished(event: CommandEvent) {
-            // Only commands of this listener's own project are handled here.
-            if (event.project != project) return
-
             val commandState = component.commandState[event.command] ?: return
 
-            performUpdates(commandState)
+            // Updates run only for commands of this listener's own project or of no project.
+            if (event.project == null || event.project == project) performUpdates(commandState)
 
             commandState.dispose()
             component.commandState.remove(event.command)
@@ -433,7 +431,7 @@ class ParinferComponent : Disposable {
             try {
                 // Caret targets are computed before the lines are replaced, then carets are moved afterwards
                 val doEdits = {
-                    val carets = IdentityHashMap<com.intellij.openapi.editor.Caret, Int>()
+                    val carets = IdentityHashMap<com.intellij.openapi.editor.Caret, Offset>()
                     EditorFactory.getInstance().getEditors(document, project).forEach { editor ->
                         editor.caretModel.allCarets.forEach { caret ->
                             val offset = caret.offset
@@ -444,7 +442,7 @@ class ParinferComponent : Disposable {
                             // edit; carets without an entry are not moved.
                             val newOffset = result.caretMovement[Offset(lineNo, x)]
                             newOffset?.let {
-                                carets[caret] = lineStart + it.x
+                                carets[caret] = it
                             }
                         }
                     }
@@ -453,7 +451,10 @@ class ParinferComponent : Disposable {
                         val lineEnd = document.getLineEndOffset(lineNo)
                         document.replaceString(lineStart, lineEnd, text)
                     }
-                    carets.forEach { (caret, offset) -> caret.moveToOffset(offset) }
+                    carets.forEach { (caret, target) ->
+                        val (targetLine, targetX) = target
+                        caret.moveToOffset(document.getLineStartOffset(targetLine) + targetX)
+                    }
 
                     if (DEBUG_LOG.isDebugEnabled) {
                         if (carets.isNotEmpty()) DEBUG_LOG.debug("Moving ${carets.size} carets")
