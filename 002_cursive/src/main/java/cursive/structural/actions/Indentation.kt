@@ -61,7 +61,7 @@ fun indentSelection(editor: Editor, project: Project, indent: Boolean) {
     val indentSize = options.INDENT_SIZE
     // The first line has no earlier line to take stops from, so it shifts by the plain indent
     // size.
-    val indentLevel = if (first > 0) findIndent(document, first, indentSize, indent, editor.caretModel.currentCaret.offset) else indentSize
+    val indentLevel = if (first > 0) findIndent(document, first, indentSize, indent, editor.caretModel.currentCaret.offset) else if (indent) indentSize else -indentSize
     doIndent(last, first, document, project, editor, indentLevel)
 }
 
