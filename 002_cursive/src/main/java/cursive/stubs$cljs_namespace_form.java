@@ -22,7 +22,7 @@ public final class stubs$cljs_namespace_form extends AFunction {
 			+ " (clojure.core/let [state ((clojure.core/resolve 'cljs.analyzer.api/empty-state))"
 			+ " ns (clojure.core/symbol " + ns + ")"
 			+ " path (clojure.core/str (clojure.string/replace (clojure.core/munge " + ns + ") \".\" \"/\") \".cljs\")"
-			+ " _ ((clojure.core/resolve 'cljs.analyzer.api/analyze-file) state (clojure.java.io/resource path))"
+			+ " _ ((clojure.core/resolve 'cljs.analyzer.api/analyze-file) state (clojure.java.io/resource path) nil)"
 			+ " publics ((clojure.core/resolve 'cljs.analyzer.api/ns-publics) state ns)] "
 			+ String.format(stubs$clj_namespace_form.WRITE, ns, RT.printString(MODULE_TMP_PATH.invoke(project, module)), RT.printString(name)) + ")"
 			+ " (catch java.lang.Throwable t (clojure.core/binding [clojure.core/*out* clojure.core/*err*]"
