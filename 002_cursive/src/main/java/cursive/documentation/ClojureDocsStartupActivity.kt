@@ -56,7 +56,14 @@ class ClojureDocsStartupActivity : StartupActivity {
                                     // The download goes to a temp file, so a failed transfer never
                                     // reaches the rename and leaves any existing archive
                                     // untouched.
-                                    request.saveToFile(FileUtil.createTempFile("download.", ".tmp"), indicator)
+                                    // A failed or cancelled transfer deletes its partial temp file.
+                                    val temp = FileUtil.createTempFile("download.", ".tmp")
+                                    try {
+                                        request.saveToFile(temp, indicator)
+                                    } catch (e: Exception) {
+                                        FileUtil.delete(temp)
+                                        throw e
+                                    }
                                 }
                                 FileUtil.rename(file, clojureDocsFile())
                                 Notifications.Bus.notify(Notification("Cursive",
