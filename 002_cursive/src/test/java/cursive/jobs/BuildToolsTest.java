@@ -86,6 +86,12 @@ class BuildToolsTest {
 		assertEquals(1, found.size());
 		assertEquals(pc, ((cursive.leiningen.project.ProjectInfo) found.get(0)).getFile());
 		assertNotNull(((cursive.leiningen.project.ProjectInfo) found.get(0)).getDisplayName());
+		// A root typed in the step is searched, not the one the wizard started with.
+		VirtualFile typed = Host.file("import2/project.clj", "(defproject demo.group/typed \"1.0\")\n");
+		com.intellij.ide.util.projectWizard.ModuleWizardStep step = provider.createSteps(context)[0];
+		((com.intellij.ide.util.projectWizard.NamePathComponent) step.getComponent().getComponent(0)).getPathComponent().setText(typed.getParent().getPath());
+		assertTrue(step.validate());
+		assertEquals(typed, ((cursive.leiningen.project.ProjectInfo) provider.getBuilder().getList().get(0)).getFile());
 	}
 
 	/** Jobs 45 and 50: the project's details, dependencies resolved from a local file repository into the project's local repo. */

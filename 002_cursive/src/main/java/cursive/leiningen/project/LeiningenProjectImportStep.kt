@@ -204,6 +204,11 @@ class LeiningenProjectImportStep(context: WizardContext) :
     }
 
     private fun getRootFile(): VirtualFile? {
+        // A path typed by the user is used when it resolves, as it is not yet stored in the context.
+        if (rootPathComponent.isPathChangedByUser) {
+            LocalFileSystem.getInstance().refreshAndFindFileByPath(
+                FileUtil.toSystemIndependentName(rootPathComponent.path))?.let { return it }
+        }
         return builder.projectRoot ?: LocalFileSystem.getInstance().refreshAndFindFileByPath(
             wizardContext.projectFileDirectory
         )
