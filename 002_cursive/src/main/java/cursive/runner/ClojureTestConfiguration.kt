@@ -42,7 +42,6 @@ import cursive.application.invokeAndWait
 import cursive.deps.Edn
 import cursive.edn.EdnReader
 import cursive.edn.Keyword
-import cursive.edn.ParseException
 import cursive.edn.Symbol
 import cursive.leiningen.LeiningenUtil
 import cursive.psi.api.ClojureFile
@@ -193,7 +192,7 @@ class ClojureTestConfiguration(factory: ClojureTestConfigurationFactory,
             val messageText = text.substring("##teamcity[".length)
             val message = try {
                 Edn.readString(messageText)
-            } catch (e: ParseException) {
+            } catch (e: RuntimeException) {
                 return false
             }
             return when ((message[Keyword("type")] as? Keyword)?.name) {
