@@ -15,14 +15,16 @@ import cursive.psi.api.ClQuotedForm;
 /**
  * Adds the refers of parsed, one [ns-fqn filter-details] pair as unpack-clauses makes them, to ret,
  * a map of ns-fqn -> {:refer (<set of syms> | :all) :exclude <set of syms> :rename {to from}}.
- * :refer comes from the :refer symbols, :refer :all or :only; with none of them a clause refers
- * :all when refer-by-default? is true (use, refer), and nothing otherwise (require).
+ * :refer comes from the :refer symbols, :refer :all or :only (an empty :only refers nothing); with
+ * none of them a clause refers :all when refer-by-default? is true (use, refer), and nothing
+ * otherwise (require).
  */
 public final class dependencies2$with_refers_from_filters extends AFunction {
 	private static final Var SIGNIFICANT_CHILDREN = RT.var("cursive.psi", "significant-children");
 	private static final Keyword REFER = RT.keyword(null, "refer");
 	private static final Keyword REFER_ALL = RT.keyword(null, "refer-all");
 	private static final Keyword ONLY = RT.keyword(null, "only");
+	private static final Keyword ONLY_KEYWORD = RT.keyword(null, "only-keyword");
 	private static final Keyword EXCLUDE = RT.keyword(null, "exclude");
 	private static final Keyword RENAME = RT.keyword(null, "rename");
 	private static final Keyword ALL = RT.keyword(null, "all");
@@ -33,7 +35,7 @@ public final class dependencies2$with_refers_from_filters extends AFunction {
 		Object refer = null;
 		if (RT.get(details, REFER_ALL) != null) refer = ALL;
 		else if (RT.get(details, REFER) != null) refer = symbols(RT.get(details, REFER));
-		else if (RT.get(details, ONLY) != null) refer = symbols(RT.get(details, ONLY));
+		else if (RT.get(details, ONLY_KEYWORD) != null) refer = symbols(RT.get(details, ONLY));
 		else if (RT.booleanCast(referByDefault)) refer = ALL;
 		Object exclude = RT.get(details, EXCLUDE);
 		Object rename = RT.get(details, RENAME);

@@ -88,6 +88,9 @@ class InsightTest {
 		PsiElement alias = read(() -> sym(file, "l/helper", 0).getQualifierSymbol().getReference().resolve());
 		assertEquals("use.clj", read(() -> alias.getContainingFile().getName()));
 		assertEquals(sym(file, "l", 0).getTextOffset(), read(alias::getTextOffset));
+		// A :use with an empty :only refers nothing.
+		PsiFile none = Host.psi(Host.file("src/demo/use_none.clj", "(ns demo.use-none (:use [demo.lib :only []]))\n(helper 1)\n"));
+		assertNull(resolve(sym(none, "helper", 0)));
 		// A namespace in both languages, each file with its own alias u: each u lands in its own file.
 		for (String name : new String[] {"dual.clj", "dual.cljs"}) {
 			PsiFile dual = Host.psi(Host.file("src/demo/" + name, "(ns demo.dual (:require [demo." + (name.endsWith("s") ? "kit" : "lib") + " :as u]))\n(u/f 2)\n"));
