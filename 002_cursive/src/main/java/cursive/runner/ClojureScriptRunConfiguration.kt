@@ -227,12 +227,12 @@ class ClojureScriptRunConfiguration(factory: ClojureScriptConfigurationFactory, 
             configureJdkFromModule(javaParameters, module)
             javaParameters.workingDirectory = workingDir
             if (!this.jvmArgs.isNullOrBlank()) {
-                // These values are split on runs of whitespace. For example, " -Xmx1g  -Dx=1 "
-                // becomes [-Xmx1g, -Dx=1].
-                javaParameters.vmParametersList.addAll(jvmArgs!!.trim().split("\\s+".toRegex()))
+                // These values are split on whitespace outside quotes. For example,
+                // " -Xmx1g  -Dx=\"a b\" " becomes [-Xmx1g, -Dx=a b].
+                javaParameters.vmParametersList.addAll(ParametersListUtil.parse(jvmArgs!!))
             }
             if (!this.scriptPath.isNullOrBlank() && !this.parameters.isNullOrBlank()) {
-                javaParameters.programParametersList.addAll(parameters!!.trim().split("\\s+".toRegex()))
+                javaParameters.programParametersList.addAll(ParametersListUtil.parse(parameters!!))
             }
             this.environment.forEach { k,v -> javaParameters.addEnv(k, v) }
             if (isDebug) {
