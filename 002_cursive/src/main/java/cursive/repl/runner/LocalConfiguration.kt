@@ -29,6 +29,7 @@ import com.intellij.openapi.util.io.FileUtil
 import com.intellij.openapi.util.text.StringUtilRt
 import com.intellij.util.PathUtil
 import com.intellij.util.containers.hash.LinkedHashMap
+import com.intellij.util.execution.ParametersListUtil
 import com.intellij.util.net.NetUtils
 import cursive.api.Api
 import cursive.deps.DepsMisconfiguredException
@@ -202,9 +203,9 @@ class LocalConfiguration(project: Project,
           { shim: Function<Any?, Any?> ->
               val leiningenOpts = listOf("run", "-m", "clojure.main/main", "--")
               // An empty parameters field falls back to "-r" so clojure.main starts a REPL.
-              // Parameters are split on whitespace, so "  -m foo.core " gives ["-m", "foo.core"],
-              // and a quoted argument containing spaces is also split apart.
-              val args = leiningenOpts + (if (!parameters.isNullOrBlank()) parameters!!.trim().split("\\s+".toRegex()) else listOf("-r"))
+              // Parameters are split on whitespace outside quotes, so "  -m foo.core " gives
+              // ["-m", "foo.core"], and a quoted argument containing spaces stays one.
+              val args = leiningenOpts + (if (!parameters.isNullOrBlank()) ParametersListUtil.parse(parameters!!) else listOf("-r"))
             shim.apply(mapOf(
               "namespace" to "cursive.leiningen.task",
               "var-name" to "task-details",
@@ -249,7 +250,7 @@ class LocalConfiguration(project: Project,
       params.workingDirectory = workingDir.absolutePath
 
       if (!jvmArgs.isNullOrBlank()) {
-        params.vmParametersList.addAll(jvmArgs!!.trim().split("\\s+".toRegex()))
+        params.vmParametersList.addAll(ParametersListUtil.parse(jvmArgs!!))
       }
 
       // The qualifier is needed because the environment parameter shadows the property of the same
@@ -367,7 +368,7 @@ class LocalConfiguration(project: Project,
           // The nREPL jar goes first on the classpath, ahead of the project's own entries.
           params.classPath.addFirst(PathUtil.getJarPathForClass(main::class.java))
            if (!parameters.isNullOrBlank()) {
-               params.programParametersList.addAll(parameters!!.trim().split("\\s+".toRegex()))
+               params.programParametersList.addAll(ParametersListUtil.parse(parameters!!))
            }
         }
 
@@ -379,7 +380,7 @@ class LocalConfiguration(project: Project,
           }
 
           if (!parameters.isNullOrBlank()) {
-            params.programParametersList.addAll(parameters!!.trim().split("\\s+".toRegex()))
+            params.programParametersList.addAll(ParametersListUtil.parse(parameters!!))
           }
 
           // "-r" is added only when neither the main-opts nor the user parameters produced any
@@ -392,7 +393,7 @@ class LocalConfiguration(project: Project,
       }
 
       if (!jvmArgs.isNullOrBlank()) {
-        params.vmParametersList.addAll(jvmArgs!!.trim().split("\\s+".toRegex()))
+        params.vmParametersList.addAll(ParametersListUtil.parse(jvmArgs!!))
       }
 
       for ((k, v) in this.environment) {
@@ -452,7 +453,7 @@ class LocalConfiguration(project: Project,
     REPLUtil.configureClasspath(module, params)
 
     if (!jvmArgs.isNullOrBlank()) {
-      params.vmParametersList.addAll(jvmArgs!!.trim().split("\\s+".toRegex()))
+      params.vmParametersList.addAll(ParametersListUtil.parse(jvmArgs!!))
     }
 
     // This is the property's map, since the parameter here is named env.
@@ -480,12 +481,12 @@ class LocalConfiguration(project: Project,
         params.classPath.addFirst(PathUtil.getJarPathForClass(main::class.java))
 
         if (!parameters.isNullOrBlank()) {
-          params.programParametersList.addAll(parameters!!.trim().split("\\s+".toRegex()))
+          params.programParametersList.addAll(ParametersListUtil.parse(parameters!!))
         }
       }
       ReplType.CLOJURE_MAIN -> {
         if (!parameters.isNullOrBlank()) {
-          params.programParametersList.addAll(parameters!!.trim().split("\\s+".toRegex()))
+          params.programParametersList.addAll(ParametersListUtil.parse(parameters!!))
         } else {
           params.programParametersList.add("-r")
         }
