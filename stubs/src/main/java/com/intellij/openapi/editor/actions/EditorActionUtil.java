@@ -9,7 +9,7 @@ import com.intellij.openapi.util.text.StringUtil;
 public final class EditorActionUtil {
   private EditorActionUtil() {}
 
-  /** Sets the line's leading whitespace to indent columns; returns caretOffset moved by the change. */
+  /** Shifts the line's leading whitespace by indent columns (not below none); returns caretOffset moved by the change. */
   public static int indentLine(Project project, Editor editor, int lineNumber, int indent, int caretOffset) {
     Document document = editor.getDocument();
     CharSequence text = document.getCharsSequence();
@@ -17,8 +17,9 @@ public final class EditorActionUtil {
     int end = document.getLineEndOffset(lineNumber);
     int spaceEnd = start;
     while (spaceEnd < end && (text.charAt(spaceEnd) == ' ' || text.charAt(spaceEnd) == '\t')) spaceEnd++;
-    int newEnd = start + Math.max(indent, 0);
-    document.replaceString(start, spaceEnd, StringUtil.repeatSymbol(' ', Math.max(indent, 0)));
+    int width = Math.max(spaceEnd - start + indent, 0);
+    int newEnd = start + width;
+    document.replaceString(start, spaceEnd, StringUtil.repeatSymbol(' ', width));
     if (caretOffset >= spaceEnd) return caretOffset + newEnd - spaceEnd;
     if (caretOffset > start) return Math.min(caretOffset, newEnd);
     return caretOffset;
