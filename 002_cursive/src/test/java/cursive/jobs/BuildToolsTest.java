@@ -62,7 +62,7 @@ class BuildToolsTest {
 		return ((Map<?, ?>) map).get(clojure.lang.Keyword.intern(key));
 	}
 
-	/** Job 45 (open a Leiningen project): its coordinates, as LeiningenProjectOpenProcessor asks the shim. */
+	/** Opening a Leiningen project: its coordinates, as LeiningenProjectOpenProcessor asks the shim. */
 	@Test
 	void leiningenShimReadsTheCoordinatesOfAProject() throws Exception {
 		VirtualFile pc = Host.file("lein1/project.clj", "(defproject demo.group/app \"0.1.0\" :dependencies [])\n");
@@ -70,7 +70,7 @@ class BuildToolsTest {
 		assertEquals(Map.of("group", "demo.group", "name", "app", "version", "0.1.0"), details);
 	}
 
-	/** Job 45: the import wizard's Leiningen step finds the project.clj files under its root and hands them to the provider's builder. */
+	/** The import wizard's Leiningen step finds the project.clj files under its root and hands them to the provider's builder. */
 	@Test
 	void theImportWizardFindsTheLeiningenProjectsUnderItsRoot() throws Exception {
 		VirtualFile pc = Host.file("import1/project.clj", "(defproject demo.group/imp \"2.0\")\n");
@@ -94,7 +94,7 @@ class BuildToolsTest {
 		assertEquals(typed, ((cursive.leiningen.project.ProjectInfo) provider.getBuilder().getList().get(0)).getFile());
 	}
 
-	/** Jobs 45 and 50: the project's details, dependencies resolved from a local file repository into the project's local repo. */
+	/** The project's details, dependencies resolved from a local file repository into the project's local repo. */
 	@Test
 	void leiningenShimResolvesDependenciesFromAFileRepository() throws Exception {
 		Path repo = Files.createTempDirectory("lein-repo"), local = Files.createTempDirectory("lein-local");
@@ -120,7 +120,7 @@ class BuildToolsTest {
 		assertNotNull(lapp);
 		assertTrue(java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp).getOrderEntries())
 				.anyMatch(e -> e.getPresentableName().equals("Leiningen: demo/lib:1.0")), edn);
-		// Job 50: the library's sources, from the project's repositories, through the registered attachSourcesProvider.
+		// The library's sources, from the project's repositories, through the registered attachSourcesProvider.
 		put(repo.resolve("demo/lib/1.0/lib-1.0-sources.jar"), new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
 		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
 		List<com.intellij.openapi.roots.LibraryOrderEntry> entries = java.util.Arrays.stream(com.intellij.openapi.roots.ModuleRootManager.getInstance(lapp)
@@ -132,7 +132,7 @@ class BuildToolsTest {
 		assertEquals(List.of("jar://" + local.resolve("demo/lib/1.0/lib-1.0-sources.jar") + "!/"),
 				List.of(entries.get(0).getLibrary().getUrls(com.intellij.openapi.roots.OrderRootType.SOURCES)));
 	}
-	/** Job 48: a Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
+	/** A Leiningen task's command line from the shim, made into the JVM's parameters as the run configuration does. */
 	@Test
 	void leiningenTaskRunsFromTheCommandLineLeiningenComputes() throws Exception {
 		// An empty :base profile: Leiningen's own would add nREPL from Clojars.
@@ -152,7 +152,7 @@ class BuildToolsTest {
 		assertTrue(Files.readString(Path.of(args.get(0))).contains("demo.main"), "the init file runs the task's main");
 	}
 
-	/** Job 48: in Leiningen's own JVM the project's Leiningen jar joins the class path; a failed task reports its message. */
+	/** In Leiningen's own JVM the project's Leiningen jar joins the class path; a failed task reports its message. */
 	@Test
 	void leiningenParametersAndTaskFailure() throws Exception {
 		com.intellij.execution.configurations.JavaParameters params = (com.intellij.execution.configurations.JavaParameters)
@@ -205,7 +205,7 @@ class BuildToolsTest {
 		assertEquals(0, exits.poll(2, java.util.concurrent.TimeUnit.MINUTES));
 		assertEquals("(\"alpha\" \"beta\")", Files.readString(runs));
 	}
-	/** Job 46: tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
+	/** tools.deps fetched as the deps settings fetch it; a deps.edn project's details read through its shim; a listed artifact kept apart. */
 	@Test
 	void depsShimReadsTheDetailsOfAProject() throws Exception {
 		com.intellij.openapi.project.Project project = Host.project();
@@ -254,7 +254,7 @@ class BuildToolsTest {
 	}
 
 	/**
-	 * Job 51: Package Search's registered extensions over a Leiningen and a deps.edn module from their syncs: the modules,
+	 * Package Search's registered extensions over a Leiningen and a deps.edn module from their syncs: the modules,
 	 * their build files' support, their dependencies listed, one added and one removed on disk; the update inspection finds a
 	 * dependency's version string at the top level and in a profile, by scope.
 	 */
@@ -322,7 +322,7 @@ class BuildToolsTest {
 		return e == null ? null : e.getText();
 	}
 
-	/** Job 46: syncing deps.edn details makes a module per project, a module dependency for a local project, a library for the rest. */
+	/** Syncing deps.edn details makes a module per project, a module dependency for a local project, a library for the rest. */
 	@Test
 	void depsSyncMakesModulesAndLibraries() throws Exception {
 		com.intellij.openapi.project.Project project = Host.project();
@@ -341,7 +341,7 @@ class BuildToolsTest {
 		assertTrue(entries.contains("lib"), entries.toString());
 		assertTrue(entries.stream().anyMatch(e -> e.contains("demo/lib")), entries.toString());
 		assertFalse(entries.stream().anyMatch(e -> e.contains("my/lib")), "a local project is a module, not a library");
-		// Job 52: in the synced module, a namespace outside its source roots gets the banner; sources and data files don't.
+		// In the synced module, a namespace outside its source roots gets the banner; sources and data files don't.
 		assertNull(banner(cursive.notifications.SourceRootNotificationProvider.class, Host.file("deps1/app/src/demo/a.clj", "(ns demo.a)")));
 		assertNull(banner(cursive.notifications.SourceRootNotificationProvider.class, Host.file("deps1/app/data_readers.clj", "{}")));
 		assertEquals("File b.clj is not under a source root",
@@ -361,7 +361,7 @@ class BuildToolsTest {
 		throw new AssertionError("no " + type);
 	}
 
-	/** Job 52: an unregistered project.clj gets the banner, until the Leiningen manager has it. */
+	/** An unregistered project.clj gets the banner, until the Leiningen manager has it. */
 	@Test
 	void unregisteredLeiningenProjectGetsABanner() throws Exception {
 		VirtualFile pc = Host.file("lein6/project.clj", "(defproject app \"1.0\")\n");
@@ -369,7 +369,7 @@ class BuildToolsTest {
 		cursive.leiningen.LeiningenProjectsManager.Companion.getInstance(Host.project()).addProject(pc);
 		assertNull(banner(cursive.notifications.LeiningenProjectNotificationProvider.class, pc));
 	}
-	/** Job 47: the deps tool window, registered as after a sync, has a node per project of the details read, named by its directory when no module has it. */
+	/** The deps tool window, registered as after a sync, has a node per project of the details read, named by its directory when no module has it. */
 	@Test
 	void depsToolWindowTreeHasANodePerProject() throws Exception {
 		com.intellij.openapi.project.Project project = Host.project();
@@ -388,7 +388,7 @@ class BuildToolsTest {
 		// A lib declared by the project and also brought in by another is listed among the project's top-level libs.
 		assertEquals("[a/a 1.0, b/b 1.0]", java.util.Collections.list(((javax.swing.tree.TreeNode) tree.getModel().getRoot()).getChildAt(1).children()).toString());
 	}
-	/** Job 49: after a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
+	/** After a deps sync the projects' :mvn/repos (a later file overriding an earlier one) go to the index check. */
 	@Test
 	void depsSyncChecksTheIndexesOfItsRepositories() throws Exception {
 		com.intellij.openapi.project.Project project = Host.project();
@@ -405,7 +405,7 @@ class BuildToolsTest {
 		Thread.sleep(300);
 		assertFalse(holder.contains("https://r2.invalid/m2"), "another build system's sync is not checked");
 	}
-	/** Job 44: a new Leiningen project from its default template, with the arguments LeiningenModuleBuilder passes. */
+	/** A new Leiningen project from its default template, with the arguments LeiningenModuleBuilder passes. */
 	@Test
 	void newLeiningenProjectFromTemplate() throws Exception {
 		Path dir = Files.createTempDirectory("lein-new").resolve("my-app");
@@ -416,7 +416,7 @@ class BuildToolsTest {
 		assertTrue(Files.readString(dir.resolve("project.clj")).startsWith("(defproject my-app"));
 		assertTrue(Files.exists(dir.resolve("src/my_app/core.clj")));
 	}
-	/** Job 49: keys offered in a deps.edn coordinate map: one coordinate type while none is there, then the keys that go with it. */
+	/** Keys offered in a deps.edn coordinate map: one coordinate type while none is there, then the keys that go with it. */
 	@Test
 	void depsEdnCoordinateKeysComplete() throws Exception {
 		assertEquals(List.of(":mvn/version", ":local/root", ":git/url"), complete("deps4/a/deps.edn", "{:deps {foo/bar {x 1}}}"));

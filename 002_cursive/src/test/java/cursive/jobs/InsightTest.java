@@ -129,7 +129,7 @@ class InsightTest {
 		Object[] variants = read(() -> sym(file, "wid", 0).getReference().getVariants());
 		assertTrue(Arrays.stream(variants).anyMatch(v -> String.valueOf(v instanceof LookupElement ? ((LookupElement) v).getLookupString() : v).equals("widget")),
 				Arrays.toString(variants));
-		// After js/ ClojureScript is offered the names that the project's JavaScript files define (job 17's JavaScript index).
+		// After js/ ClojureScript is offered the names that the project's JavaScript files define, from the JavaScript index.
 		Host.file("js/widgets.js", "var widgetLib = {};\nwidgetLib.make = function(name) { return name; };\n");
 		PsiFile cljs = Host.psi(Host.file("src/demo/ui.cljs", "(ns demo.ui)\n(wid)\n(js/widget)\n"));
 		// A plain name is offered them unqualified, and js/ completion after it still works (each kind has its own cache key).

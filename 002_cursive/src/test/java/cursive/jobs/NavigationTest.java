@@ -136,7 +136,7 @@ class NavigationTest {
 		// Nothing in a #_ comment is inspected, an unquote in a syntax quote neither.
 		List<String> c = problems("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/unres2.clj", "(ns demo.unres2)\n#_`(f ~nope)\n");
 		assertTrue(c.stream().noneMatch(s -> s.startsWith("nope:")), c.toString());
-		// Job 24: a constructor call of a project class not imported is unresolved, with the fix that imports the class.
+		// A constructor call of a project class not imported is unresolved, with the fix that imports the class.
 		Host.file("src/demo/Hello.java", "package demo;\npublic class Hello { }\n");
 		ProblemDescriptor ctor = descriptors("cursive.inspections.symbol.ClUnresolvedSymbol", "src/demo/ctor.clj", "(ns demo.ctor)\n(Hello.)\n", false)
 				.stream().filter(x -> x.getPsiElement().getText().equals("Hello.")).findFirst().orElseThrow();
@@ -237,7 +237,7 @@ class NavigationTest {
 		assertFalse(v.isInputValid(":foo", null, null));
 	}
 
-	/** Job 26: renaming a deftype's (munged) class field renames the field as written, and the class field by its munged new name. */
+	/** Renaming a deftype's (munged) class field renames the field as written, and the class field by its munged new name. */
 	@Test
 	void renamingADeftypesFieldRenamesItAsWritten() throws Exception {
 		Host.psi(Host.file("src/demo/box.clj", "(ns demo.box)\n(deftype Box [my-item])\n"));
@@ -320,7 +320,7 @@ class NavigationTest {
 		}
 	}
 
-	/** Job 20: a deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
+	/** A deftype's methods that implement an interface's or a protocol's method get the implementing marker, whose tooltip names it. */
 	@Test
 	void implementedInterfaceAndProtocolMethodsGetTheirGutterMarkers() throws Exception {
 		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
@@ -354,7 +354,7 @@ class NavigationTest {
 		Clojure.var("clojure.core", "require").invoke(Clojure.read("cursive.extensions.clojure.core.override"));
 		assertEquals("[run/0, run/1]", names(read(() -> candidates.invoke(c, true))));
 		assertEquals("[run/0, run/1, x/0]", names(read(() -> candidates.invoke(c, false))));
-		// Job 28: the Implement Methods handler registered for Clojure implements, in a deftype, the interface named at the caret.
+		// The Implement Methods handler registered for Clojure implements, in a deftype, the interface named at the caret.
 		Host.file("src/demo/Greeter.java", "package demo;\npublic interface Greeter { String greet(); }\n");
 		String text = "(ns demo.over (:import (demo Greeter)))\n(deftype Fast []\n  Greeter)\n";
 		VirtualFile vf = Host.file("src/demo/over.clj", text);

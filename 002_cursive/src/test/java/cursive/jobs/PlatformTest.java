@@ -172,7 +172,7 @@ class PlatformTest {
 		assertNotNull(tests.createComponent());
 	}
 
-	/** Job 43: the Clojure compiler page lists the project's namespaces and keeps only those of the chosen ones that it lists. */
+	/** The Clojure compiler page lists the project's namespaces and keeps only those of the chosen ones that it lists. */
 	@Test
 	void theCompilerPageKeepsTheChosenNamespacesThatTheProjectHas() throws Exception {
 		Host.psi(Host.file("src/demo/aot.clj", "(ns demo.aot)\n"));
@@ -275,7 +275,7 @@ class PlatformTest {
 		assertEquals(List.of("NamespaceReference:demo.core", "SymbolReference:hello"), rtFound);
 	}
 
-	/** Job 47: the Leiningen tool window has each project with its tasks, and the profiles of the details read, selected as the settings have them. */
+	/** The Leiningen tool window has each project with its tasks, and the profiles of the details read, selected as the settings have them. */
 	@Test
 	void leiningenToolWindowHasTasksAndSelectableProfiles() throws Exception {
 		com.intellij.openapi.project.Project project = Host.project();

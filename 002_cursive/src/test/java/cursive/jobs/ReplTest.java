@@ -145,7 +145,7 @@ class ReplTest {
 		// A form sent while another runs starts from the namespace the other leaves.
 		((IFn) RT.get(((IDeref) repl).deref(), kw("execute"))).invoke(repl, "(Thread/sleep 300) (in-ns 'demo.later)", RT.map(kw("handler"), new Result()));
 		assertEquals(":demo.later", eval(repl, "(clojure.core/keyword (clojure.core/str clojure.core/*ns*))"));
-		// Job 13: completion offers the REPL's vars of the current namespace and of its aliases, with their doc, in a file and in the REPL's input.
+		// Completion offers the REPL's vars of the current namespace and of its aliases, with their doc, in a file and in the REPL's input.
 		eval(repl, "(clojure.core/defn repl-only-fn \"Made in the REPL.\" [x] x) (clojure.core/intern (clojure.core/create-ns 'demo.r) 'in-r 1)");
 		call("cursive.repl", "update-completions", repl, RT.vector(Symbol.intern("demo.later"), Symbol.intern("demo.r")));
 		com.intellij.psi.PsiFile file = Host.psi(Host.file("src/demo/later.clj", "(ns demo.later (:require [demo.r :as r]))\n(rep)\n(r/in)\n"));
@@ -312,7 +312,7 @@ class ReplTest {
 		// process, and only it.
 		ConfigurationType type = ConfigurationTypeUtil.findConfigurationType("ClojureREPL");
 		Executor executor = DefaultRunExecutor.getRunExecutorInstance();
-		// Job 29: a namespace with a type error, on the REPL's class path as core.typed finds namespaces.
+		// A namespace with a type error, on the REPL's class path as core.typed finds namespaces.
 		String typed = "(ns demo.typed (:require [clojure.core.typed :as t]))\n(t/ann f [t/Int -> t/Str])\n(defn f [x] (+ x 1))\n";
 		Editor editor = editor("src/demo/typed.clj", typed, 0);
 		VirtualFile vf = com.intellij.openapi.fileEditor.FileDocumentManager.getInstance().getFile(editor.getDocument());
@@ -324,7 +324,7 @@ class ReplTest {
 			result.getProcessHandler().startNotify();
 			Object repl = start(((IDeref) RT.var("cursive.repl.toolwindow", "last-started-repl-state").deref()).deref());
 			assertEquals("42", eval(repl, "(* 6 7)"));
-			// Job 29: type checking the editor's namespace in it marks the form with the type error.
+			// Type checking the editor's namespace in it marks the form with the type error.
 			editor.putUserData(ClojureConsole.STATE_KEY, (clojure.lang.Atom) repl);
 			ActionManager.getInstance().getAction(":cursive.extensions.clojure.core.typed.actions/type-check-ns").actionPerformed(event(editor));
 			Object markup = null;

@@ -115,7 +115,7 @@ class RunTestDebugTest {
 		return text[0];
 	}
 
-	// Job 37: the run gutter icon (runLineMarkerContributor EP) is for the -main of a clj namespace only.
+	// The run gutter icon (runLineMarkerContributor EP) is for the -main of a clj namespace only.
 	@Test
 	void theRunMarkerIsForTheMainOfACljNamespaceOnly() throws Exception {
 		Host.module();
@@ -155,7 +155,7 @@ class RunTestDebugTest {
 		assertTrue(out[0].contains("\nnil\n"), out[0]);
 	}
 
-	// Job 38: deftest vars are test vars (the test gutter icon and producer's check); plain defns are not.
+	// deftest vars are test vars (the test gutter icon and producer's check); plain defns are not.
 	@Test
 	void deftestDeclaresATestVar() throws Exception {
 		IFn testVar = cursive.runner.ClojureTestRunLineMarkerContributor.Companion.isTestVar();
@@ -165,7 +165,7 @@ class RunTestDebugTest {
 		assertFalse(read(() -> RT.booleanCast(testVar.invoke(f.getParent()))));
 	}
 
-	// Job 38: a clojure.test configuration (configurationType EP) runs the selected namespace's tests in the module's
+	// A clojure.test configuration (configurationType EP) runs the selected namespace's tests in the module's
 	// JVM, minus those a negative selector names; its test console gets each event, a failure with the two values of its
 	// (= a b). "All tests" of the module runs the module's own test namespaces, none of its libraries'.
 	@Test
@@ -194,7 +194,7 @@ class RunTestDebugTest {
 		assertTrue(all.contains("Testing st.a-test") && !all.contains("clojure.test.junit"), all);
 	}
 
-	// Job 39: running a namespace's tests in the REPL marks each assertion in the editor. The host can't build the
+	// Running a namespace's tests in the REPL marks each assertion in the editor. The host can't build the
 	// REPL console (its icons), so the test plays the REPL: it evaluates the form the action sends (clojure-test-form)
 	// and hands the output to the action's REPL handler (test-handler), as the REPL would. A test.check property that
 	// fails (test.check 1.1.1's defspec) is marked with its shrunk smallest input.
@@ -242,7 +242,7 @@ class RunTestDebugTest {
 				"(prop/for-all [v (gen/vector gen/nat)] (every? #(< % 5) v))", "[[5]]"), marks);
 	}
 
-	// Job 40: the test finder (testFinder EP) takes code in a deftest as a test and finds its var as the source element.
+	// The test finder (testFinder EP) takes code in a deftest as a test and finds its var as the source element.
 	@Test
 	void theTestFinderKnowsATestAndItsSourceElement() throws Exception {
 		TestFinder finder = java.util.Arrays.stream(TestFinder.EP_NAME.getExtensions()).filter(f -> f instanceof ClojureTestFinder).findFirst().orElseThrow();
@@ -278,7 +278,7 @@ class RunTestDebugTest {
 		assertTrue(java.nio.file.Files.readString(java.nio.file.Path.of(p.getBasePath(), "test/demo/made_test.clj")).startsWith("(ns demo.made-test"));
 	}
 
-	// Job 41: a Java stack frame in console output links to its Clojure source file in the project.
+	// A Java stack frame in console output links to its Clojure source file in the project.
 	@Test
 	void aStackFrameInOutputLinksToItsSource() throws Exception {
 		Host.file("src/demo/run.clj", SRC);
@@ -303,7 +303,7 @@ class RunTestDebugTest {
 		assertNull(read(() -> f.applyFilter("\tat clojure.core$apply.invokeStatic(core.clj:667)\n", 100)));
 	}
 
-	// Job 42: the debugger's code fragment (codeFragmentFactory EP) made at a breakpoint in f gets its aliases
+	// The debugger's code fragment (codeFragmentFactory EP) made at a breakpoint in f gets its aliases
 	// qualified from its imports, or else from its file's namespace, so it evaluates the same outside its namespace.
 	@Test
 	void aDebuggerFragmentQualifiesAliasesFromItsImports() throws Exception {
@@ -321,7 +321,7 @@ class RunTestDebugTest {
 		assertEquals("(clojure.string/join y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(plain)));
 	}
 
-	// Job 42: a symbol naming a var defined in the file (resolving to its defining symbol) is qualified with the
+	// A symbol naming a var defined in the file (resolving to its defining symbol) is qualified with the
 	// var's namespace; a local keeps its name.
 	@Test
 	void aFragmentQualifiesAVarOfItsFileButNotALocal() throws Exception {
@@ -330,7 +330,7 @@ class RunTestDebugTest {
 		assertEquals("(demo.dbg2/helper y)", read(() -> Api.delay("cursive.debug", "qualify-fragment").invoke(call)));
 	}
 
-	// Job 42: a fragment made at a point inside a let sees that local and the vars of the file through its context.
+	// A fragment made at a point inside a let sees that local and the vars of the file through its context.
 	@Test
 	void aFragmentSeesTheLocalsAndVarsOfItsContext() throws Exception {
 		PsiFile file = Host.psi(Host.file("src/demo/dbg3.clj", "(ns demo.dbg3)\n(defn g [] (let [z 1] (inc z)))\n"));
