@@ -5,7 +5,7 @@ import cursive.psi.api.ClQuotedForm
 /**
  * Predicate in the (Any) -> Boolean shape that Source.Pred.pred takes.
  */
-internal object RegexpVmKtQuoted1 : (Any) -> Boolean {
+internal object RegexpVmKtQuotedPredicate : (Any) -> Boolean {
     override fun invoke(p1: Any): Boolean {
         // Only ClQuotedForm instances pass. Any other input returns false.
         return p1 is ClQuotedForm;

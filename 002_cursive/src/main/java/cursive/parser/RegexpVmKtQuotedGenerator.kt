@@ -5,7 +5,7 @@ import java.security.SecureRandom
 /**
  * Its only randomness comes from the rand argument.
  */
-internal object RegexpVmKtQuoted2 : (SecureRandom) -> Any? {
+internal object RegexpVmKtQuotedGenerator : (SecureRandom) -> Any? {
     override fun invoke(rand: SecureRandom): Any? {
         return rand.nextBoolean()
     }

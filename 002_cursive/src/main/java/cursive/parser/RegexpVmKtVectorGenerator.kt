@@ -3,7 +3,7 @@ package cursive.parser
 import clojure.lang.PersistentVector
 import java.security.SecureRandom
 
-internal object RegexpVmKtVector2 : (SecureRandom) -> Any? {
+internal object RegexpVmKtVectorGenerator : (SecureRandom) -> Any? {
     /**
      * Ignores rand and always returns the shared empty vector.
      */

@@ -3,7 +3,7 @@ package cursive.parser
 import clojure.lang.PersistentHashSet
 import java.security.SecureRandom
 
-internal object RegexpVmKtSet2 : (SecureRandom) -> Any? {
+internal object RegexpVmKtSetGenerator : (SecureRandom) -> Any? {
     /**
      * Ignores rand and always returns the shared empty hash set.
      */
