@@ -1,6 +1,5 @@
 package cursive.deps
 
-import com.intellij.navigation.ItemPresentation
 import com.intellij.openapi.module.impl.scopes.LibraryScopeBase
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.roots.JdkOrderEntry
@@ -46,7 +45,7 @@ class ClojureToolResolveScopeProvider : ResolveScopeProvider() {
         // The tool library is matched by its presentable text, which must equal the name built
         // from the alias and module name.
         val lib = ClojureToolLibraryRootsProvider.createToolLibsIfRequired(project).find {
-            it is ItemPresentation && it.getPresentableText() == libName
+            it.getPresentableText() == libName
         } ?: return null
 
         // The module's ordinary library dependencies are left out; only SDK scopes, module content
