@@ -71,44 +71,36 @@ public static void load() {
 
     // Each var gets its metadata before its root, so the arglists and source position are already
     // present once the function becomes callable.
-    Var var = enabledVar;
-    var.setMeta((IPersistentMap) enabledMeta);
-    var.bindRoot(new inspections$enabled_QMARK_());
+    enabledVar.setMeta((IPersistentMap) enabledMeta);
+    enabledVar.bindRoot(new inspections$enabled_QMARK_());
 
-    Var var2 = inspectKeyVar;
-    var2.setMeta((IPersistentMap) inspectKeyMeta);
+    inspectKeyVar.setMeta((IPersistentMap) inspectKeyMeta);
     // inspect-key holds a value, not a function: cache-key applied to ::inspect?, computed once at
     // load time. cache-key's root must already be a function or this cast throws. Rebinding
     // cache-key later does not change inspect-key.
-    var2.bindRoot(((IFn) cacheKeyVar.getRawRoot()).invoke(inspectKeyword));
+    inspectKeyVar.bindRoot(((IFn) cacheKeyVar.getRawRoot()).invoke(inspectKeyword));
 	// inspect-context? is only declared here; its root is bound further down
 	inspectContextVar.setMeta((IPersistentMap) inspectContextMeta);
     
-    Var var3 = elementInInspectContextVar;
-    var3.setMeta((IPersistentMap) elementInInspectContextMeta);
-    var3.bindRoot(new inspections$element_in_inspect_context_QMARK_());
+    elementInInspectContextVar.setMeta((IPersistentMap) elementInInspectContextMeta);
+    elementInInspectContextVar.bindRoot(new inspections$element_in_inspect_context_QMARK_());
 
 
     // setMeta replaces the whole map, so the :declared flag set above is dropped here and the
     // function's arglists take its place.
-    Var var4 = inspectContextVar;
-    var4.setMeta((IPersistentMap) inspectContextFnMeta);
-    var4.bindRoot(new inspections$inspect_context_QMARK_());
+    inspectContextVar.setMeta((IPersistentMap) inspectContextFnMeta);
+    inspectContextVar.bindRoot(new inspections$inspect_context_QMARK_());
      
-    Var var5 = highlightTypeVar;
-    var5.setMeta((IPersistentMap) highlightTypeMeta);
-    var5.bindRoot(new inspections$highlight_type());
-        Var var6 = registerInspectionProblemVar;
-        var6.setMeta((IPersistentMap) registerInspectionProblemMeta);
-        var6.bindRoot((IFn)new inspections$register_inspection_problem());
+    highlightTypeVar.setMeta((IPersistentMap) highlightTypeMeta);
+    highlightTypeVar.bindRoot(new inspections$highlight_type());
+        registerInspectionProblemVar.setMeta((IPersistentMap) registerInspectionProblemMeta);
+        registerInspectionProblemVar.bindRoot((IFn)new inspections$register_inspection_problem());
     
-        Var var7 = highlightSeverityVar;
-        var7.setMeta((IPersistentMap) highlightSeverityMeta);
-        var7.bindRoot((IFn)new inspections$highlight_severity());
+        highlightSeverityVar.setMeta((IPersistentMap) highlightSeverityMeta);
+        highlightSeverityVar.bindRoot((IFn)new inspections$highlight_severity());
 
-        Var var8 = registerAnnotationProblemVar;
-        var8.setMeta((IPersistentMap) registerAnnotationProblemMeta);
-        var8.bindRoot((IFn)new inspections$register_annotation_problem());
+        registerAnnotationProblemVar.setMeta((IPersistentMap) registerAnnotationProblemMeta);
+        registerAnnotationProblemVar.bindRoot((IFn)new inspections$register_annotation_problem());
 }
 
 public static void __init0(){

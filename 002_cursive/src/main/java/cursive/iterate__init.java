@@ -60,24 +60,18 @@ public static void load() {
 		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Metadata goes on before each root, so no function is bound without its arglists.
-	Var var = treeVar;
-	var.setMeta((IPersistentMap)treeMeta);
-	var.bindRoot(new iterate$tree());
-	Var var2 = takeUntilVar;
-	var2.setMeta((IPersistentMap)takeUntilMeta);
-	var2.bindRoot(new iterate$take_until());
-	Var var3 = nextSiblingsVar;
-	var3.setMeta((IPersistentMap)nextSiblingsMeta);
-	var3.bindRoot(new iterate$next_siblings());
-	Var var4 = prevSiblingsVar;
-	var4.setMeta((IPersistentMap)prevSiblingsMeta);
-	var4.bindRoot(new iterate$prev_siblings());
-	Var var5 = rangeVar;
-	var5.setMeta((IPersistentMap)rangeMeta);
-	var5.bindRoot(new iterate$range());
-	Var var6 = ancestorsVar;
-	var6.setMeta((IPersistentMap)ancestorsMeta);
-	var6.bindRoot(new iterate$ancestors());
+	treeVar.setMeta((IPersistentMap)treeMeta);
+	treeVar.bindRoot(new iterate$tree());
+	takeUntilVar.setMeta((IPersistentMap)takeUntilMeta);
+	takeUntilVar.bindRoot(new iterate$take_until());
+	nextSiblingsVar.setMeta((IPersistentMap)nextSiblingsMeta);
+	nextSiblingsVar.bindRoot(new iterate$next_siblings());
+	prevSiblingsVar.setMeta((IPersistentMap)prevSiblingsMeta);
+	prevSiblingsVar.bindRoot(new iterate$prev_siblings());
+	rangeVar.setMeta((IPersistentMap)rangeMeta);
+	rangeVar.bindRoot(new iterate$range());
+	ancestorsVar.setMeta((IPersistentMap)ancestorsMeta);
+	ancestorsVar.bindRoot(new iterate$ancestors());
 }
 
 public static void __init0(){

@@ -81,39 +81,28 @@ public class scope__init {
         // setMeta comes before bindRoot so the tag and arglists are already present when the
         // function becomes reachable through the var. The map given replaces any metadata the var
         // already had.
-        Var var = inSourceRootsVar;
-        var.setMeta((IPersistentMap)inSourceRootsMeta);
-        var.bindRoot(new scope$in_source_roots());
-        var = everythingVar;
-        var.setMeta((IPersistentMap)everythingMeta);
-        var.bindRoot(new scope$everything());
-        var = allVar;
-        var.setMeta((IPersistentMap)allMeta);
-        var.bindRoot(new scope$all());
-        var = projectVar;
-        var.setMeta((IPersistentMap)projectMeta);
-        var.bindRoot(new scope$project());
-        var = moduleVar;
-        var.setMeta((IPersistentMap)moduleMeta);
-        var.bindRoot(new scope$module());
-        var = moduleWithDepsVar;
-        var.setMeta((IPersistentMap)moduleWithDepsMeta);
-        var.bindRoot(new scope$module_with_deps());
-        var = moduleWithDepsLibsVar;
-        var.setMeta((IPersistentMap)moduleWithDepsLibsMeta);
-        var.bindRoot(new scope$module_with_deps_libs());
-        var = fileVar;
-        var.setMeta((IPersistentMap)fileMeta);
-        var.bindRoot(new scope$file());
-        var = idFilterVar;
-        var.setMeta((IPersistentMap)idFilterMeta);
-        var.bindRoot(new scope$id_filter());
-        var = unionVar;
-        var.setMeta((IPersistentMap)unionMeta);
-        var.bindRoot(new scope$union());
-        var = containsVar;
-        var.setMeta((IPersistentMap)containsMeta);
-        var.bindRoot(new scope$contains_QMARK_());
+        inSourceRootsVar.setMeta((IPersistentMap)inSourceRootsMeta);
+        inSourceRootsVar.bindRoot(new scope$in_source_roots());
+        everythingVar.setMeta((IPersistentMap)everythingMeta);
+        everythingVar.bindRoot(new scope$everything());
+        allVar.setMeta((IPersistentMap)allMeta);
+        allVar.bindRoot(new scope$all());
+        projectVar.setMeta((IPersistentMap)projectMeta);
+        projectVar.bindRoot(new scope$project());
+        moduleVar.setMeta((IPersistentMap)moduleMeta);
+        moduleVar.bindRoot(new scope$module());
+        moduleWithDepsVar.setMeta((IPersistentMap)moduleWithDepsMeta);
+        moduleWithDepsVar.bindRoot(new scope$module_with_deps());
+        moduleWithDepsLibsVar.setMeta((IPersistentMap)moduleWithDepsLibsMeta);
+        moduleWithDepsLibsVar.bindRoot(new scope$module_with_deps_libs());
+        fileVar.setMeta((IPersistentMap)fileMeta);
+        fileVar.bindRoot(new scope$file());
+        idFilterVar.setMeta((IPersistentMap)idFilterMeta);
+        idFilterVar.bindRoot(new scope$id_filter());
+        unionVar.setMeta((IPersistentMap)unionMeta);
+        unionVar.bindRoot(new scope$union());
+        containsVar.setMeta((IPersistentMap)containsMeta);
+        containsVar.bindRoot(new scope$contains_QMARK_());
     }
 
     /**

@@ -51,18 +51,15 @@ public class scratch__init {
             LockingTransaction.runInTransaction(new scratch$fn__5519());
             } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var var = clojureScratchFileVar;
-        var.setMeta((IPersistentMap)clojureScratchFileMeta);
-        var.bindRoot(new scratch$clojure_scratch_file_QMARK_());
-        var = fileCounterVar;
-        var.setMeta((IPersistentMap)fileCounterMeta);
+        clojureScratchFileVar.setMeta((IPersistentMap)clojureScratchFileMeta);
+        clojureScratchFileVar.bindRoot(new scratch$clojure_scratch_file_QMARK_());
+        fileCounterVar.setMeta((IPersistentMap)fileCounterMeta);
         // Unlike the other vars, file-counter is bound to the result of one call made during load,
         // not to a function. Reloading the namespace computes a new value and replaces the old
         // root.
-        var.bindRoot(((IFn)new scratch$fn__5525()).invoke());
-        var = newFileVar;
-        var.setMeta((IPersistentMap)newFileMeta);
-        var.bindRoot(new scratch$new_file());
+        fileCounterVar.bindRoot(((IFn)new scratch$fn__5525()).invoke());
+        newFileVar.setMeta((IPersistentMap)newFileMeta);
+        newFileVar.bindRoot(new scratch$new_file());
     }
 
     public static void __init0() {

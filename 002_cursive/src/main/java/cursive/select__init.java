@@ -64,24 +64,18 @@ public class select__init {
         if (!nsSymbol.equals(coreSymbol)) {
             try { LockingTransaction.runInTransaction(new select$fn__27008()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var var = elementVar;
-        var.setMeta((IPersistentMap)elementMeta);
-        var.bindRoot(new select$element());
-        var = rawElementVar;
-        var.setMeta((IPersistentMap)rawElementMeta);
-        var.bindRoot(new select$raw_element());
-        var = targetElementVar;
-        var.setMeta((IPersistentMap)targetElementMeta);
-        var.bindRoot(new select$target_element());
-        var = findPrevBracedVar;
-        var.setMeta((IPersistentMap)findPrevBracedMeta);
-        var.bindRoot(new select$find_prev_braced());
-        var = findNextBracedVar;
-        var.setMeta((IPersistentMap)findNextBracedMeta);
-        var.bindRoot(new select$find_next_braced());
-        var = ancestorFormsVar;
-        var.setMeta((IPersistentMap)ancestorFormsMeta);
-        var.bindRoot(new select$ancestor_forms());
+        elementVar.setMeta((IPersistentMap)elementMeta);
+        elementVar.bindRoot(new select$element());
+        rawElementVar.setMeta((IPersistentMap)rawElementMeta);
+        rawElementVar.bindRoot(new select$raw_element());
+        targetElementVar.setMeta((IPersistentMap)targetElementMeta);
+        targetElementVar.bindRoot(new select$target_element());
+        findPrevBracedVar.setMeta((IPersistentMap)findPrevBracedMeta);
+        findPrevBracedVar.bindRoot(new select$find_prev_braced());
+        findNextBracedVar.setMeta((IPersistentMap)findNextBracedMeta);
+        findNextBracedVar.bindRoot(new select$find_next_braced());
+        ancestorFormsVar.setMeta((IPersistentMap)ancestorFormsMeta);
+        ancestorFormsVar.bindRoot(new select$ancestor_forms());
     }
 
     public static void __init0() {

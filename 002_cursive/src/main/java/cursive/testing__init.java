@@ -32,16 +32,13 @@ public static void load(){
         try {
         LockingTransaction.runInTransaction(new testing$fn__22407());
         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-    Var var = const__3;
     // setMeta replaces the var's whole metadata map before the root is bound.
-    var.setMeta((IPersistentMap) (const__11));
-    var.bindRoot(new testing$to_selector_keyword());
-    var = const__12;
-    var.setMeta((IPersistentMap) (const__15));
-    var.bindRoot(new testing$negative_selector_QMARK_());
-    var = const__16;
-    var.setMeta((IPersistentMap) (const__19));
-    var.bindRoot(new testing$create_test_script());
+    const__3.setMeta((IPersistentMap) (const__11));
+    const__3.bindRoot(new testing$to_selector_keyword());
+    const__12.setMeta((IPersistentMap) (const__15));
+    const__12.bindRoot(new testing$negative_selector_QMARK_());
+    const__16.setMeta((IPersistentMap) (const__19));
+    const__16.bindRoot(new testing$create_test_script());
 }
 static{
     // __init0 has to run before load, because load reads every const field, and a null field would

@@ -39,29 +39,22 @@ public static void load(){
         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     // Each var gets its metadata first and its root second. setMeta replaces any earlier map
     // rather than merging into it.
-    Var var = const__3;
-    var.setMeta((IPersistentMap) (const__11));
-    var.bindRoot(new thread$has_seq_QMARK_());
-    var = const__12;
-    var.setMeta((IPersistentMap) (const__15));
-    var.bindRoot(new thread$get_seq());
-    var = const__16;
-    var.setMeta((IPersistentMap) (const__19));
-    var.bindRoot(new thread$register_seq());
-    var = const__20;
-    var.setMeta((IPersistentMap) (const__24));
-    var.bindRoot(new thread$thread_seq());
-    var = const__25;
-    var.setMeta((IPersistentMap) (const__28));
-    var.bindRoot(new thread$light_thread_seq());
-    var = const__29;
-    var.setMeta((IPersistentMap) (const__32));
-    var.bindRoot(new thread$implicit_QMARK_());
-    var = const__33;
-    var.setMeta((IPersistentMap) (const__36));
+    const__3.setMeta((IPersistentMap) (const__11));
+    const__3.bindRoot(new thread$has_seq_QMARK_());
+    const__12.setMeta((IPersistentMap) (const__15));
+    const__12.bindRoot(new thread$get_seq());
+    const__16.setMeta((IPersistentMap) (const__19));
+    const__16.bindRoot(new thread$register_seq());
+    const__20.setMeta((IPersistentMap) (const__24));
+    const__20.bindRoot(new thread$thread_seq());
+    const__25.setMeta((IPersistentMap) (const__28));
+    const__25.bindRoot(new thread$light_thread_seq());
+    const__29.setMeta((IPersistentMap) (const__32));
+    const__29.bindRoot(new thread$implicit_QMARK_());
+    const__33.setMeta((IPersistentMap) (const__36));
     // bindRoot replaces the root. Callers that deref the var pick up the new function after a
     // reload, but anything holding the earlier function object keeps that object.
-    var.bindRoot(new thread$offset());
+    const__33.bindRoot(new thread$offset());
 }
 static{
     __init0();

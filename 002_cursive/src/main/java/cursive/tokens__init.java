@@ -37,24 +37,18 @@ public static void load(){
         try { LockingTransaction.runInTransaction(new tokens$fn__23440()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     // The six predicates are set up in the same order, metadata first and then the root. A var
     // whose step has not yet run is still unbound.
-    Var var = const__3;
-    var.setMeta((IPersistentMap) (const__11));
-    var.bindRoot(new tokens$opening_brace_QMARK_());
-    var = const__12;
-    var.setMeta((IPersistentMap) (const__15));
-    var.bindRoot(new tokens$closing_brace_QMARK_());
-    var = const__16;
-    var.setMeta((IPersistentMap) (const__19));
-    var.bindRoot(new tokens$string_QMARK_());
-    var = const__20;
-    var.setMeta((IPersistentMap) (const__23));
-    var.bindRoot(new tokens$comment_QMARK_());
-    var = const__24;
-    var.setMeta((IPersistentMap) (const__27));
-    var.bindRoot(new tokens$whitespace_QMARK_());
-    var = const__28;
-    var.setMeta((IPersistentMap) (const__31));
-    var.bindRoot(new tokens$modifier_QMARK_());
+    const__3.setMeta((IPersistentMap) (const__11));
+    const__3.bindRoot(new tokens$opening_brace_QMARK_());
+    const__12.setMeta((IPersistentMap) (const__15));
+    const__12.bindRoot(new tokens$closing_brace_QMARK_());
+    const__16.setMeta((IPersistentMap) (const__19));
+    const__16.bindRoot(new tokens$string_QMARK_());
+    const__20.setMeta((IPersistentMap) (const__23));
+    const__20.bindRoot(new tokens$comment_QMARK_());
+    const__24.setMeta((IPersistentMap) (const__27));
+    const__24.bindRoot(new tokens$whitespace_QMARK_());
+    const__28.setMeta((IPersistentMap) (const__31));
+    const__28.bindRoot(new tokens$modifier_QMARK_());
 }
 static{
     __init0();

@@ -30,16 +30,13 @@ public static void load(){
         try {
         LockingTransaction.runInTransaction(new toolbar$fn__28820());
         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-    Var var = const__3;
-    var.setMeta((IPersistentMap) (const__13));
-    var.bindRoot(new toolbar$create());
-    var = const__14;
-    var.setMeta((IPersistentMap) (const__17));
+    const__3.setMeta((IPersistentMap) (const__13));
+    const__3.bindRoot(new toolbar$create());
+    const__14.setMeta((IPersistentMap) (const__17));
     // update-actions! and panel both take the toolbar that create returns.
-    var.bindRoot(new toolbar$update_actions_BANG_());
-    var = const__18;
-    var.setMeta((IPersistentMap) (const__21));
-    var.bindRoot(new toolbar$panel());
+    const__14.bindRoot(new toolbar$update_actions_BANG_());
+    const__18.setMeta((IPersistentMap) (const__21));
+    const__18.bindRoot(new toolbar$panel());
 }
 static{
     __init0();

@@ -25,9 +25,8 @@ public static void load(){
         try {
         LockingTransaction.runInTransaction(new type_field$fn__6531());
         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-    Var var = const__3;
-    var.setMeta((IPersistentMap) (const__12));
-    var.bindRoot(new type_field$find_type_field());
+    const__3.setMeta((IPersistentMap) (const__12));
+    const__3.bindRoot(new type_field$find_type_field());
 }
 static{
     // The const fields have to be filled before load reads them.

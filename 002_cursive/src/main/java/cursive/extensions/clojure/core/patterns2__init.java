@@ -190,308 +190,258 @@ if (!((Symbol)(Object)patterns2__init.nsSymbol).equals(patterns2__init.clojureCo
   } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
-Var var = patterns2__init.destructuringVar;
 
 // Metadata is attached before the root is bound, and every block below follows this same two-step
 // order. Each bindRoot replaces any earlier root, so running load() again rebinds every var to a
 // fresh function instance.
-var.setMeta((IPersistentMap)patterns2__init.destructuringMeta);
+patterns2__init.destructuringVar.setMeta((IPersistentMap)patterns2__init.destructuringMeta);
 // destructuring is a function of no arguments. Its arglists metadata, set in __init0, is ([]).
-var.bindRoot(new patterns2$destructuring());
+patterns2__init.destructuringVar.bindRoot(new patterns2$destructuring());
 }
 {
-Var var = patterns2__init.parametersNoRestVar;
 
-var.setMeta((IPersistentMap)patterns2__init.parametersNoRestMeta);
-var.bindRoot(new patterns2$parameters_no_rest());
+patterns2__init.parametersNoRestVar.setMeta((IPersistentMap)patterns2__init.parametersNoRestMeta);
+patterns2__init.parametersNoRestVar.bindRoot(new patterns2$parameters_no_rest());
 }
 {
-Var var = patterns2__init.parametersVar;
 
-var.setMeta((IPersistentMap)patterns2__init.parametersMeta);
-var.bindRoot(new patterns2$parameters());
+patterns2__init.parametersVar.setMeta((IPersistentMap)patterns2__init.parametersMeta);
+patterns2__init.parametersVar.bindRoot(new patterns2$parameters());
 }
 {
-Var var = patterns2__init.declareVar;
 
-var.setMeta((IPersistentMap)patterns2__init.declareMeta);
-var.bindRoot(new patterns2$declare());
+patterns2__init.declareVar.setMeta((IPersistentMap)patterns2__init.declareMeta);
+patterns2__init.declareVar.bindRoot(new patterns2$declare());
 }
 {
-Var var = patterns2__init.simpleDefVar;
 
-var.setMeta((IPersistentMap)patterns2__init.simpleDefMeta);
-var.bindRoot(new patterns2$simple_def());
+patterns2__init.simpleDefVar.setMeta((IPersistentMap)patterns2__init.simpleDefMeta);
+patterns2__init.simpleDefVar.bindRoot(new patterns2$simple_def());
 }
 {
-Var var = patterns2__init.defPatternVar;
 
-var.setMeta((IPersistentMap)patterns2__init.defPatternMeta);
-var.bindRoot(new patterns2$def_pattern());
+patterns2__init.defPatternVar.setMeta((IPersistentMap)patterns2__init.defPatternMeta);
+patterns2__init.defPatternVar.bindRoot(new patterns2$def_pattern());
 }
 {
-Var var = patterns2__init.aritiesVar;
 
-var.setMeta((IPersistentMap)patterns2__init.aritiesMeta);
-var.bindRoot(new patterns2$arities());
+patterns2__init.aritiesVar.setMeta((IPersistentMap)patterns2__init.aritiesMeta);
+patterns2__init.aritiesVar.bindRoot(new patterns2$arities());
 }
 {
-Var var = patterns2__init.defnPatternVar;
 
-var.setMeta((IPersistentMap)patterns2__init.defnPatternMeta);
-var.bindRoot(new patterns2$defn_pattern());
+patterns2__init.defnPatternVar.setMeta((IPersistentMap)patterns2__init.defnPatternMeta);
+patterns2__init.defnPatternVar.bindRoot(new patterns2$defn_pattern());
 }
 {
-Var var = patterns2__init.fnVar;
 
-var.setMeta((IPersistentMap)patterns2__init.fnMeta);
-var.bindRoot(new patterns2$fn());
+patterns2__init.fnVar.setMeta((IPersistentMap)patterns2__init.fnMeta);
+patterns2__init.fnVar.bindRoot(new patterns2$fn());
 }
 {
-Var var = patterns2__init.letfnVar;
 
-var.setMeta((IPersistentMap)patterns2__init.letfnMeta);
-var.bindRoot(new patterns2$letfn());
+patterns2__init.letfnVar.setMeta((IPersistentMap)patterns2__init.letfnMeta);
+patterns2__init.letfnVar.bindRoot(new patterns2$letfn());
 }
 {
-Var var = patterns2__init.localBindingVar;
 
-var.setMeta((IPersistentMap)patterns2__init.localBindingMeta);
-var.bindRoot(new patterns2$local_binding());
+patterns2__init.localBindingVar.setMeta((IPersistentMap)patterns2__init.localBindingMeta);
+patterns2__init.localBindingVar.bindRoot(new patterns2$local_binding());
 }
 {
-Var var = patterns2__init.localBindingFormVar;
 
-var.setMeta((IPersistentMap)patterns2__init.localBindingFormMeta);
-var.bindRoot(new patterns2$local_binding_form());
+patterns2__init.localBindingFormVar.setMeta((IPersistentMap)patterns2__init.localBindingFormMeta);
+patterns2__init.localBindingFormVar.bindRoot(new patterns2$local_binding_form());
 }
 {
-Var var = patterns2__init.forBindingsVar;
 
-var.setMeta((IPersistentMap)patterns2__init.forBindingsMeta);
-var.bindRoot(new patterns2$for_bindings());
+patterns2__init.forBindingsVar.setMeta((IPersistentMap)patterns2__init.forBindingsMeta);
+patterns2__init.forBindingsVar.bindRoot(new patterns2$for_bindings());
 }
 {
-Var var = patterns2__init.forVar;
 
-var.setMeta((IPersistentMap)patterns2__init.forMeta);
-var.bindRoot(new patterns2$for());
+patterns2__init.forVar.setMeta((IPersistentMap)patterns2__init.forMeta);
+patterns2__init.forVar.bindRoot(new patterns2$for());
 }
 {
-Var var = patterns2__init.defmethodVar;
 
-var.setMeta((IPersistentMap)patterns2__init.defmethodMeta);
-var.bindRoot(new patterns2$defmethod());
+patterns2__init.defmethodVar.setMeta((IPersistentMap)patterns2__init.defmethodMeta);
+patterns2__init.defmethodVar.bindRoot(new patterns2$defmethod());
 }
 {
-Var var = patterns2__init.genClassClauseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.genClassClauseMeta);
-var.bindRoot(new patterns2$gen_class_clause());
+patterns2__init.genClassClauseVar.setMeta((IPersistentMap)patterns2__init.genClassClauseMeta);
+patterns2__init.genClassClauseVar.bindRoot(new patterns2$gen_class_clause());
 }
 {
-Var var = patterns2__init.importClauseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.importClauseMeta);
-var.bindRoot(new patterns2$import_clause());
+patterns2__init.importClauseVar.setMeta((IPersistentMap)patterns2__init.importClauseMeta);
+patterns2__init.importClauseVar.bindRoot(new patterns2$import_clause());
 }
 {
-Var var = patterns2__init.referFiltersVar;
 
-var.setMeta((IPersistentMap)patterns2__init.referFiltersMeta);
-var.bindRoot(new patterns2$refer_filters());
+patterns2__init.referFiltersVar.setMeta((IPersistentMap)patterns2__init.referFiltersMeta);
+patterns2__init.referFiltersVar.bindRoot(new patterns2$refer_filters());
 }
 {
-Var var = patterns2__init.requireFiltersVar;
 
-var.setMeta((IPersistentMap)patterns2__init.requireFiltersMeta);
-var.bindRoot(new patterns2$require_filters());
+patterns2__init.requireFiltersVar.setMeta((IPersistentMap)patterns2__init.requireFiltersMeta);
+patterns2__init.requireFiltersVar.bindRoot(new patterns2$require_filters());
 }
 {
-Var var = patterns2__init.filterClauseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.filterClauseMeta);
-var.bindRoot(new patterns2$filter_clause());
+patterns2__init.filterClauseVar.setMeta((IPersistentMap)patterns2__init.filterClauseMeta);
+patterns2__init.filterClauseVar.bindRoot(new patterns2$filter_clause());
 }
 {
-Var var = patterns2__init.requireClauseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.requireClauseMeta);
-var.bindRoot(new patterns2$require_clause());
+patterns2__init.requireClauseVar.setMeta((IPersistentMap)patterns2__init.requireClauseMeta);
+patterns2__init.requireClauseVar.bindRoot(new patterns2$require_clause());
 }
 {
-Var var = patterns2__init.referClauseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.referClauseMeta);
-var.bindRoot(new patterns2$refer_clause());
+patterns2__init.referClauseVar.setMeta((IPersistentMap)patterns2__init.referClauseMeta);
+patterns2__init.referClauseVar.bindRoot(new patterns2$refer_clause());
 }
 {
-Var var = patterns2__init.useClauseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.useClauseMeta);
-var.bindRoot(new patterns2$use_clause());
+patterns2__init.useClauseVar.setMeta((IPersistentMap)patterns2__init.useClauseMeta);
+patterns2__init.useClauseVar.bindRoot(new patterns2$use_clause());
 }
 {
-Var var = patterns2__init.requireVar;
 
-var.setMeta((IPersistentMap)patterns2__init.requireMeta);
-var.bindRoot(new patterns2$require());
+patterns2__init.requireVar.setMeta((IPersistentMap)patterns2__init.requireMeta);
+patterns2__init.requireVar.bindRoot(new patterns2$require());
 }
 {
-Var var = patterns2__init.useVar;
 
-var.setMeta((IPersistentMap)patterns2__init.useMeta);
-var.bindRoot(new patterns2$use());
+patterns2__init.useVar.setMeta((IPersistentMap)patterns2__init.useMeta);
+patterns2__init.useVar.bindRoot(new patterns2$use());
 }
 {
-Var var = patterns2__init.importVar;
 
-var.setMeta((IPersistentMap)patterns2__init.importMeta);
-var.bindRoot(new patterns2$import());
+patterns2__init.importVar.setMeta((IPersistentMap)patterns2__init.importMeta);
+patterns2__init.importVar.bindRoot(new patterns2$import());
 }
 {
-Var var = patterns2__init.genClassVar;
 
-var.setMeta((IPersistentMap)patterns2__init.genClassMeta);
-var.bindRoot(new patterns2$gen_class());
+patterns2__init.genClassVar.setMeta((IPersistentMap)patterns2__init.genClassMeta);
+patterns2__init.genClassVar.bindRoot(new patterns2$gen_class());
 }
 {
-Var var = patterns2__init.referVar;
 
-var.setMeta((IPersistentMap)patterns2__init.referMeta);
-var.bindRoot(new patterns2$refer());
+patterns2__init.referVar.setMeta((IPersistentMap)patterns2__init.referMeta);
+patterns2__init.referVar.bindRoot(new patterns2$refer());
 }
 {
-Var var = patterns2__init.referClojureVar;
 
-var.setMeta((IPersistentMap)patterns2__init.referClojureMeta);
-var.bindRoot(new patterns2$refer_clojure());
+patterns2__init.referClojureVar.setMeta((IPersistentMap)patterns2__init.referClojureMeta);
+patterns2__init.referClojureVar.bindRoot(new patterns2$refer_clojure());
 }
 {
-Var var = patterns2__init.nsPatternVar;
 
-var.setMeta((IPersistentMap)patterns2__init.nsPatternMeta);
-var.bindRoot(new patterns2$ns_pattern());
+patterns2__init.nsPatternVar.setMeta((IPersistentMap)patterns2__init.nsPatternMeta);
+patterns2__init.nsPatternVar.bindRoot(new patterns2$ns_pattern());
 }
 {
-Var var = patterns2__init.inNsPatternVar;
 
-var.setMeta((IPersistentMap)patterns2__init.inNsPatternMeta);
-var.bindRoot(new patterns2$in_ns_pattern());
+patterns2__init.inNsPatternVar.setMeta((IPersistentMap)patterns2__init.inNsPatternMeta);
+patterns2__init.inNsPatternVar.bindRoot(new patterns2$in_ns_pattern());
 }
 {
-Var var = patterns2__init.dotFormVar;
 
-var.setMeta((IPersistentMap)patterns2__init.dotFormMeta);
-var.bindRoot(new patterns2$dot_form());
+patterns2__init.dotFormVar.setMeta((IPersistentMap)patterns2__init.dotFormMeta);
+patterns2__init.dotFormVar.bindRoot(new patterns2$dot_form());
 }
 {
-Var var = patterns2__init.asThreadVar;
 
-var.setMeta((IPersistentMap)patterns2__init.asThreadMeta);
-var.bindRoot(new patterns2$as_thread());
+patterns2__init.asThreadVar.setMeta((IPersistentMap)patterns2__init.asThreadMeta);
+patterns2__init.asThreadVar.bindRoot(new patterns2$as_thread());
 }
 {
-Var var = patterns2__init.condThreadVar;
 
-var.setMeta((IPersistentMap)patterns2__init.condThreadMeta);
-var.bindRoot(new patterns2$cond_thread());
+patterns2__init.condThreadVar.setMeta((IPersistentMap)patterns2__init.condThreadMeta);
+patterns2__init.condThreadVar.bindRoot(new patterns2$cond_thread());
 }
 {
-Var var = patterns2__init.typeProtocolOptionsVar;
 
-var.setMeta((IPersistentMap)patterns2__init.typeProtocolOptionsMeta);
-var.bindRoot(new patterns2$type_protocol_options());
+patterns2__init.typeProtocolOptionsVar.setMeta((IPersistentMap)patterns2__init.typeProtocolOptionsMeta);
+patterns2__init.typeProtocolOptionsVar.bindRoot(new patterns2$type_protocol_options());
 }
 {
-Var var = patterns2__init.defprotocolVar;
 
-var.setMeta((IPersistentMap)patterns2__init.defprotocolMeta);
-var.bindRoot(new patterns2$defprotocol());
+patterns2__init.defprotocolVar.setMeta((IPersistentMap)patterns2__init.defprotocolMeta);
+patterns2__init.defprotocolVar.bindRoot(new patterns2$defprotocol());
 }
 {
-Var var = patterns2__init.typeMethodsVar;
 
-var.setMeta((IPersistentMap)patterns2__init.typeMethodsMeta);
-var.bindRoot(new patterns2$type_methods());
+patterns2__init.typeMethodsVar.setMeta((IPersistentMap)patterns2__init.typeMethodsMeta);
+patterns2__init.typeMethodsVar.bindRoot(new patterns2$type_methods());
 }
 {
-Var var = patterns2__init.superclassImplementationVar;
 
-var.setMeta((IPersistentMap)patterns2__init.superclassImplementationMeta);
-var.bindRoot(new patterns2$superclass_implementation());
+patterns2__init.superclassImplementationVar.setMeta((IPersistentMap)patterns2__init.superclassImplementationMeta);
+patterns2__init.superclassImplementationVar.bindRoot(new patterns2$superclass_implementation());
 }
 {
-Var var = patterns2__init.typeImplementationsVar;
 
-var.setMeta((IPersistentMap)patterns2__init.typeImplementationsMeta);
-var.bindRoot(new patterns2$type_implementations());
+patterns2__init.typeImplementationsVar.setMeta((IPersistentMap)patterns2__init.typeImplementationsMeta);
+patterns2__init.typeImplementationsVar.bindRoot(new patterns2$type_implementations());
 }
 {
-Var var = patterns2__init.deftypeVar;
 
-var.setMeta((IPersistentMap)patterns2__init.deftypeMeta);
-var.bindRoot(new patterns2$deftype());
+patterns2__init.deftypeVar.setMeta((IPersistentMap)patterns2__init.deftypeMeta);
+patterns2__init.deftypeVar.bindRoot(new patterns2$deftype());
 }
 {
-Var var = patterns2__init.defclassVar;
 
-var.setMeta((IPersistentMap)patterns2__init.defclassMeta);
-var.bindRoot(new patterns2$defclass());
+patterns2__init.defclassVar.setMeta((IPersistentMap)patterns2__init.defclassMeta);
+patterns2__init.defclassVar.bindRoot(new patterns2$defclass());
 }
 {
-Var var = patterns2__init.reifyVar;
 
-var.setMeta((IPersistentMap)patterns2__init.reifyMeta);
-var.bindRoot(new patterns2$reify());
+patterns2__init.reifyVar.setMeta((IPersistentMap)patterns2__init.reifyMeta);
+patterns2__init.reifyVar.bindRoot(new patterns2$reify());
 }
 {
-Var var = patterns2__init.extendClassVar;
 
-var.setMeta((IPersistentMap)patterns2__init.extendClassMeta);
-var.bindRoot(new patterns2$extend_class());
+patterns2__init.extendClassVar.setMeta((IPersistentMap)patterns2__init.extendClassMeta);
+patterns2__init.extendClassVar.bindRoot(new patterns2$extend_class());
 }
 {
-Var var = patterns2__init.extendTypeVar;
 
-var.setMeta((IPersistentMap)patterns2__init.extendTypeMeta);
-var.bindRoot(new patterns2$extend_type());
+patterns2__init.extendTypeVar.setMeta((IPersistentMap)patterns2__init.extendTypeMeta);
+patterns2__init.extendTypeVar.bindRoot(new patterns2$extend_type());
 }
 {
-Var var = patterns2__init.extendProtocolVar;
 
-var.setMeta((IPersistentMap)patterns2__init.extendProtocolMeta);
-var.bindRoot(new patterns2$extend_protocol());
+patterns2__init.extendProtocolVar.setMeta((IPersistentMap)patterns2__init.extendProtocolMeta);
+patterns2__init.extendProtocolVar.bindRoot(new patterns2$extend_protocol());
 }
 {
-Var var = patterns2__init.proxyVar;
 
-var.setMeta((IPersistentMap)patterns2__init.proxyMeta);
-var.bindRoot(new patterns2$proxy());
+patterns2__init.proxyVar.setMeta((IPersistentMap)patterns2__init.proxyMeta);
+patterns2__init.proxyVar.bindRoot(new patterns2$proxy());
 }
 {
-Var var = patterns2__init.definterfaceVar;
 
-var.setMeta((IPersistentMap)patterns2__init.definterfaceMeta);
-var.bindRoot(new patterns2$definterface());
+patterns2__init.definterfaceVar.setMeta((IPersistentMap)patterns2__init.definterfaceMeta);
+patterns2__init.definterfaceVar.bindRoot(new patterns2$definterface());
 }
 {
-Var var = patterns2__init.condpVar;
 
-var.setMeta((IPersistentMap)patterns2__init.condpMeta);
-var.bindRoot(new patterns2$condp());
+patterns2__init.condpVar.setMeta((IPersistentMap)patterns2__init.condpMeta);
+patterns2__init.condpVar.bindRoot(new patterns2$condp());
 }
 {
-Var var = patterns2__init.caseVar;
 
-var.setMeta((IPersistentMap)patterns2__init.caseMeta);
-var.bindRoot(new patterns2$case());
+patterns2__init.caseVar.setMeta((IPersistentMap)patterns2__init.caseMeta);
+patterns2__init.caseVar.bindRoot(new patterns2$case());
 }
 {
-Var var = patterns2__init.googDefineVar;
 
-var.setMeta((IPersistentMap)patterns2__init.googDefineMeta);
-var.bindRoot(new patterns2$goog_define());
+patterns2__init.googDefineVar.setMeta((IPersistentMap)patterns2__init.googDefineMeta);
+patterns2__init.googDefineVar.bindRoot(new patterns2$goog_define());
 }
 // The *-vm vars hold patterns compiled by cursive.parse2/compile
 {
@@ -499,57 +449,49 @@ var.bindRoot(new patterns2$goog_define());
 // its result to cursive.parse2/compile. Rebinding a pattern var later does not change the matching
 // *-vm value until load() runs again. Moving one of these blocks above the block that binds its
 // pattern var would invoke an unbound var and fail class initialisation.
-Var var = patterns2__init.nsVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.nsVmMeta);
+patterns2__init.nsVmVar.setMeta((IPersistentMap)patterns2__init.nsVmMeta);
 // compileVar is interned in __init2 even if cursive.parse2 has not been loaded. It must have a
 // root by this point, or this call throws.
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.nsPatternVar.getRawRoot()).invoke()));
+patterns2__init.nsVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.nsPatternVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.defnVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.defnVmMeta);
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.defnPatternVar.getRawRoot()).invoke()));
+patterns2__init.defnVmVar.setMeta((IPersistentMap)patterns2__init.defnVmMeta);
+patterns2__init.defnVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.defnPatternVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.letVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.letVmMeta);
+patterns2__init.letVmVar.setMeta((IPersistentMap)patterns2__init.letVmMeta);
 // let-vm is compiled from local-binding-form; no var named let is involved. The other *-vm vars
 // follow the name of their pattern: ns-pattern, defn-pattern, refer, use, require, import and
 // refer-clojure.
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.localBindingFormVar.getRawRoot()).invoke()));
+patterns2__init.letVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.localBindingFormVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.referVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.referVmMeta);
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.referVar.getRawRoot()).invoke()));
+patterns2__init.referVmVar.setMeta((IPersistentMap)patterns2__init.referVmMeta);
+patterns2__init.referVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.referVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.useVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.useVmMeta);
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.useVar.getRawRoot()).invoke()));
+patterns2__init.useVmVar.setMeta((IPersistentMap)patterns2__init.useVmMeta);
+patterns2__init.useVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.useVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.requireVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.requireVmMeta);
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.requireVar.getRawRoot()).invoke()));
+patterns2__init.requireVmVar.setMeta((IPersistentMap)patterns2__init.requireVmMeta);
+patterns2__init.requireVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.requireVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.importVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.importVmMeta);
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.importVar.getRawRoot()).invoke()));
+patterns2__init.importVmVar.setMeta((IPersistentMap)patterns2__init.importVmMeta);
+patterns2__init.importVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.importVar.getRawRoot()).invoke()));
 }
 {
-Var var = patterns2__init.referClojureVmVar;
 
-var.setMeta((IPersistentMap)patterns2__init.referClojureVmMeta);
-var.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.referClojureVar.getRawRoot()).invoke()));
+patterns2__init.referClojureVmVar.setMeta((IPersistentMap)patterns2__init.referClojureVmMeta);
+patterns2__init.referClojureVmVar.bindRoot(((IFn)patterns2__init.compileVar.getRawRoot()).invoke(((IFn)patterns2__init.referClojureVar.getRawRoot()).invoke()));
 }
 }
 public static void __init0(){
