@@ -37,7 +37,7 @@ public class ClojureTypedHandler extends TypedActionHandlerBase {
   public void execute(Editor editor, char c, DataContext dataContext) {
     // With style 2, brackets, double quote and semicolon go to processKey. A space is inserted
     // normally, then may trigger parameter info.
-    if (isStructuralEditingContext(editor, dataContext, true, 2)) {
+    if (isStructuralEditingContext(editor, dataContext, true, ClojureIdeSettings.STRUCTURAL_PAREDIT)) {
       final Project project = PlatformDataKeys.PROJECT.getData(dataContext);
       if ("()[]{}\";".indexOf(c) >= 0) {
         // A single command makes the edits from all carets undo as one step, named "Structural
@@ -69,7 +69,7 @@ public class ClojureTypedHandler extends TypedActionHandlerBase {
         }
         return;
       }
-    } else if (isStructuralEditingContext(editor, dataContext, true, 1)) {
+    } else if (isStructuralEditingContext(editor, dataContext, true, ClojureIdeSettings.STRUCTURAL_INDENT)) {
       final Project project = PlatformDataKeys.PROJECT.getData(dataContext);
       // With style 1, only opening brackets are intercepted.
       if ("([{".indexOf(c) >= 0) {

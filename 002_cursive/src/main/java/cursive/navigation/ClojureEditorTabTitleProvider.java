@@ -21,13 +21,13 @@ public class ClojureEditorTabTitleProvider implements EditorTabTitleProvider {
             int style = ClojureIdeSettings.getInstance().editorTabStyle;
             // Returning null leaves the platform's default title. Unknown style values, and files
             // with no namespace, also end up with null.
-            if (style == 0) return file.getPresentableName();
+            if (style == ClojureIdeSettings.EDITOR_TAB_FILE_NAME) return file.getPresentableName();
             PsiFile psiFile = PsiManager.getInstance(project).findFile(file);
             if (!(psiFile instanceof ClojureFile)) return null;
             String namespace = ((ClojureFile) psiFile).getNamespace();
             if (namespace == null) return null;
-            if (style == 1) return namespace;
-            if (style == 2) return truncatedName(namespace);
+            if (style == ClojureIdeSettings.EDITOR_TAB_FULL_NAMESPACE) return namespace;
+            if (style == ClojureIdeSettings.EDITOR_TAB_TRUNCATED_NAMESPACE) return truncatedName(namespace);
         }
         return null;
     }

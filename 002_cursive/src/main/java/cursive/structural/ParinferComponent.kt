@@ -543,7 +543,7 @@ class ParinferComponent : Disposable {
         fun isParinferMode(): Boolean {
             val style = ClojureIdeSettings.getInstance().structuralStyle
             // Only structuralStyle 1 counts as parinfer mode.
-            return style == 1
+            return style == ClojureIdeSettings.STRUCTURAL_INDENT
         }
     }
 }

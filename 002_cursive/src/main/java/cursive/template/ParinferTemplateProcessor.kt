@@ -22,7 +22,7 @@ class ParinferTemplateProcessor : TemplateOptionalProcessor, DumbAware {
                              templateRange: RangeMarker,
                              editor: Editor) {
         // Only acts for structural style 1
-        if (ClojureIdeSettings.getInstance().structuralStyle != 1) return
+        if (ClojureIdeSettings.getInstance().structuralStyle != ClojureIdeSettings.STRUCTURAL_INDENT) return
         // Commit first so the PSI reflects the text the template just inserted; otherwise
         // findElementAt would read stale offsets.
         PsiDocumentManager.getInstance(project).commitDocument(document)

@@ -259,4 +259,4 @@ private fun trimStopsTo(stops: TIntArrayList, size: Ref.IntRef, newOffset: Int) 
 }
 
 private val isParinfer: Boolean
-    get() = ClojureIdeSettings.getInstance().structuralStyle == 1
+    get() = ClojureIdeSettings.getInstance().structuralStyle == ClojureIdeSettings.STRUCTURAL_INDENT
