@@ -325,7 +325,7 @@ class ClojureCodeFragmentFactory : CodeFragmentFactory() {
        * between the successive method invocations of one evaluation.
        */
       private fun <T> keep(context: EvaluationContextImpl, v: T): T {
-        if (v is ObjectReference) context.suspendContext.keep((v as ObjectReference?)!!)
+        if (v is ObjectReference) context.suspendContext.keep(v)
         return v
       }
 

@@ -16,10 +16,10 @@ class ClojureResolveSchemeImporter : SchemeImporter<ClojureResolveScheme> {
     // The type stored in the file picks the name of the new scheme, so the import keeps its IDE or
     // project type.
     val schemeType = readSchemeType(element)
-    val mysteryScheme = schemeFactory.createNewScheme(schemeType.name) as ClojureResolveScheme
+    val importedScheme = schemeFactory.createNewScheme(schemeType.name)
     // The file's settings go into the new scheme's map, leaving the current scheme unchanged.
-    readSettings(element, mysteryScheme.settings)
-    return mysteryScheme
+    readSettings(element, importedScheme.settings)
+    return importedScheme
   }
 
   override fun getSourceExtensions(): Array<String> {

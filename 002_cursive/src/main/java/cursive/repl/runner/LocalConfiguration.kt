@@ -18,7 +18,6 @@ import com.intellij.execution.configurations.RuntimeConfigurationException
 import com.intellij.execution.filters.TextConsoleBuilder
 import com.intellij.execution.runners.ExecutionEnvironment
 import com.intellij.execution.runners.ProgramRunner
-import com.intellij.openapi.components.ComponentManager
 import com.intellij.openapi.components.PathMacroManager
 import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.module.Module
@@ -514,10 +513,9 @@ class LocalConfiguration(project: Project,
     // Cleared first because readMap adds to the existing map, so entries from an earlier read
     // would otherwise survive.
     environment.clear()
-    val componentManager = project as ComponentManager
     // Path macros are expanded in the element before anything reads it, so every path field gets
     // real paths.
-    PathMacroManager.getInstance(componentManager).expandPaths(element)
+    PathMacroManager.getInstance(project).expandPaths(element)
 
     super.readExternal(element)
 
@@ -586,11 +584,9 @@ class LocalConfiguration(project: Project,
 
     JavaRunConfigurationExtensionManager.getInstance().writeExternal(this, element)
 
-    val project1 = project
-    val componentManager = project1 as ComponentManager
     // Collapsing runs last so paths written by the extension manager are also turned back into
     // macros.
-    PathMacroManager.getInstance(componentManager).collapsePathsRecursively(element)
+    PathMacroManager.getInstance(project).collapsePathsRecursively(element)
   }
 
   override fun getConfigurationEditor(): SettingsEditor<LocalConfiguration> {
