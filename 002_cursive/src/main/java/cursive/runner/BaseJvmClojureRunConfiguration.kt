@@ -140,7 +140,7 @@ abstract class BaseJvmClojureRunConfiguration<Options : JvmClojureRunConfigurati
             throw ExecutionException(it)
         }
 
-        val ret1 = DepsShimProvider.getInstance().withShim(project, DepsProjectsManager.Companion.depsVersion(project), { shim ->
+        val depsCommand = DepsShimProvider.getInstance().withShim(project, DepsProjectsManager.Companion.depsVersion(project), { shim ->
             @Suppress("UNCHECKED_CAST")
             shim.apply(
                 mapOf<String, Any>(
@@ -156,10 +156,10 @@ abstract class BaseJvmClojureRunConfiguration<Options : JvmClojureRunConfigurati
             ) as Map<String, Any?>
         })
 
-        val classpath = ret1["classpath"]
-        val jvmOpts = ret1["jvm-opts"]
-        val mainOpts = ret1["main-opts"]
-        val libMap = ret1["libmap"]
+        val classpath = depsCommand["classpath"]
+        val jvmOpts = depsCommand["jvm-opts"]
+        val mainOpts = depsCommand["main-opts"]
+        val libMap = depsCommand["libmap"]
 
         // A classpath that is not a collection is the failure signal. Then the shim's message,
         // output, error and ex-data are shown in the console before throwing.
@@ -213,8 +213,8 @@ abstract class BaseJvmClojureRunConfiguration<Options : JvmClojureRunConfigurati
         } else {
             showFailedOutputInConsole(
                 project, environment, consoleBuilder,
-                ret1["message"], ret1["output"], ret1["error"],
-                0, ret1["ex-data"]
+                depsCommand["message"], depsCommand["output"], depsCommand["error"],
+                0, depsCommand["ex-data"]
             )
             throw ExecutionException("Error creating run parameters.")
         }

@@ -460,14 +460,14 @@ public final class ClojureIdeConfigurable implements Configurable {
                 // the whole response has been saved.
                 final File tempFile = HttpRequests.request(ClojureDocsStartupActivity.Companion.getArchiveUrl())
                         .connect((r) -> {
-                            File tempFile2 = FileUtil.createTempFile("download.", ".tmp");
+                            File downloadFile = FileUtil.createTempFile("download.", ".tmp");
                             try {
-                                r.saveToFile(tempFile2, null);
+                                r.saveToFile(downloadFile, null);
                             } catch (IOException e) {
-                                FileUtil.delete(tempFile2);
+                                FileUtil.delete(downloadFile);
                                 throw e;
                             }
-                            return tempFile2;
+                            return downloadFile;
                         });
                 FileUtil.rename(tempFile, target);
                 // Swing components must be updated on the event dispatch thread. The component's

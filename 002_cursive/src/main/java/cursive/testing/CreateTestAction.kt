@@ -258,12 +258,12 @@ class CreateTestAction: PsiElementBaseIntentionAction() {
         ?: return folderFile.getPresentableUrl()
     val contentPath = file.path
     return run {
-      val folderFileFile = folderFile.file
-      if (folderFileFile == null) {
+      val folderVirtualFile = folderFile.file
+      if (folderVirtualFile == null) {
         val absolutePath = folderFile.presentableUrl
         // When the folder is not on disk, the content path prefix is stripped as text instead.
         if (absolutePath.startsWith(contentPath)) StringUtil.trimStart(absolutePath.substring(contentPath.length), "/") else absolutePath
-      } else VfsUtilCore.getRelativePath(folderFileFile, file, File.separatorChar)!!
+      } else VfsUtilCore.getRelativePath(folderVirtualFile, file, File.separatorChar)!!
     }.let { if (StringUtil.isEmpty(it)) "." + File.separatorChar else it }
   }
 

@@ -74,8 +74,8 @@ abstract class BuildSystemDependencyCompletionContributor : CompletionContributo
         // The search callback only queues results. waitAndAdd hands them to the handler on this
         // thread.
         val cld = ConcurrentLinkedDeque<MavenRepositoryArtifactInfo>()
-        var promise1 = search.suggestPrefix(groupId, artifactId, params, { if  (it is MavenRepositoryArtifactInfo) cld.add(it) })
-        waitAndAdd(promise1, cld, handler)
+        var promise = search.suggestPrefix(groupId, artifactId, params, { if  (it is MavenRepositoryArtifactInfo) cld.add(it) })
+        waitAndAdd(promise, cld, handler)
     }
 
     fun processVersions(
@@ -88,14 +88,14 @@ abstract class BuildSystemDependencyCompletionContributor : CompletionContributo
         val search = DependencySearchService.getInstance(project)
         val params = createSearchParameters(completionParams);
         val cld = ConcurrentLinkedDeque<MavenRepositoryArtifactInfo>()
-        var promise1 = search.suggestPrefix(groupId, artifactId, params, {
+        var promise = search.suggestPrefix(groupId, artifactId, params, {
             // Unlike processArtifacts, only exact group and artifact matches are kept, since
             // versions of one artifact are wanted.
             if (it is MavenRepositoryArtifactInfo && it.groupId == groupId && it.artifactId == artifactId) {
                 cld.add(it)
             }
         })
-        waitAndAdd(promise1, cld, handler)
+        waitAndAdd(promise, cld, handler)
     }
 
     fun createSearchParameters(params: CompletionParameters): SearchParameters {

@@ -58,9 +58,9 @@ class ClojureImplicitExprsSelector : ExtendWordSelectionHandler {
     override fun select(e: PsiElement, editorText: CharSequence, cursorOffset: Int, editor: Editor): List<TextRange> {
         // select depends on canSelect having stored the pair on this element. If either pointer no
         // longer resolves, no range is offered.
-        val stuff = e.getUserData(key)
-        val first = stuff?.first?.element
-        val second = stuff?.second?.element
+        val pointers = e.getUserData(key)
+        val first = pointers?.first?.element
+        val second = pointers?.second?.element
         return if (first != null && second != null) {
             listOf(TextRange(first.textOffset, second.textRange.endOffset))
         } else {

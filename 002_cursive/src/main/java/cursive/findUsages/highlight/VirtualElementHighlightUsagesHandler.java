@@ -41,10 +41,10 @@ public class VirtualElementHighlightUsagesHandler extends HighlightUsagesHandler
     }
 
     public void computeUsages(@NotNull List<? extends PsiElement> targetElements) {
-        for (PsiElement target1 : targetElements) {
+        for (PsiElement targetElement : targetElements) {
             // The factory only creates this handler for a VirtualElement, and getTargets returns
             // just that element, so the cast holds.
-            final VirtualElement virtualElement = (VirtualElement) target1;
+            final VirtualElement virtualElement = (VirtualElement) targetElement;
 
             // The declaration is highlighted only when it lives in this file. Comparing.equal also
             // accepts null files.
@@ -57,7 +57,7 @@ public class VirtualElementHighlightUsagesHandler extends HighlightUsagesHandler
             }
 
             // References are searched only within this file.
-            Collection<PsiReference> references = ReferencesSearch.search(target1, GlobalSearchScope.fileScope(myFile)).findAll();
+            Collection<PsiReference> references = ReferencesSearch.search(targetElement, GlobalSearchScope.fileScope(myFile)).findAll();
             for (PsiReference reference : references) {
                 List<TextRange> refs = new ArrayList<>();
                 HighlightUsagesHandler.collectRangesToHighlight(reference, refs);

@@ -113,11 +113,11 @@ class LeiningenProjectImportStep(context: WizardContext) :
                     builder.setList(infos.sortedBy { it.displayName })
                     indicator.text = ""
                     indicator.text2 = ""
-                } catch (ex0: ProcessCanceledException) {
-                    ex = ex0
-                } catch (ex1: Exception) {
-                    logger.error("Error locating files", ex1)
-                    ex = ex1
+                } catch (e: ProcessCanceledException) {
+                    ex = e
+                } catch (e: Exception) {
+                    logger.error("Error locating files", e)
+                    ex = e
                 }
             }
         })

@@ -45,13 +45,13 @@ public class ClojureRenameSyntheticSymbolProcessor extends RenamePsiElementProce
     public void prepareRenaming(final PsiElement element, final String newName, final Map<PsiElement, String> allRenames) {
         // Renames the real symbol at the synthetic element's offset, and only when its name
         // matches; otherwise nothing is added.
-        PsiElement element1 = element.getContainingFile().findElementAt(element.getTextOffset());
+        PsiElement atOffset = element.getContainingFile().findElementAt(element.getTextOffset());
         // findElementAt returns the token leaf; its parent is the symbol.
-        if (element1 instanceof LeafPsiElement) {
-            element1 = element1.getParent();
+        if (atOffset instanceof LeafPsiElement) {
+            atOffset = atOffset.getParent();
         }
-        if (element1 instanceof ClSymbol && ((ClSymbol) element1).getName().equals(((SyntheticSymbol) element).getName())) {
-            allRenames.put(element1, newName);
+        if (atOffset instanceof ClSymbol && ((ClSymbol) atOffset).getName().equals(((SyntheticSymbol) element).getName())) {
+            allRenames.put(atOffset, newName);
         }
     }
 }

@@ -59,16 +59,16 @@ public class ClojureConsoleViewImpl extends ConsoleViewImpl {
         // endLine is inclusive, so every folded line is offered to each decorator.
         for (int i = startLine; i <= endLine; i++) {
             String text = EditorHyperlinkSupport.getLineText(document, i, true);
-            int p = document.getLineStartOffset(i);
+            int lineStart = document.getLineStartOffset(i);
             for (IFn lineDecorator : lineDecorators) {
-                List resultOfTheDecoration = (List) lineDecorator.invoke(text);
-                if (resultOfTheDecoration != null) {
+                List decoration = (List) lineDecorator.invoke(text);
+                if (decoration != null) {
                     // Decorator offsets are relative to the line start, e.g. [4 10 ..] on a line
                     // starting at offset 200 folds 204 to 210; a null result skips the line.
-                    int startOfFolding = p + ((Number) resultOfTheDecoration.get(0)).intValue();
-                    int endOfFolding = p + ((Number) resultOfTheDecoration.get(1)).intValue();
-                    String text2 = String.valueOf(resultOfTheDecoration.get(2));
-                    ((EditorEx) this.getEditor()).getFoldingModel().createFoldRegion(startOfFolding, endOfFolding, "    " + text2, null, false).setExpanded(false);
+                    int startOfFolding = lineStart + ((Number) decoration.get(0)).intValue();
+                    int endOfFolding = lineStart + ((Number) decoration.get(1)).intValue();
+                    String placeholder = String.valueOf(decoration.get(2));
+                    ((EditorEx) this.getEditor()).getFoldingModel().createFoldRegion(startOfFolding, endOfFolding, "    " + placeholder, null, false).setExpanded(false);
                 }
             }
         }

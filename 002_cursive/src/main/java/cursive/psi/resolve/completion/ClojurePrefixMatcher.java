@@ -74,7 +74,7 @@ public class ClojurePrefixMatcher extends PrefixMatcher {
         // prefix matches score
         int matchedCount = 0;
         int firstMatched = -1;
-        double matchedScadeAverage = 0;
+        double caseScore = 0;
         while (i < prefix.length() && j < string.length()) {
             final char c1 = prefix.charAt(i);
             final char c2 = string.charAt(j);
@@ -83,23 +83,23 @@ public class ClojurePrefixMatcher extends PrefixMatcher {
                     firstMatched = j;
                 }
                 matchedCount++;
-                matchedScadeAverage += (c1 == c2) ? 1.0 : 0.5;
+                caseScore += (c1 == c2) ? 1.0 : 0.5;
                 i++;
                 j++;
             } else {
                 // A mismatch closes the current run, but the prefix position is kept, so later
                 // runs continue the same prefix.
                 if (matchedCount > 0) {
-                    totalScore += (100 / (firstMatched + 1)) * matchedCount * matchedScadeAverage;
+                    totalScore += (100 / (firstMatched + 1)) * matchedCount * caseScore;
                 }
                 firstMatched = -1;
                 matchedCount = 0;
-                matchedScadeAverage = 0;
+                caseScore = 0;
                 j++;
             }
         }
         if (matchedCount > 0) {
-            totalScore += (100 / (firstMatched + 1)) * matchedCount * matchedScadeAverage;
+            totalScore += (100 / (firstMatched + 1)) * matchedCount * caseScore;
         }
 
         return (int) Math.round(totalScore);
