@@ -45,8 +45,7 @@ public class ShimBootstrap implements Function<Object, Object> {
             runtime.require(ns);
             // The var always receives two arguments: the caller's arg, then the version given at
             // bootstrap.
-            Object result = runtime.invoke(ns + "/" + var, arg, version);
-            return result;
+            return runtime.invoke(ns + "/" + var, arg, version);
         }
 
         @Override
