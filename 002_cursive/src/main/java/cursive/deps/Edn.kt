@@ -3,7 +3,6 @@ package cursive.deps
 import com.intellij.openapi.diagnostic.Logger
 import cursive.edn.EdnReader
 import cursive.edn.Keyword
-import cursive.edn.ParseException
 import cursive.edn.Symbol
 import cursive.edn.Vector
 import cursive.edn.qname

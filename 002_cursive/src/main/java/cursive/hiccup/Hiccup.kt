@@ -80,7 +80,7 @@ fun XmlTag.toHiccup(): String = buildString {
 
     // Appends text as a quoted string; a newline in its trailing whitespace breaks the next element onto a new line
     fun append(isPre: Boolean, value: String) {
-        val escaped = value.replace("\\", "\\\\").replace("\"", "\\\"")
+        val escaped = value.escaped()
         if (isPre) {
             append("\"" + escaped + "\"")
         } else if (escaped.isNotBlank()) {
@@ -100,7 +100,7 @@ fun XmlTag.toHiccup(): String = buildString {
             is XmlAttribute -> {
                 if (child.name == "class") {
                     if (attributeClasses.isNotEmpty()) {
-                        addAttribute(":class \"${attributeClasses.joinToString(" ").replace("\\", "\\\\").replace("\"", "\\\"")}\"")
+                        addAttribute(":class \"${attributeClasses.joinToString(" ").escaped()}\"")
                     }
                 } else if (child.name == "id") {
                     if (!ideSettings.useClassIdShortcuts) {
@@ -186,7 +186,7 @@ fun XmlText.calculateText() = children
 
 fun XmlText.toHiccup(): String {
     val value = calculateText()
-            .replace("\\", "\\\\").replace("\"", "\\\"")
+            .escaped()
     return if (value.isBlank()) {
         if (value.contains('\n')) "\n" else ""
     } else {
@@ -197,11 +197,14 @@ fun XmlText.toHiccup(): String {
 fun XmlAttribute.toHiccup(): String {
     // A valueless attribute, e.g. <input disabled>, becomes :disabled "true".
     return if (value != null) {
-        ":${name} \"${value?.replace("\\", "\\\\")?.replace("\"", "\\\"")}\"".trim()
+        ":${name} \"${value.escaped()}\"".trim()
     } else {
         ":${name} \"true\"".trim()
     }
 }
+
+/** The text with its backslashes and double quotes escaped, as inside a Clojure string. */
+private fun String.escaped() = replace("\\", "\\\\").replace("\"", "\\\"")
 
 private fun isStartsWithXmlElement(psiElement: PsiElement): Boolean = when {
         // Files and documents recurse, so nested documents are searched for a tag or doctype.

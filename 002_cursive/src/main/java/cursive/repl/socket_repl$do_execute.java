@@ -22,7 +22,6 @@ public final class socket_repl$do_execute extends AFunction {
 	private static final Var UPDATE = RT.var("clojure.core", "update");
 	private static final Var FNIL = RT.var("clojure.core", "fnil");
 	private static final Var CONJ = RT.var("clojure.core", "conj");
-	private static final Var POP = RT.var("clojure.core", "pop");
 
 	public Object invoke(Object state, Object command, Object handler, Object socketKey, Object handlersKey) {
 		SWAP.invoke(state, UPDATE.deref(), handlersKey, FNIL.invoke(CONJ.deref(), PersistentQueue.EMPTY), handler);

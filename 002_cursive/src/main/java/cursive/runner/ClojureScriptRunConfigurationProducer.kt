@@ -20,7 +20,6 @@ import cursive.extensionPoints.ModuleDirectoryFinder
 import cursive.psi.ClojurePsiElement
 import cursive.psi.api.ClojureFile
 import cursive.psi.api.symbols.ClSymbol
-import cursive.utils.ClojureUtils
 
 class ClojureScriptRunConfigurationProducer : LazyRunConfigurationProducer<ClojureScriptRunConfiguration>(), Cloneable {
     override fun getConfigurationFactory(): ConfigurationFactory {
