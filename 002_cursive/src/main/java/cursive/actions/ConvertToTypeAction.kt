@@ -26,9 +26,9 @@ class ConvertToTypeAction(val fileType: FileType) : AnAction(), DumbAware {
                 val fileEditorManager = FileEditorManager.getInstance(project)
                 val isOpen = fileEditorManager.getEditors(file).isNotEmpty()
                 val isSelected = fileEditorManager.getSelectedEditor(file) != null
-                file.delete(this)
                 val newFile = parent.createChildData(this, newName)
                 newFile.setBinaryContent(contents)
+                file.delete(this)
                 if (isOpen) {
                     fileEditorManager.openFile(newFile, isSelected)
                 }

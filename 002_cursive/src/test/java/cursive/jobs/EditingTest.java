@@ -440,6 +440,17 @@ class EditingTest {
 		java.nio.file.Path dir = java.nio.file.Path.of(conv.getParent().getPath());
 		assertFalse(java.nio.file.Files.exists(dir.resolve("conv.clj")));
 		assertEquals("(ns demo.conv)\n", java.nio.file.Files.readString(dir.resolve("conv.cljc")));
+		// A file whose target name is taken stays as it is.
+		VirtualFile both = Host.file("src/demo/both.clj", "(ns demo.both)\n(def kept 1)\n");
+		Host.file("src/demo/both.cljs", "(ns demo.both)\n");
+		DataContext bothContext = Map.<String, Object>of("project", Host.project(), "virtualFile", both)::get;
+		AnActionEvent bothEvent = new AnActionEvent(null, bothContext, "host", new Presentation(), am, 0);
+		AnAction cljs = ((ActionGroup) am.getAction(":cursive.actions/convert-to")).getChildren(bothEvent)[0];
+		try {
+			javax.swing.SwingUtilities.invokeAndWait(() -> cljs.actionPerformed(bothEvent));
+		} catch (java.lang.reflect.InvocationTargetException expected) {
+		}
+		assertEquals("(ns demo.both)\n(def kept 1)\n", java.nio.file.Files.readString(dir.resolve("both.clj")));
 		// A new namespace from the Clojure Namespace template, as the action's dialog makes it: its file where the name says.
 		AnAction newFile = am.getAction(":cursive.actions/new-clojure-file");
 		java.lang.reflect.Method create = newFile.getClass().getDeclaredMethod("createFileFromTemplate", String.class,
