@@ -12,20 +12,21 @@ import clojure.lang.Var;
 public final class patterns$specify extends AFunction {
 	private final Var ALL;
 	private final Var ANY;
-	private static final Var CLJ_TYPE_IMPLEMENTATIONS = RT.var("cursive.extensions.clojure.core.patterns", "type-implementations");
+	private final Var CLJ_TYPE_IMPLEMENTATIONS;
 	private final Var SYMBOL;
 	private static final Keyword K_AS = RT.keyword(null, "as");
 	private static final Keyword K_TARGET = RT.keyword(null, "target");
 
 	public patterns$specify() {
-		this("cursive.parse", "cursive.extensions.cljs.core.patterns");
+		this("cursive.parse", "cursive.extensions.clojure.core.patterns");
 	}
 
-	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$specify) and that engine's patterns namespace. */
+	/** Over the grammar engine (cursive.parse, or cursive.parse2 for patterns2$specify) and that engine's clojure.core patterns namespace. */
 	patterns$specify(String engine, String patterns) {
 		ALL = RT.var(engine, "all");
 		ANY = RT.var(engine, "any");
 		SYMBOL = RT.var(engine, "symbol");
+		CLJ_TYPE_IMPLEMENTATIONS = RT.var(patterns, "type-implementations");
 	}
 
 	public Object invoke() {

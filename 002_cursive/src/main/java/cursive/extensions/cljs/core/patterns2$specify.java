@@ -8,7 +8,7 @@ import clojure.lang.AFunction;
  * The grammar of patterns$specify, over cursive.parse2.
  */
 public final class patterns2$specify extends AFunction {
-	private final AFunction grammar = new patterns$specify("cursive.parse2", "cursive.extensions.cljs.core.patterns2");
+	private final AFunction grammar = new patterns$specify("cursive.parse2", "cursive.extensions.clojure.core.patterns2");
 
 	public Object invoke() {
 		return grammar.invoke();
