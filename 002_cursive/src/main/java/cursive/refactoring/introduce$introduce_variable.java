@@ -40,7 +40,7 @@ public final class introduce$introduce_variable extends AFunction {
 		while (top.getParent() != null && !(top.getParent() instanceof PsiFile)) top = top.getParent();
 		String name = (String) INITIAL_NAME.invoke(base(expr), EXISTING_NAMES.invoke(top));
 		String text = expr.getText();
-		boolean let = RT.booleanCast(LET_BINDING_QMARK.invoke(scope));
+		boolean let = expr != scope && RT.booleanCast(LET_BINDING_QMARK.invoke(scope));
 		PsiElement anchor = lastRequirement == null ? null : significant(((PsiElement) lastRequirement).getNextSibling());
 		int after = let && anchor != null ? anchor.getTextRange().getEndOffset() : -1;
 		for (Object s = RT.seq(occurrences); s != null; s = RT.next(s)) {

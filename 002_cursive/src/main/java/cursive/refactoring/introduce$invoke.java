@@ -18,7 +18,8 @@ import java.util.Set;
 
 /**
  * Introduce Variable in editor: finds the expression, offers each enclosing let form and a new let
- * around the expression's outermost form below the top level as places for the binding, and
+ * around the expression's outermost form below the top level (unless that form is one of those lets)
+ * as places for the binding, and
  * introduces the variable at the chosen one. Does nothing while a template is running or when no
  * expression is found.
  */
@@ -51,7 +52,7 @@ public final class introduce$invoke extends AFunction {
 			}
 			if (e.getParent() != null && !(e.getParent() instanceof PsiFile)) outer = e;
 		}
-		items = items.cons(RT.map(Keyword.intern("at"), outer, Keyword.intern("last-requirement"), null, Keyword.intern("text"), "(let [...] " + label(outer) + ")"));
+		if (outer == expr || !RT.booleanCast(LET_BINDING_QMARK.invoke(outer))) items = items.cons(RT.map(Keyword.intern("at"), outer, Keyword.intern("last-requirement"), null, Keyword.intern("text"), "(let [...] " + label(outer) + ")"));
 		return CHOOSE_SCOPE.invoke(editor, expr, items);
 	}
 

@@ -227,6 +227,15 @@ class NavigationTest {
 		Editor e = editor(vf, text.indexOf("a 1"));
 		edt(() -> h.inlineElement(p, e, a));
 		assertEquals("(ns demo.inl)\n(defn f [] (+ 1 2))\n", java.nio.file.Files.readString(java.nio.file.Path.of(vf.getPath())));
+		// Introduce Variable on a let below the top form binds the let in a new one.
+		String intro = "(ns demo.intro)\n(defn f [] (let [a 1] a))\n";
+		VirtualFile iv = Host.file("src/demo/intro.clj", intro);
+		PsiFile introFile = Host.psi(iv);
+		Editor ie = editor(iv, intro.indexOf("(let"));
+		edt(() -> ie.getSelectionModel().setSelection(intro.indexOf("(let"), intro.indexOf("))\n") + 1));
+		RefactoringSupportProvider r = ext("com.intellij.lang.refactoringSupport", cursive.refactoring.ClRefactoringProvider.class);
+		edt(() -> r.getIntroduceVariableHandler().invoke(p, ie, introFile, null));
+		assertEquals("(ns demo.intro)\n(defn f [] (let [let1 (let [a 1] a)]\n             let1))\n", read(() -> ie.getDocument().getText()));
 	}
 
 	@Test
